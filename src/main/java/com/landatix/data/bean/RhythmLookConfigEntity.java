@@ -1,0 +1,34 @@
+package com.landatix.data.bean;
+
+/**
+ * Plain holder; id stays 0 and both strings null until set.
+ */
+public class RhythmLookConfigEntity {
+    private int id;
+    private String originalMp4;
+    private String lrc;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getOriginalMp4() {
+        return originalMp4;
+    }
+
+    public void setOriginalMp4(String originalMp4) {
+        this.originalMp4 = originalMp4;
+    }
+
+    public String getLrc() {
+        return lrc;
+    }
+
+    public void setLrc(String lrc) {
+        this.lrc = lrc;
+    }
+}

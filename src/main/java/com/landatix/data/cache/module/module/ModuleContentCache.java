@@ -1,0 +1,7 @@
+package com.landatix.data.cache.module.module;
+
+import com.landatix.data.bean.ContentCountEntity;
+
+public interface ModuleContentCache {
+    ContentCountEntity getModuleContentCount(int moduleType);
+}

@@ -1,0 +1,19 @@
+package com.landatix.data.cache.module.theme;
+
+import com.landatix.data.db.bean.ModuleThemeGuideTemplateEntity;
+
+import java.util.List;
+
+/**
+ * isCached takes no module id, so it cannot report per module.
+ */
+public interface ModuleThemeGuideTemplateCache {
+
+    boolean save(List<ModuleThemeGuideTemplateEntity> templateEntityList);
+
+    ModuleThemeGuideTemplateEntity getGuideTemplate(long themeId, int permission);
+
+    boolean isCached();
+
+    boolean deleteTemplates(Long... themeIds);
+}

@@ -1,0 +1,44 @@
+package com.landatix.data.net.api.interceptor;
+
+import android.text.TextUtils;
+
+import com.landatix.data.cache.config.ConfigCache;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class JiaTingHeaderInterceptor implements Interceptor {
+
+  private final ConfigCache configCache;
+
+  public JiaTingHeaderInterceptor(ConfigCache configCache) {
+    this.configCache = configCache;
+  }
+
+  @Override
+  public Response intercept(Chain chain) throws IOException {
+    String xunDaToken = configCache.getXunDaToken();
+    String serverToken = configCache.getServerToken();
+
+    Request request = chain.request();
+    Request.Builder requestBuilder = request.newBuilder();
+
+    requestBuilder.addHeader("appType", String.valueOf(9));
+
+    requestBuilder.addHeader("APPVersion", "1.0.21");
+
+    requestBuilder.addHeader("SysType", "Android");
+
+    if (TextUtils.isEmpty(request.header("servertoken"))) {
+      requestBuilder.header("servertoken", serverToken == null ? "" : serverToken);
+    }
+
+    if (!"true".equalsIgnoreCase(request.header("isDeleteToken"))) {
+      requestBuilder.addHeader("token", xunDaToken == null ? "" : xunDaToken);
+    }
+    return chain.proceed(requestBuilder.build());
+  }
+}

@@ -1,0 +1,19 @@
+package com.landatix.data.repository.module.fingerrhythm.datasource.record.work;
+
+import com.landatix.data.bean.FingerRhythmShootWorkEntity;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+/**
+ * Work records can be listed, searched and deleted here, but not saved.
+ */
+public interface FingerRhythmRecordWorkStore {
+
+    Flowable<List<FingerRhythmShootWorkEntity>> workList(int schoolId);
+
+    Flowable<List<FingerRhythmShootWorkEntity>> workListBySearch(String text);
+
+    Flowable<Boolean> deleteWorks(List<Long> workIds);
+}

@@ -1,0 +1,35 @@
+package com.landatix.domain.entity.bean.module.rhythm;
+
+/**
+ * A plain holder like the look config. Nothing checks the values, so an unset lrc or video path
+ * reads as null.
+ */
+public class RhythmShootConfig {
+    private int id;
+    private String originalMp4;
+    private String lrc;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getOriginalMp4() {
+        return originalMp4;
+    }
+
+    public void setOriginalMp4(String originalMp4) {
+        this.originalMp4 = originalMp4;
+    }
+
+    public String getLrc() {
+        return lrc;
+    }
+
+    public void setLrc(String lrc) {
+        this.lrc = lrc;
+    }
+}

@@ -1,0 +1,57 @@
+package com.landatix.domain.interactor.diybook.book;
+
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.repository.diybook.book.BookRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetBookDetailUseCase. It holds providers rather than instances, so the
+ * dependencies are fetched only when a use case is built.
+ */
+public final class GetBookDetailUseCase_Factory implements Factory<GetBookDetailUseCase> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<BookRepository> bookRepositoryProvider;
+
+  public GetBookDetailUseCase_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BookRepository> bookRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+  }
+
+  @Override
+  public GetBookDetailUseCase get() {
+    // Every call asks all three providers again and builds a new use case. Instances are shared
+    // only if a provider returns a shared object.
+    return newInstance(
+        threadExecutorProvider.get(), postExecutionThreadProvider.get(), bookRepositoryProvider.get());
+  }
+
+  public static GetBookDetailUseCase_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BookRepository> bookRepositoryProvider) {
+    return new GetBookDetailUseCase_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, bookRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from dependencies that are already resolved, skipping the
+   * providers.
+   */
+  public static GetBookDetailUseCase newInstance(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      BookRepository bookRepository) {
+    return new GetBookDetailUseCase(threadExecutor, postExecutionThread, bookRepository);
+  }
+}

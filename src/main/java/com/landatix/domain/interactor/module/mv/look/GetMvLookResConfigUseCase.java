@@ -1,0 +1,51 @@
+package com.landatix.domain.interactor.module.mv.look;
+
+import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.entity.bean.module.mv.MvLookConfig;
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.interactor.base.UseCase;
+import com.landatix.domain.repository.module.mv.MvLookConfigRepository;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches the look configuration for one resource, wrapped in BaseData.
+ */
+public class GetMvLookResConfigUseCase extends
+        UseCase<BaseData<MvLookConfig>, GetMvLookResConfigUseCase.Params> {
+
+    private final MvLookConfigRepository configRepository;
+
+    @Inject
+    GetMvLookResConfigUseCase(ThreadExecutor threadExecutor,
+                              PostExecutionThread postExecutionThread,
+                              MvLookConfigRepository configRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.configRepository = configRepository;
+    }
+
+    @Override
+    protected Flowable<BaseData<MvLookConfig>> buildUseCaseObservable(Params params) {
+        // Passes the repository stream through unchanged. A null params throws
+        // NullPointerException.
+        return this.configRepository.resConfig(params.resId);
+    }
+
+    public static class Params {
+        private final long resId;
+
+        private Params(long resId) {
+            this.resId = resId;
+        }
+
+        /**
+         * The single id given here is stored as resId and is exactly what resConfig receives.
+         */
+        public static Params forParams(long themeId) {
+            return new Params(themeId);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.landatix.domain.interactor.module.share;
+
+import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.entity.bean.module.ShareInfo;
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.interactor.base.UseCase;
+import com.landatix.domain.repository.module.story.ShareInfoRepository;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches ShareInfo through ShareInfoRepository.rhythmRecordShare. It follows the same pattern as
+ * the mv and finger-rhythm variants.
+ */
+public class PostRhythmRecordShareInfoUseCase
+    extends UseCase<BaseData<ShareInfo>, PostRhythmRecordShareInfoUseCase.Params> {
+  private final ShareInfoRepository shareInfoRepository;
+
+  @Inject
+  PostRhythmRecordShareInfoUseCase(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ShareInfoRepository shareInfoRepository) {
+    super(threadExecutor, postExecutionThread);
+    this.shareInfoRepository = shareInfoRepository;
+  }
+
+  @Override
+  protected Flowable<BaseData<ShareInfo>> buildUseCaseObservable(Params params) {
+    return this.shareInfoRepository.rhythmRecordShare(params.resId, params.dubbingIds, params.md5);
+  }
+
+ public static class Params {
+    private final long resId;
+    private final List<Long> dubbingIds;
+    private final String md5;
+    /**
+     * Private so that Params come only from forParams.
+     */
+    private Params(long resId, List<Long> dubbingIds, String md5) {
+      this.resId = resId;
+      this.dubbingIds = dubbingIds;
+      this.md5 = md5;
+    }
+
+    public static Params forParams(long resId, List<Long> dubbingIds, String md5) {
+      return new Params(resId, dubbingIds, md5);
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.landatix.domain.interactor.module.share;
+
+import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.entity.bean.module.ShareInfo;
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.interactor.base.UseCase;
+import com.landatix.domain.repository.module.story.ShareInfoRepository;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches ShareInfo through ShareInfoRepository.storyRecordShare. This is the only ShareInfo use
+ * case here that also sends a mergeFilePath.
+ */
+public class PostStoryRecordShareInfoUseCase
+    extends UseCase<BaseData<ShareInfo>, PostStoryRecordShareInfoUseCase.Params> {
+  private final ShareInfoRepository shareInfoRepository;
+
+  @Inject
+  PostStoryRecordShareInfoUseCase(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ShareInfoRepository shareInfoRepository) {
+    super(threadExecutor, postExecutionThread);
+    this.shareInfoRepository = shareInfoRepository;
+  }
+
+  @Override
+  protected Flowable<BaseData<ShareInfo>> buildUseCaseObservable(Params params) {
+    return this.shareInfoRepository.storyRecordShare(params.resId, params.dubbingIds,
+        params.mergeFilePath, params.md5);
+  }
+
+ public static class Params {
+    private final long resId;
+    private final List<Long> dubbingIds;
+    private final String mergeFilePath;
+    private final String md5;
+
+    /**
+     * Private so that Params come only from forParams. No path or md5 is checked here.
+     */
+    private Params(long resId, List<Long> dubbingIds, String mergeFilePath, String md5) {
+      this.resId = resId;
+      this.dubbingIds = dubbingIds;
+      this.mergeFilePath = mergeFilePath;
+      this.md5 = md5;
+    }
+
+    public static Params forParams(long resId, List<Long> dubbingIds, String mergeFilePath,
+        String md5) {
+      return new Params(resId, dubbingIds, mergeFilePath, md5);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.landatix.domain.repository.module.rhythm;
+
+import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.entity.bean.module.ContentWork;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+public interface RhythmShootWorkRepository {
+    Flowable<BaseData<List<ContentWork>>> workList(int linkId);
+
+    /**
+     * Removes several works in one call, taking a list of content ids.
+     */
+    Flowable<BaseData<Boolean>> deleteWorks(List<Long> contentIds);
+
+    Flowable<BaseData<List<ContentWork>>> workListBySearch(String search);
+}

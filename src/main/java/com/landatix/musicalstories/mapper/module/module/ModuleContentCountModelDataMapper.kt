@@ -1,0 +1,18 @@
+package com.landatix.musicalstories.mapper.module.module
+
+import com.landatix.domain.entity.bean.module.ContentCount
+import com.landatix.musicalstories.model2.t.ContentCountModel
+import javax.inject.Inject
+
+class ModuleContentCountModelDataMapper @Inject constructor() {
+    /**
+     * The entity's historyCount supplies the model's logCount. The other counts keep their names.
+     */
+    fun transform(contentCount: ContentCount) = with(contentCount) {
+        ContentCountModel(
+            workCount = workCount,
+            shareCount = shareCount,
+            logCount = historyCount
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.landatix.musicalstories.t.mine.download
+
+import com.landatix.base.ui.view.BaseView
+import com.landatix.musicalstories.model2.DownloadModel
+
+interface DownloadCenterView : BaseView {
+    /**
+     * Render the running and completed downloads in the UI.
+     */
+    fun renderDownloads(runningList:List<DownloadModel>, completeList:List<DownloadModel>)
+
+    /**
+     * Called only after a successful delete, with the models to remove.
+     */
+    fun deleteDownloadsSuccess(models: List<DownloadModel>)
+}

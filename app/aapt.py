@@ -1,0 +1,43 @@
+"""Runs Debian's aapt over the app's res and every AAR's res: writes R.java for the app's package and every package
+whose code names its own R (generated-sources/r) and the binary resources with merged assets (resources.ap_)."""
+import glob, os, re, shutil, subprocess, sys
+
+main, libs, out, framework = sys.argv[1:5]
+res_dirs = [os.path.join(main, "res")] + open(os.path.join(libs, "aar-res-dirs.txt")).read().split()
+res_dirs = [d for d in res_dirs if os.path.isdir(d)]
+
+ids = set()
+for d in res_dirs:
+    for f in glob.glob(os.path.join(d, "*", "*.xml")):
+        ids.update(re.findall(r'@\+id/([A-Za-z0-9_.]+)', open(f, encoding="utf-8", errors="replace").read()))
+ids_dir = os.path.join(out, "aapt-ids", "res")
+os.makedirs(os.path.join(ids_dir, "values"), exist_ok=True)
+with open(os.path.join(ids_dir, "values", "ids.xml"), "w") as f:
+    f.write("<resources>\n%s</resources>\n" % "".join('  <item type="id" name="%s"/>\n' % i for i in sorted(ids)))
+
+assets = os.path.join(out, "assets-merged")
+shutil.rmtree(assets, ignore_errors=True)
+for src in (os.path.join(libs, "aar-assets"), os.path.join(main, "assets")):
+    if os.path.isdir(src):
+        shutil.copytree(src, assets, dirs_exist_ok=True)
+os.makedirs(assets, exist_ok=True)
+
+own = set()
+for root, _, files in os.walk(os.path.join(main, "java")):
+    for name in files:
+        text = open(os.path.join(root, name), encoding="utf-8", errors="replace").read()
+        own.update(re.findall(r'import ((?:com\.landatix|com\.fenmenix)[\w.]*)\.R\b', text))
+own.discard("com.landatix.musicalstories")
+packages = sorted(own) + open(os.path.join(libs, "aar-packages.txt")).read().strip().split(":")
+
+r_dir = os.path.join(out, "generated-sources", "r")
+shutil.rmtree(r_dir, ignore_errors=True)
+os.makedirs(r_dir)
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+       "-M", os.path.join(main, "AndroidManifest.xml")]
+for d in res_dirs + [ids_dir]:
+    cmd += ["-S", d]
+cmd += ["-A", assets, "-I", framework, "--min-sdk-version", "21", "--target-sdk-version", "29",
+        "-J", r_dir, "--extra-packages", ":".join(p for p in packages if p),
+        "--output-text-symbols", out, "-F", os.path.join(out, "resources.ap_")]
+sys.exit(subprocess.call(cmd))

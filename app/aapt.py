@@ -40,4 +40,30 @@ for d in res_dirs + [ids_dir]:
 cmd += ["-A", assets, "-I", framework, "--min-sdk-version", "21", "--target-sdk-version", "29",
         "-J", r_dir, "--extra-packages", ":".join(p for p in packages if p),
         "--output-text-symbols", out, "-F", os.path.join(out, "resources.ap_")]
-sys.exit(subprocess.call(cmd))
+rc = subprocess.call(cmd)
+if rc:
+    sys.exit(rc)
+
+# aapt v1 writes every resource into every package's R; a library's R keeps only the symbols of its R.txt.
+main_r = open(os.path.join(r_dir, "com", "landatix", "musicalstories", "R.java")).read()
+values = {}
+for cls, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", main_r, re.S):
+    for name, value in re.findall(r"public static final int(?:\[\])? (\w+)\s*=\s*([^;]+);", body):
+        values[(cls, name)] = value.strip()
+for package in packages:
+    symbols = os.path.join(libs, "aar-rtxt", package + ".txt")
+    if not os.path.exists(symbols):
+        continue
+    classes = {}
+    for line in open(symbols):
+        parts = line.split()
+        if len(parts) >= 3 and (parts[1], parts[2]) in values:
+            classes.setdefault(parts[1], {})[parts[2]] = ("int[] " if parts[0] == "int[]" else "int ") + parts[2]
+    out_java = ["package %s;\n\npublic final class R {" % package]
+    for cls in sorted(classes):
+        out_java.append("    public static final class %s {" % cls)
+        out_java += ["        public static final %s = %s;" % (decl, values[(cls, name)]) for name, decl in sorted(classes[cls].items())]
+        out_java.append("    }")
+    out_java.append("}\n")
+    with open(os.path.join(r_dir, *package.split("."), "R.java"), "w") as f:
+        f.write("\n".join(out_java))

@@ -1,5 +1,5 @@
 """Unpacks the AARs listed (in Maven's order) into the module: classes and libs/*.jar into target/classes,
-res into target/aar-res/<n>-<name>/res (rewritten where aapt v1 rejects aapt2-era resources), assets into
+res into target/aar-res/<n>-<name>/res, R.txt into target/aar-rtxt/<package>.txt (rewritten where aapt v1 rejects aapt2-era resources), assets into
 target/aar-assets, and writes aar-res-dirs.txt and aar-packages.txt for the app's aapt step."""
 import io, os, re, shutil, sys, zipfile
 
@@ -7,7 +7,8 @@ aar_list, target = sys.argv[1], sys.argv[2]
 classes = os.path.join(target, "classes")
 res_root = os.path.join(target, "aar-res")
 assets = os.path.join(target, "aar-assets")
-for d in (res_root, assets):
+rtxt = os.path.join(target, "aar-rtxt")
+for d in (res_root, assets, rtxt):
     shutil.rmtree(d, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 services = {}
@@ -67,7 +68,11 @@ for n, path in enumerate(paths):
                     f.write(aar.read(entry))
         if "R.txt" in names and aar.read("R.txt").strip():
             manifest = aar.read("AndroidManifest.xml").decode("utf-8")
-            packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
+            package = re.search(r'package="([^"]+)"', manifest).group(1)
+            packages.append(package)
+            os.makedirs(rtxt, exist_ok=True)
+            with open(os.path.join(rtxt, package + ".txt"), "ab") as f:
+                f.write(aar.read("R.txt"))
 
 for name, parts in services.items():
     out = os.path.join(classes, name)

@@ -1,0 +1,49 @@
+package com.landatix.domain.interactor.diybook.book;
+
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.repository.diybook.book.BookRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RemoveBookUseCase_Factory implements Factory<RemoveBookUseCase> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<BookRepository> bookRepositoryProvider;
+
+  public RemoveBookUseCase_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BookRepository> bookRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.bookRepositoryProvider = bookRepositoryProvider;
+  }
+
+  @Override
+  public RemoveBookUseCase get() {
+    return newInstance(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        bookRepositoryProvider.get());
+  }
+
+  public static RemoveBookUseCase_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<BookRepository> bookRepositoryProvider) {
+    return new RemoveBookUseCase_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, bookRepositoryProvider);
+  }
+
+  public static RemoveBookUseCase newInstance(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      BookRepository bookRepository) {
+    return new RemoveBookUseCase(threadExecutor, postExecutionThread, bookRepository);
+  }
+}

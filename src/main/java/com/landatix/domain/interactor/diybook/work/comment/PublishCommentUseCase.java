@@ -1,0 +1,44 @@
+package com.landatix.domain.interactor.diybook.work.comment;
+
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.interactor.base.UseCase;
+import com.landatix.domain.repository.diybook.work.WorkCommentRepository;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+/**
+ * Publishes one comment of a work and emits the repository's Boolean result.
+ */
+public class PublishCommentUseCase extends UseCase<Boolean, PublishCommentUseCase.Params> {
+
+    private final WorkCommentRepository workCommentRepository;
+
+    @Inject
+    PublishCommentUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                       WorkCommentRepository workCommentRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.workCommentRepository = workCommentRepository;
+    }
+
+    @Override
+    protected Flowable<Boolean> buildUseCaseObservable(Params params) {
+        return this.workCommentRepository.publishComment(params.recordId, params.commentId);
+    }
+
+    public static class Params {
+        private final long recordId;
+        private final long commentId;
+
+        private Params(long recordId, long commentId) {
+            this.recordId = recordId;
+            this.commentId = commentId;
+        }
+
+        public static Params forParams(long recordId, long commentId) {
+            return new Params(recordId, commentId);
+        }
+    }
+}

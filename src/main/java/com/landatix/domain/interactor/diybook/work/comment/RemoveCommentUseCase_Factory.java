@@ -1,0 +1,49 @@
+package com.landatix.domain.interactor.diybook.work.comment;
+
+import com.landatix.domain.executor.PostExecutionThread;
+import com.landatix.domain.executor.ThreadExecutor;
+import com.landatix.domain.repository.diybook.work.WorkCommentRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class RemoveCommentUseCase_Factory implements Factory<RemoveCommentUseCase> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<WorkCommentRepository> workCommentRepositoryProvider;
+
+  public RemoveCommentUseCase_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<WorkCommentRepository> workCommentRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.workCommentRepositoryProvider = workCommentRepositoryProvider;
+  }
+
+  @Override
+  public RemoveCommentUseCase get() {
+    return newInstance(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        workCommentRepositoryProvider.get());
+  }
+
+  public static RemoveCommentUseCase_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<WorkCommentRepository> workCommentRepositoryProvider) {
+    return new RemoveCommentUseCase_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, workCommentRepositoryProvider);
+  }
+
+  public static RemoveCommentUseCase newInstance(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      WorkCommentRepository workCommentRepository) {
+    return new RemoveCommentUseCase(threadExecutor, postExecutionThread, workCommentRepository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.landatix.domain.repository.state;
+
+public interface ThemeStateRepository {
+}

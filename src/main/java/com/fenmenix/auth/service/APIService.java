@@ -17,8 +17,8 @@ import com.fenmenix.auth.model.PoliceCheck;
 import com.fenmenix.auth.model.ResponseResult;
 import com.fenmenix.auth.utils.EncryptUtils;
 import com.fenmenix.auth.utils.FileBase64Encoder;
-import com.fenmenix.oss.OSSManager;
-import com.fenmenix.oss.OSSUploadEntity;
+import com.landatix.data.oss.oss.OSSManager;
+import com.landatix.data.oss.oss.OSSUploadEntity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,11 +49,11 @@ import retrofit2.http.Url;
 public class APIService {
 
     // 百度人脸识别信息对比接口
-    private static final String FACE_COMPARE_URL = "https://aip.baidubce.com/rest/2.0/face/v3/match";
+    private static final String FACE_COMPARE_URL = System.getProperty("url.faceApi", "https://aip.baidubce.com") + "/rest/2.0/face/v3/match";
     // 公安系统人脸识别接口（身份证/人脸是否对应操作）
-    private static final String POLICE_VERIFY_URL = "https://aip.baidubce.com/rest/2.0/face/v3/person/verify";
+    private static final String POLICE_VERIFY_URL = System.getProperty("url.faceApi", "https://aip.baidubce.com") + "/rest/2.0/face/v3/person/verify";
     // 百度 token 获取接口
-    private static final String ACCESS_TOKEN_URL = "https://aip.baidubce.com/oauth/2.0/token";
+    private static final String ACCESS_TOKEN_URL = System.getProperty("url.faceApi", "https://aip.baidubce.com") + "/oauth/2.0/token";
     // 服务器 API 接口地址
     private static final String BASE = Config.BASE_URL;
     private static final String BASE_URL = BASE + "/api/";

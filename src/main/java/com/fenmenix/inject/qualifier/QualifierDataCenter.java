@@ -1,0 +1,16 @@
+package com.fenmenix.inject.qualifier;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Marks the bindings that belong to the DataCenter server.
+ */
+@Qualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface QualifierDataCenter {
+}

@@ -1,8 +1,19 @@
 """Runs Debian's aapt over the app's res and every AAR's res: writes R.java for the app's package and every package
-whose code names its own R (generated-sources/r) and the binary resources with merged assets (resources.ap_)."""
+whose code names its own R (generated-sources/r) and the binary resources with merged assets (resources.ap_).
+As Gradle does, the merged manifest (target/AndroidManifest.xml) carries the application id and full class names."""
 import glob, os, re, shutil, subprocess, sys
 
-main, libs, out, framework = sys.argv[1:5]
+main, libs, out, framework, application_id = sys.argv[1:6]
+
+manifest = open(os.path.join(main, "AndroidManifest.xml"), encoding="utf-8").read()
+namespace = re.search(r'package="([^"]+)"', manifest).group(1)
+manifest = re.sub(r'android:name="\.', 'android:name="%s.' % namespace, manifest)
+manifest = manifest.replace('package="%s"' % namespace, 'package="%s"' % application_id)
+manifest = manifest.replace("${applicationId}", application_id)
+merged_manifest = os.path.join(out, "AndroidManifest.xml")
+os.makedirs(out, exist_ok=True)
+with open(merged_manifest, "w", encoding="utf-8") as f:
+    f.write(manifest)
 res_dirs = [os.path.join(main, "res")] + open(os.path.join(libs, "aar-res-dirs.txt")).read().split()
 res_dirs = [d for d in res_dirs if os.path.isdir(d)]
 
@@ -27,14 +38,14 @@ for root, _, files in os.walk(os.path.join(main, "java")):
     for name in files:
         text = open(os.path.join(root, name), encoding="utf-8", errors="replace").read()
         own.update(re.findall(r'import ((?:com\.landatix|com\.fenmenix)[\w.]*)\.R\b', text))
-own.discard("com.landatix.musicalstories")
+own.discard(namespace)
 packages = sorted(own) + open(os.path.join(libs, "aar-packages.txt")).read().strip().split(":")
 
 r_dir = os.path.join(out, "generated-sources", "r")
 shutil.rmtree(r_dir, ignore_errors=True)
 os.makedirs(r_dir)
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-       "-M", os.path.join(main, "AndroidManifest.xml")]
+       "-M", merged_manifest, "--custom-package", namespace]
 for d in res_dirs + [ids_dir]:
     cmd += ["-S", d]
 cmd += ["-A", assets, "-I", framework, "--min-sdk-version", "21", "--target-sdk-version", "29",
@@ -45,7 +56,7 @@ if rc:
     sys.exit(rc)
 
 # aapt v1 writes every resource into every package's R; a library's R keeps only the symbols of its R.txt.
-main_r = open(os.path.join(r_dir, "com", "landatix", "musicalstories", "R.java")).read()
+main_r = open(os.path.join(r_dir, *namespace.split("."), "R.java")).read()
 values = {}
 for cls, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", main_r, re.S):
     for name, value in re.findall(r"public static final int(?:\[\])? (\w+)\s*=\s*([^;]+);", body):

@@ -91,6 +91,7 @@ public abstract class BaseApplicationWrapper extends Application {
       ARouter.openLog();     // Print log
       ARouter.openDebug();   // Turn on debugging mode
     }
+    RouteTableRegistrar.register();
     ARouter.init(this);
   }
 

@@ -25,7 +25,7 @@ class MobSinaWeibo : MobPlatform {
                 hashMap: HashMap<String, Any?>?
             ) {
                 ARouter.getInstance()
-                    .build("ad/activity")
+                    .build("/app/ad/activity")
                     .navigation()
             }
 

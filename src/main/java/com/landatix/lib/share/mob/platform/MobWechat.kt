@@ -26,7 +26,7 @@ class MobWechat : MobPlatform {
                 hashMap: HashMap<String, Any?>?
             ) {
                 ARouter.getInstance()
-                    .build("ad/activity")
+                    .build("/app/ad/activity")
                     .navigation()
             }
 

@@ -8,7 +8,7 @@ import com.landatix.musicalstories.model2.t.ModuleModel2
 /**
  * Copies the routing extras into the activity's fields.
  */
-class InstrumentsLookDetailActivityARouterAutowired : ISyringe {
+class `InstrumentsLookDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {

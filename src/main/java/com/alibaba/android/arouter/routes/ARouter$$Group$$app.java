@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.landatix.musicalstories.provider.ConfigureProviderImpl;
+import com.landatix.musicalstories.provider.JsonServiceImpl;
 import com.landatix.musicalstories.provider.VipStateStateProviderImpl;
 import com.landatix.musicalstories.provider.teenager.TeenagerProviderImpl;
 import com.landatix.musicalstories.t.ad.AdActivity;
@@ -53,6 +54,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/agreement/copyright/activity", RouteMeta.build(RouteType.ACTIVITY, CopyrightAgreementActivity.class, "/app/agreement/copyright/activity", "app", null, -1, -2147483648));
     atlas.put("/app/agreement/user/activity", RouteMeta.build(RouteType.ACTIVITY, UserAgreementActivity.class, "/app/agreement/user/activity", "app", null, -1, -2147483648));
     atlas.put("/app/configure", RouteMeta.build(RouteType.PROVIDER, ConfigureProviderImpl.class, "/app/configure", "app", null, -1, -2147483648));
+    atlas.put("/app/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/json", "app", null, -1, -2147483648));
     atlas.put("/app/content", RouteMeta.build(RouteType.ACTIVITY, ContentActivity.class, "/app/content", "app", null, -1, -2147483648));
     atlas.put("/app/detail", RouteMeta.build(RouteType.ACTIVITY, DetailActivity.class, "/app/detail", "app", null, -1, -2147483648));
     atlas.put("/app/download/list", RouteMeta.build(RouteType.ACTIVITY, DownloadCenterActivity.class, "/app/download/list", "app", null, -1, -2147483648));

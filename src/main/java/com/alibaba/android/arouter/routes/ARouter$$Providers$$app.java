@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.landatix.musicalstories.diybook.provider.BookCommentProviderImpl;
 import com.landatix.musicalstories.diybook.provider.news.NewsProviderImpl;
 import com.landatix.musicalstories.provider.ConfigureProviderImpl;
+import com.landatix.musicalstories.provider.JsonServiceImpl;
 import com.landatix.musicalstories.provider.UserProviderImpl;
 import com.landatix.musicalstories.provider.VipStateStateProviderImpl;
 import com.landatix.musicalstories.provider.teenager.TeenagerProviderImpl;
@@ -18,6 +19,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.landatix.base.provider.config.ConfigureProvider", RouteMeta.build(RouteType.PROVIDER, ConfigureProviderImpl.class, "/app/configure", "app", null, -1, -2147483648));
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/json", "app", null, -1, -2147483648));
     providers.put("com.landatix.base.provider.teenager.TeenagerProvider", RouteMeta.build(RouteType.PROVIDER, TeenagerProviderImpl.class, "/app/teenager/provider", "app", null, -1, -2147483648));
     providers.put("com.landatix.base.provider.permission.VipStateProvider", RouteMeta.build(RouteType.PROVIDER, VipStateStateProviderImpl.class, "/app/vip/state/provider", "app", null, -1, -2147483648));
     providers.put("com.landatix.musicalstories.diybook.provider.BookCommentProviderImpl", RouteMeta.build(RouteType.PROVIDER, BookCommentProviderImpl.class, "/book/commentProvider", "book", null, -1, -2147483648));

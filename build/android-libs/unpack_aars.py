@@ -1,4 +1,4 @@
-"""Unpacks the AARs listed (in Maven's order) into the module: classes and libs/*.jar into target/classes,
+"""Unpacks the AARs listed (in Maven's order) into the module: classes, Kotlin module files and libs/*.jar into target/classes,
 res into target/aar-res/<n>-<name>/res, R.txt into target/aar-rtxt/<package>.txt (rewritten where aapt v1 rejects aapt2-era resources), assets into
 target/aar-assets, and writes aar-res-dirs.txt and aar-packages.txt for the app's aapt step."""
 import io, os, re, shutil, sys, zipfile
@@ -17,7 +17,8 @@ def add_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             name = entry.filename
-            if entry.is_dir() or name.startswith("META-INF/") and not name.startswith("META-INF/services/"):
+            if entry.is_dir() or name.startswith("META-INF/") and not (
+                    name.startswith("META-INF/services/") or name.endswith(".kotlin_module")):
                 continue
             if name.startswith("META-INF/services/"):
                 services.setdefault(name, []).append(jar.read(entry).decode())

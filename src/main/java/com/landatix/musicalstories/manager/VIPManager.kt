@@ -53,8 +53,10 @@ class VIPManager private constructor() {
             val ourInstance = VIPManager()
         }
 
-        val instance: VIPManager =
+        @JvmField val instance: VIPManager =
             SingletonHolder.ourInstance
+
+        fun getInstance(): VIPManager = instance
     }
 
 }

@@ -13,6 +13,6 @@ class VipStateStateProviderImpl : VipStateProvider {
      * Reads the current VIPManager state on every call; nothing is cached here.
      */
     override fun isVipOrSuperVipState(): Boolean {
-        return VIPManager.getInstance().isVipOrSuperVip
+        return VIPManager.getInstance().isVipOrSuperVip()
     }
 }

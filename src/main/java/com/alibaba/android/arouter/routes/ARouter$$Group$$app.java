@@ -4,6 +4,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.landatix.musicalstories.t.mine.teenager.occupy.TeenagerOccupyDialog;
 import com.landatix.musicalstories.provider.ConfigureProviderImpl;
 import com.landatix.musicalstories.provider.JsonServiceImpl;
 import com.landatix.musicalstories.provider.VipStateStateProviderImpl;
@@ -82,6 +83,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/story/record/share/activity", RouteMeta.build(RouteType.ACTIVITY, StoryRecordShareActivity.class, "/app/story/record/share/activity", "app", null, -1, -2147483648));
     atlas.put("/app/story/speak/share/activity", RouteMeta.build(RouteType.ACTIVITY, StorySpeakShareActivity.class, "/app/story/speak/share/activity", "app", new java.util.HashMap<String, Integer>(){{put("module", 10); put("theme", 9); }}, -1, -2147483648));
     atlas.put("/app/teenager/prompt", RouteMeta.build(RouteType.ACTIVITY, TeenagerPromptActivity.class, "/app/teenager/prompt", "app", null, -1, -2147483648));
+    atlas.put("/app/teenager/occupy", RouteMeta.build(RouteType.FRAGMENT, TeenagerOccupyDialog.class, "/app/teenager/occupy", "app", null, -1, -2147483648));
     atlas.put("/app/teenager/provider", RouteMeta.build(RouteType.PROVIDER, TeenagerProviderImpl.class, "/app/teenager/provider", "app", null, -1, -2147483648));
     atlas.put("/app/teenager/setting", RouteMeta.build(RouteType.ACTIVITY, TeenagerSettingActivity.class, "/app/teenager/setting", "app", null, -1, -2147483648));
     atlas.put("/app/version/info", RouteMeta.build(RouteType.ACTIVITY, VersionActivity.class, "/app/version/info", "app", null, -1, -2147483648));

@@ -4,6 +4,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.landatix.musicalstories.diybook.ui.res.videorecord.VideoRecorderActivity;
 import com.landatix.musicalstories.diybook.provider.BookCommentProviderImpl;
 import com.landatix.musicalstories.diybook.provider.news.NewsProviderImpl;
 import com.landatix.musicalstories.diybook.ui.bound.make.BoundBookMakeActivity;
@@ -75,6 +76,7 @@ public class ARouter$$Group$$book implements IRouteGroup {
     atlas.put("/book/share/qrCode", RouteMeta.build(RouteType.ACTIVITY, BookShareQRCodeActivity.class, "/book/share/qrCode", "book", null, -1, -2147483648));
     atlas.put("/book/template", RouteMeta.build(RouteType.ACTIVITY, BookTemplateActivity.class, "/book/template", "book", null, -1, -2147483648));
     atlas.put("/book/transition", RouteMeta.build(RouteType.ACTIVITY, BookTransitionActivity.class, "/book/transition", "book", new java.util.HashMap<String, Integer>(){{put("bookId", 4); }}, -1, -2147483648));
+    atlas.put("/book/videoRecord", RouteMeta.build(RouteType.ACTIVITY, VideoRecorderActivity.class, "/book/videoRecord", "book", null, -1, -2147483648));
     atlas.put("/book/workCommand", RouteMeta.build(RouteType.FRAGMENT, BookCommandDialog.class, "/book/workCommand", "book", null, -1, -2147483648));
     atlas.put("/book/workComment", RouteMeta.build(RouteType.ACTIVITY, CommentActivity.class, "/book/workComment", "book", null, -1, -2147483648));
     atlas.put("/book/workCommentBrowser", RouteMeta.build(RouteType.ACTIVITY, WorkBrowserActivity.class, "/book/workCommentBrowser", "book", new java.util.HashMap<String, Integer>(){{put("workRecordId", 4); put("url", 8); }}, -1, -2147483648));

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("auth", ARouter$$Group$$auth.class);
     routes.put("book", ARouter$$Group$$book.class);
+    routes.put("share", ARouter$$Group$$share.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("web", ARouter$$Group$$web.class);
   }

@@ -64,7 +64,7 @@ class AdActivity : BaseMvpActivity<AdPresenter>(), AdView {
         binding.videoView.setUpVideo(path)
         // Shows the time left in seconds; for example, a duration of 15000 and a position of 5000
         // show "10s".
-        binding.videoView.setOnDuration { position, duration ->
+        binding.videoView.onDuration = { position, duration ->
             binding.tvTime.text = "${(duration-position)/1000}s"
 
         }

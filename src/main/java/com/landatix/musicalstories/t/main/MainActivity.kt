@@ -52,7 +52,7 @@ class MainActivity : BaseActivity() {
 
     private val moduleMenuWindow : MainModulePopupWindow by lazy {
         MainModulePopupWindow(this, moduleList).apply {
-            setItemClick {
+            itemClick = {
                 // The menu gives a module, so its page position is its index in moduleList, not
                 // its module number.
                 binding.viewpager2.setCurrentItem(moduleList.indexOf(it),false)
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity() {
         val outShareBookImageBus = EventBus.getDefault().removeStickyEvent(OutShareBookImageBus::class.java) ?: return
         val bookOutShareImage = outShareBookImageBus.bookOutShareImage
         // In locked teenager mode the event is dropped and the occupy dialog is shown instead.
-        if(TeenagerHelper.getInstance().isLockedTeenager()){
+        if(TeenagerHelper.getInstance().isLockedTeenager){
             val dialogFragment = ARouter.getInstance().build("/app/teenager/occupy").navigation() as BaseDialogFragment
             dialogFragment.show(supportFragmentManager)
             return

@@ -74,7 +74,7 @@ class MineActivity : BaseMvpActivity<MinePresenter>(), MineView {
             // The chosen image path goes to presenter.postAvatar, which uploads it and re-renders
             // the avatar only on success.
             EditAvatarDialog().run {
-                setAvatarResult { presenter.postAvatar(it) }
+                avatarResult = { presenter.postAvatar(it) }
                 show(supportFragmentManager)
             }
         })
@@ -85,8 +85,8 @@ class MineActivity : BaseMvpActivity<MinePresenter>(), MineView {
             // the edited text before posting it.
             EditTextDialog(nickname) { nickname -> presenter.postNickname(nickname)}.apply {
                 // The ten-character cap matches the hint text shown in the dialog.
-                setMaxLength(10)
-                setHint("不能超过10个中文或英文字符")
+                maxLength = 10
+                hint = "不能超过10个中文或英文字符"
             }.show(supportFragmentManager)
         })
         //vip管理

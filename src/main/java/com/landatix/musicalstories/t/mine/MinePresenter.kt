@@ -97,7 +97,7 @@ class MinePresenter @Inject constructor(
     private fun transformVip(list: List<VIPState>) {
         val vipStateModelList = vipStateModelDataMapper.transform(list)
         // The mapped list is stored in VIPManager before any rendering.
-        VIPManager.getInstance().vipStateList = vipStateModelList
+        VIPManager.getInstance().setVipStateList(vipStateModelList)
 
         var isVip = false
         var isScVip = false

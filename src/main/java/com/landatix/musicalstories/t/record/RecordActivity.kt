@@ -150,17 +150,17 @@ class RecordActivity : BaseActivity() {
             }
 
 
-            binding.videoView.setOnVideoComplete {
+            binding.videoView.onVideoComplete = {
                 isCancelRecord.set(false)
                 stop()
             }
-            binding.videoView.setOnVideoProgress {
+            binding.videoView.onVideoProgress = {
                 binding.recordButton.setProgress(it)
             }
         }
         // Max duration is given in seconds; 30 becomes 30000 ms for the button.
-        binding.recordButton.setMaxDuration(recordBoundModel.maxDuration*1000L)
-        binding.recordButton.setOnComplete {
+        binding.recordButton.maxDuration = recordBoundModel.maxDuration*1000L
+        binding.recordButton.onComplete = {
             isCancelRecord.set(false)
             stop()
         }
@@ -174,7 +174,7 @@ class RecordActivity : BaseActivity() {
 
             videoPath?.let {
                 if (!videoPath.isNullOrBlank()){
-                    binding.videoView.setOnLrcSeekTo { time, fromUser, seekBar ->
+                    binding.videoView.onLrcSeekTo = { time, fromUser, seekBar ->
                         binding.lyricView.seekTo(time.toInt(),fromUser,seekBar)
                     }
                 }

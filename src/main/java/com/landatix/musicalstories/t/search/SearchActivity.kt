@@ -138,11 +138,11 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
 
     private fun initHistory() {
         historyAdapter = SearchHistoryAdapter(this).apply {
-            setOnItemClick {
+            onItemClick = {
                 // Tapping a history entry submits it as a new search.
                 binding.searchView.setQuery(it.key, true)
             }
-            setOnItemRemoveClick {
+            onItemRemoveClick = {
                 presenter.deleteHistory(it)
             }
         }
@@ -270,7 +270,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
     private fun initSearchThemeContent() {
         resAdapter = ResAdapter(this)
         resAdapter?.apply {
-            setItemClick { themeModel, permission ->
+            itemClick = { themeModel, permission ->
                 if (permission) {
                     ARouter.getInstance()
                         .build("/app/detail")
@@ -294,7 +294,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
     private fun initSearchWorkContent() {
         contentWorkAdapter = ContentListOfWorkAdapter(this)
         contentWorkAdapter?.apply {
-            setOnItemClick { model, permission ->
+            onItemClick = { model, permission ->
                 if (permission) {
                     ARouter.getInstance()
                         .build("/app/detail")
@@ -322,7 +322,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
     private fun initSearchResHistoryContent() {
         contentHistoryAdapter = ContentListOfHistoryAdapter(this)
         contentHistoryAdapter?.apply {
-            setOnItemClick { model, permission ->
+            onItemClick = { model, permission ->
                 if (permission) {
                     ARouter.getInstance()
                         .build("/app/detail")
@@ -351,7 +351,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
     private fun initSearchShareContent() {
         contentShareAdapter = ContentListOfShareAdapter(this)
         contentShareAdapter?.apply {
-            setOnShareClick { model, permission ->
+            onShareClick = { model, permission ->
                 if (permission) {
                     share = Share.Builder(this@SearchActivity).build()
                     // A new Share is built on every permitted click and kept in share so that
@@ -373,7 +373,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
                 }
             }
             // Opening share details needs no permission check; the permission flag is ignored.
-            setOnItemClick { model, _ ->
+            onItemClick = { model, _ ->
                 ARouter.getInstance()
                     .build("/app/module/content/share/Detail/activity")
                     .withParcelable("module", moduleModel)
@@ -408,7 +408,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
         val url = contentShareModel.url
         // For share type 4 on a module 5 or 6 item, this opens the QR code page. The returned flag
         // is true only in that case.
-        share?.setOnInterceptionShareAction {
+        share?.onInterceptionShareAction = {
             if (it == 4 && isDiy) {
                 ARouter.getInstance()
                     .build("/book/share/qrCode")

@@ -57,7 +57,7 @@ class ShootAuditionActivity : BaseActivity() {
         // Plays the recorded clip with the model's image as cover; throws if either extra was
         // missing.
         binding.videoView.setUpVideo(_dubbingPath!!, bundleShootModel.img, null, 1)
-        binding.videoView.setOnVideoClose {
+        binding.videoView.onVideoClose = {
             onBackPressed()
         }
     }

@@ -100,7 +100,7 @@ class AppLoadingPresenter @Inject constructor(
                 super.onNext(response)
                 // The VIP list is replaced only on success, but main is opened either way.
                 if (response.isSuccess) {
-                    VIPManager.getInstance().vipStateList = vipStateModelDataMapper.transform(response.data)
+                    VIPManager.getInstance().setVipStateList(vipStateModelDataMapper.transform(response.data))
                 }
                 view.navigateMain()
             }

@@ -82,7 +82,7 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
             builder.setTitle("提示")
                     .setMessage("确实要永久地删除选中的内容吗？")
                     .setPositiveButton("删除") { _, _ ->
-                        presenter!!.deletes(adapter!!.getSelectedList())
+                        presenter!!.deletes(adapter!!.selectedList)
                     }
                     .setNegativeButton("取消", null)
                     .setCancelable(false)
@@ -102,14 +102,14 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
         adapter = DownloadCenterAdapter(context)
         // Delete is disabled at zero selected. The select-all label flips once every item is
         // selected; for example, 3 of 3 shows the cancel label.
-        adapter!!.setOnSelectedChanged { selectedCount: Int, allCount: Int ->
+        adapter!!.onSelectedChanged = { selectedCount: Int, allCount: Int ->
             binding!!.tvDelete.isEnabled = selectedCount > 0
             binding!!.tvDelete.text = String.format("删除(%d)", selectedCount)
             binding!!.tvAll.text = if (selectedCount == allCount) "取消全选" else "全选"
         }
         // Tab counts are refreshed first. Then the count for the current filter chooses between
         // content and the empty view.
-        adapter!!.setFilterChanged { count: Int ->
+        adapter!!.filterChanged = { count: Int ->
             setTabContent()
             if (count > 0) {
                 showContent()
@@ -118,7 +118,7 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
             }
         }
         // Items that are not valid open the VIP page instead of the detail page.
-        adapter!!.setOnItemClick { downloadModel: DownloadModel, valid: Boolean ->
+        adapter!!.onItemClick = { downloadModel: DownloadModel, valid: Boolean ->
             if (valid) {
                 ARouter
                         .getInstance()
@@ -142,12 +142,12 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
         binding!!.recyclerView.adapter = adapter
         binding!!.recyclerView.addOnScrollListener(onScrollListener)
 
-        DownloadManager.isReady()
+        DownloadManager.isReady
     }
 
     private fun setTabContent() {
-        binding!!.tabLayout.getTabAt(0)?.text = String.format("下载中 (%d)", adapter?.runningCount ?: 0)
-        binding!!.tabLayout.getTabAt(1)?.text = String.format("已完成 (%d)", adapter?.completeCount ?: 0)
+        binding!!.tabLayout.getTabAt(0)?.text = String.format("下载中 (%d)", adapter?.getRunningCount() ?: 0)
+        binding!!.tabLayout.getTabAt(1)?.text = String.format("已完成 (%d)", adapter?.getCompleteCount() ?: 0)
     }
 
     private fun openDelete() {
@@ -213,7 +213,7 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
         adapter?.setData(runningList, completeList)
         // Reapplies the adapter's current filter so a reload keeps the selected tab. Without an
         // adapter it falls back to 0, the running list.
-        filter(adapter?.getCurrentViewType() ?: 0)
+        filter(adapter?.currentViewType ?: 0)
         isInitialized.set(true)
     }
 

@@ -40,7 +40,7 @@ class DownloadCenterAdapter(private val context: Context) :
      * Permission is read once, when the adapter is built. A VIP change afterwards does not reach
      * rows drawn by this adapter.
      */
-    private val hasPermission = VIPManager.getInstance().isVipOrSuperVip
+    private val hasPermission = VIPManager.getInstance().isVipOrSuperVip()
     var onSelectedChanged: ((selectSize: Int, filterSize: Int) -> Unit?)? = null
 
     fun openEdit() {
@@ -266,7 +266,7 @@ class DownloadCenterAdapter(private val context: Context) :
 
         // When the downloader is not ready, the progress, size text and action icon are left as
         // they were.
-        if (DownloadManager.isReady()) {
+        if (DownloadManager.isReady) {
             val path = SDCardFileManager.getResourceFileForSDCard(App.getContext()).path
             val status = DownloadManager.getStatus(downloadModel.url, path)
             val downloadId = DownloadManager.getDownloadId(downloadModel.url, path)

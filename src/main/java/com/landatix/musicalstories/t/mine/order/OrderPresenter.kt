@@ -30,7 +30,7 @@ class OrderPresenter @Inject constructor(private val vipStateListUseCase: GetVIP
                 // On a failed response the stored VIP list stays as it was.
                 if (t.isSuccess) {
                     val transform = vipStateModelDataMapper.transform(t.data)
-                    VIPManager.getInstance().vipStateList = transform
+                    VIPManager.getInstance().setVipStateList(transform)
                 }
             }
         }, params)

@@ -72,7 +72,7 @@ class SettingActivity : BaseMvpActivity<SettingPresenter>(), SettingView {
 	}
 
 	override fun renderCacheSize(size: String) {
-		binding.layoutContent.itemCleanCache.setEndName(size)
+		binding.layoutContent.itemCleanCache.endName = size
 	}
 
 	/**

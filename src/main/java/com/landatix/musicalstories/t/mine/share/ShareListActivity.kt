@@ -121,7 +121,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
             .setMessage("是否要删除当前选择的数据")
             .setNegativeButton("取消", null)
             .setPositiveButton("删除") { dialog, which ->
-                presenter.deleteList(currentShareCountModel.module, contentListOfShareAdapter!!.getSelectedList())
+                presenter.deleteList(currentShareCountModel.module, contentListOfShareAdapter!!.selectedList)
             }.show()
     }
 
@@ -159,7 +159,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
 
     private fun initModuleShare() {
         contentListOfShareAdapter = ContentListOfShareAdapter(this).apply {
-            setOnShareClick { model, share ->
+            onShareClick = { model, share ->
                 if (share) {
                     addDisposable(
                         Flowable.just(true)
@@ -190,14 +190,14 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
                 }
             }
 
-            setOnItemClick { model, view ->
+            onItemClick = { model, view ->
                 ARouter.getInstance().build("/app/module/content/share/Detail/activity")
                     .withParcelable("module", currentShareCountModel.module)
                     .withParcelable("shareContent", model)
                     .navigation()
             }
 
-            this.setOnSelectedChanged { selectedCount, totalCount ->
+            this.onSelectedChanged = { selectedCount, totalCount ->
                 this@ShareListActivity.updateSelectedCount(selectedCount, totalCount)
             }
         }
@@ -211,7 +211,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
 
     private fun showModuleMenu() {
         val menu = ShareListModuleMenu(this, currentShareCountModel, shareCountModels).apply {
-            setItemSelected { presenter.getModuleShareContent(it.module.module) }
+            itemSelected = { presenter.getModuleShareContent(it.module.module) }
             setOnDismissListener {
                 binding.ivMenuIcon.setImageResource(R.drawable.main_share_menu_down_icon)
             }
@@ -271,7 +271,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
         val desc = contentShareModel.text
         val url = contentShareModel.url
         // channel 4 with H5 content opens the QR-code share page instead of the normal share
-        share?.setOnInterceptionShareAction { channel ->
+        share?.onInterceptionShareAction = { channel ->
             val intercept = channel == 4 && isShareH5
             if (intercept) {
                 ARouter.getInstance()

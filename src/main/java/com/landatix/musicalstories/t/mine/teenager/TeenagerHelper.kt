@@ -37,7 +37,9 @@ class TeenagerHelper {
         private const val ERROR_LOCK_Time = 5 * 60 * 1000
         private const val MAX_ERROR_COUNT = 3
 
-        val instance: TeenagerHelper = SingletonHolder.ourInstance
+        @JvmField val instance: TeenagerHelper = SingletonHolder.ourInstance
+
+        fun getInstance(): TeenagerHelper = instance
     }
 
     private val fileManager = FileManager()
@@ -170,7 +172,7 @@ class TeenagerHelper {
             val fragmentManager = fragmentActivity.supportFragmentManager
             if (fragmentManager != null && !isShowDialogTips(fragmentManager)) {
                 val teenagerLockedDialog = TeenagerLockedDialog()
-                teenagerLockedDialog.setConfirmClick { showTeenagerPwd(fragmentManager) }
+                teenagerLockedDialog.confirmClick = { showTeenagerPwd(fragmentManager) }
                 teenagerLockedDialog.show(fragmentManager)
             }
         }
@@ -181,7 +183,7 @@ class TeenagerHelper {
         //倒计时结束
         if (!ActivityManager.getInstance().isForegroundOfApp) {
             //发送青少年模式锁定广播
-            val actionIntent = Intent("com.landatix.musicalstories.teenager.lock")
+            val actionIntent = Intent("com.landatix.musicalstories.teenager.lock").setPackage(context.packageName)
             // Used only when the app is in the background, where navigation is not possible.
             val pendingIntent = PendingIntent.getBroadcast(context, 1, actionIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             pendingIntent.send()
@@ -245,7 +247,7 @@ class TeenagerHelper {
                 //密码输入错误
                 if (fragmentManager != null) {
                     val errorDialog = TeenagerPwdFailureDialog()
-                    errorDialog.setRetryClick { showTeenagerPwd(fragmentManager) }
+                    errorDialog.retryClick = { showTeenagerPwd(fragmentManager) }
                     errorDialog.show(fragmentManager)
                 }
             }
@@ -270,7 +272,7 @@ class TeenagerHelper {
             teenagerPwdLockIsOpened = false
             //显示密码输入窗口
             val teenagerPwdDialog = TeenagerPwdDialog()
-            teenagerPwdDialog.setMatchResult { isMatch -> pwdMathResult(isMatch, fragmentManager,successClick) }
+            teenagerPwdDialog.matchResult = { isMatch -> pwdMathResult(isMatch, fragmentManager,successClick) }
             teenagerPwdDialog.show(fragmentManager)
         }
     }
@@ -279,7 +281,7 @@ class TeenagerHelper {
         // Resetting here gives a full three tries once the lockout ends.
         teenagerPwdErrorCount = 0
         val teenagerPwdLockDialog = TeenagerPwdLockDialog()
-        teenagerPwdLockDialog.setShowTeenagerPwdClick { showTeenagerPwd(fragmentManager, successClick) }
+        teenagerPwdLockDialog.showTeenagerPwdClick = { showTeenagerPwd(fragmentManager, successClick) }
         teenagerPwdLockDialog.show(fragmentManager)
     }
 
@@ -294,7 +296,7 @@ class TeenagerHelper {
                         return
 
                     val unlockDialog = TeenagerUnlockTipsDialog()
-                    unlockDialog.setConfirmClick { showTeenagerPwd(fragmentManager, successClick) }
+                    unlockDialog.confirmClick = { showTeenagerPwd(fragmentManager, successClick) }
                     unlockDialog.show(fragmentManager)
                 }
             }

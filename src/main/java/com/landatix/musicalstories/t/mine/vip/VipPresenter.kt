@@ -48,7 +48,7 @@ class VipPresenter @Inject constructor(
                     // A failed response leaves the list held by VIPManager unchanged.
                     if (data.isSuccess) {
                         val vipStateList = vipStateModelDataMapper.transform(data.data)
-                        VIPManager.getInstance().vipStateList = vipStateList
+                        VIPManager.getInstance().setVipStateList(vipStateList)
                     }
                 }
             },

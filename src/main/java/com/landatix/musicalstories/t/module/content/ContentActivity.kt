@@ -136,7 +136,7 @@ class ContentActivity : BaseMvpActivity<ContentPresenter>(), ContentView, TabLay
                     .navigation()
             }else{
                 val dialog = ThirdResAgreementDialog()
-                dialog.setConfirmClick {
+                dialog.confirmClick = {
                     SPUtil.put(this, "thirdResAgreement" + user.id, true)
                     ARouter.getInstance().build("/app/res")
                         .withParcelable("module", moduleModel)

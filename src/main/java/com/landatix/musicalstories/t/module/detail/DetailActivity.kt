@@ -120,7 +120,7 @@ class DetailActivity : BaseMvpActivity<DetailPresenter>(), DetailView, OnDetailA
         // Set before the tab listener so doFragmentChanged has a manager. If it were null, every
         // transaction call would be skipped and nothing shown.
         _fragmentManager = supportFragmentManager
-        binding.tabViewLayout.setItemSelectedChanged { submoduleModel, position ->
+        binding.tabViewLayout.itemSelectedChanged = { submoduleModel, position ->
             doFragmentChanged(submoduleModel, position)
         }
 

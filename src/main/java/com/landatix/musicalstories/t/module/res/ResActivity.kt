@@ -86,7 +86,7 @@ class ResActivity : BaseMvpActivity<ResPresenter>(), ResView, TabLayout.OnTabSel
 
         resAdapter = ResAdapter(this).apply {
             // Locked items go to the VIP route instead of the detail screen.
-            setItemClick { model, isUnlock ->
+            itemClick = { model, isUnlock ->
                 if (isUnlock) {
                     ARouter.getInstance().build("/app/detail")
                         .withLong("themeId", model.themeId)
@@ -98,7 +98,7 @@ class ResActivity : BaseMvpActivity<ResPresenter>(), ResView, TabLayout.OnTabSel
             }
 
             // Receives the number of matching items; zero shows the empty view.
-            setFilterChanged {
+            filterChanged = {
                 if (it > 0) {
                     showContent()
                 } else {

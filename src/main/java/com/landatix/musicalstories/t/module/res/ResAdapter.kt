@@ -25,7 +25,7 @@ class ResAdapter(private val context: Context) : RecyclerView.Adapter<ResAdapter
      * VIP status and valid date are read once here, so a change after the adapter is created is
      * not shown until a new adapter is built.
      */
-    private val vipHasPermission = VIPManager.getInstance().isVipOrSuperVip
+    private val vipHasPermission = VIPManager.getInstance().isVipOrSuperVip()
     private val vipOrSuperVipValidDate = VIPManager.getInstance().vipOrSuperVipValidDate()
 
     var filterChanged: ((Int) -> Unit)? = null

@@ -35,7 +35,7 @@ class EncouragingWordListAdapter(private val context: Context) :
     }
 
     //子类点击
-    var encouragingWordSubgroupClick: ((GuLiYuCategory, GuLiYuCategory.SubCategory, HashMap<String, GuLiYuRecordModel>) -> Unit)? =
+    var encouragingWordSubgroupClick: ((GuLiYuCategory, GuLiYuCategory.SubCategory, HashMap<String, GuLiYuRecordModel>?) -> Unit)? =
         null
 
     //试一试点击
@@ -61,7 +61,7 @@ class EncouragingWordListAdapter(private val context: Context) :
             //试一试 点击
             encouragingWordAttemptClick?.invoke(list[holder.layoutPosition])
         }
-        holder.binding.encouragingWordSubgroupView.setSubgroupClick { item, map ->
+        holder.binding.encouragingWordSubgroupView.subgroupClick = { item, map ->
             encouragingWordSubgroupClick?.invoke(list[holder.layoutPosition], item, map)
         }
 

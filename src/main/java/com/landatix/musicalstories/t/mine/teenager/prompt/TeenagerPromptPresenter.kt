@@ -113,7 +113,7 @@ class TeenagerPromptPresenter @Inject constructor(
         postPromptUseCase
             .execute(
                 PostPromptSubscriber(firstNode),
-                PostTeenagerPromptUseCase.Params.forParams(name, firstNode.getType(), true)
+                PostTeenagerPromptUseCase.Params.forParams(name, firstNode.type, true)
             )
     }
 

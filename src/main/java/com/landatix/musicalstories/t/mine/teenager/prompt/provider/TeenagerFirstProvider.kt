@@ -65,8 +65,8 @@ class TeenagerFirstProvider(
                     presenter.savePrompt(node, it)
                 }.apply {
                     // Ten characters, matching the hint text.
-                    setMaxLength(10)
-                    setHint("限10个中文或英文字符")
+                    maxLength = 10
+                    hint = "限10个中文或英文字符"
                 }.show(it.supportFragmentManager)
             }
     }

@@ -224,7 +224,7 @@ class TeenagerThirdProvider(
             val node = secondNode.childNode?.get(0) as TeenagerThirdNode
 
             val dialog = TeenagerPromptRecordDialog.newInstance(node.name,node.description,node.maxDuration)
-            dialog.setRecordResult { path ->
+            dialog.recordResult = { path ->
                 presenter.savePromptRes(secondNode, path)
             }
             dialog.show(fragmentActivity.supportFragmentManager)

@@ -97,7 +97,7 @@ class ContentListOfHistoryAdapter(private val context: Context) : BaseContentAda
         // The position is read when the click happens, because a recycled holder's position is
         // only known after binding.
         holder.itemView.setOnClickListener {
-            if (isOpenChoose()) {
+            if (isOpenChoose) {
                 setSelected(holder, holder.layoutPosition)
             } else {
                 // The flag is true when the entry is free or the user is VIP. It uses the same

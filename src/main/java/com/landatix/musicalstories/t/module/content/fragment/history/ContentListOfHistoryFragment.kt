@@ -62,7 +62,7 @@ class ContentListOfHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
         // The state view's retry action reloads the list with the sort order currently in effect.
         initializeStateView(binding.recyclerView) {
-            presenter.initialize(moduleModel, getCurrentSortType())
+            presenter.initialize(moduleModel, currentSortType)
         }
 
         // Entries without access open the VIP page instead of the detail page.
@@ -116,7 +116,7 @@ class ContentListOfHistoryFragment :
         }
 
     override fun initializeData() {
-        presenter.initialize(moduleModel, getCurrentSortType())
+        presenter.initialize(moduleModel, currentSortType)
     }
 
     override fun generateContentAdapter(): ContentListOfHistoryAdapter {
@@ -132,7 +132,7 @@ class ContentListOfHistoryFragment :
             .setMessage("是否要删除当前选择的数据")
             .setNegativeButton("取消", null)
             .setPositiveButton("删除") { _, _ ->
-                presenter.deleteList(adapter.getSelectedList())
+                presenter.deleteList(adapter.selectedList)
             }.show()
     }
 
@@ -146,7 +146,7 @@ class ContentListOfHistoryFragment :
 
     override fun onSortEvent() {
         // The sort type toggles between 0 and 1. Any value other than 0 also switches to 0.
-        val value = if (getCurrentSortType() == 0) 1 else 0
+        val value = if (currentSortType == 0) 1 else 0
         presenter.initialize(moduleModel, value)
     }
 
@@ -170,7 +170,7 @@ class ContentListOfHistoryFragment :
             showEmptyView()
         }
 
-        updateContentCount(getAdapter().itemCount, 2)
+        updateContentCount(adapter.itemCount, 2)
 
     }
 

@@ -67,7 +67,7 @@ class ContentListOfShareAdapter(private val context: Context) : BaseContentAdapt
         val holder = ShareItemViewHolder(binding)
         // The position is read at click time because a holder is rebound to different rows.
         holder.itemView.setOnClickListener {
-            if (isOpenChoose()) {
+            if (isOpenChoose) {
                 setSelected(holder, holder.layoutPosition)
             } else {
                 // The flag is true when the user is VIP or super VIP, or the item is free.

@@ -77,7 +77,7 @@ class ContentListOfShareFragment :
 
         initializeStateView(binding.recyclerView) { v: View? -> presenter.initialize(moduleModel, currentSortType) }
 
-        adapter.setOnShareClick { shareContentModel, isVip ->
+        adapter.onShareClick = { shareContentModel, isVip ->
 
             if (isVip) {
                 // Only VIP users reach here; the flow goes through AuthTransformer before a Share
@@ -115,7 +115,7 @@ class ContentListOfShareFragment :
             }
         }
 
-        adapter.setOnItemClick { item, _ ->
+        adapter.onItemClick = { item, _ ->
             ARouter.getInstance()
                 .build("/app/module/content/share/Detail/activity")
                 .withParcelable(ARG_MODULE, moduleModel)
@@ -152,7 +152,7 @@ class ContentListOfShareFragment :
             .setTitle("提示")
             .setMessage("是否要删除当前选择的数据")
             .setNegativeButton("取消", null)
-            .setPositiveButton("删除") { dialog, which -> presenter.deleteList(moduleModel, adapter.getSelectedList()) }
+            .setPositiveButton("删除") { dialog, which -> presenter.deleteList(moduleModel, adapter.selectedList) }
             .show()
     }
 
@@ -200,7 +200,7 @@ class ContentListOfShareFragment :
         val text = contentShareModel.text
         val url = contentShareModel.url
         // For DIY content, sharing to platform 4 opens the QR code page instead
-        share?.setOnInterceptionShareAction { shareType ->
+        share?.onInterceptionShareAction = { shareType ->
 
             if (shareType == 4 && isDiy) {
                 ARouter.getInstance().build("/book/share/qrCode")

@@ -51,7 +51,7 @@ class ContentListOfWorkAdapter(private val context: Context) :
         // above it are removed.
         holder.itemView.setOnClickListener {
             // In choose mode a tap toggles the selection and never opens the item.
-            if (isOpenChoose()) {
+            if (isOpenChoose) {
                 setSelected(holder, holder.layoutPosition)
             } else {
                 // The flag is true when the item is free or the user is VIP; the fragment uses it

@@ -79,7 +79,7 @@ class ContentListOfWorkFragment : BaseContentFragment<ContentListOfWorkView, Con
         super.onViewCreated(view, savedInstanceState)
 
         // The retry from the error or empty state reloads with the sort order already in use.
-        initializeStateView(binding.recyclerView) { presenter.initialize(moduleModel, getCurrentSortType()) }
+        initializeStateView(binding.recyclerView) { presenter.initialize(moduleModel, currentSortType) }
 
         adapter.onItemClick = { model, hasPermission ->
             if (hasPermission) {
@@ -109,7 +109,7 @@ class ContentListOfWorkFragment : BaseContentFragment<ContentListOfWorkView, Con
     }
 
     override fun initializeData() {
-        presenter.initialize(moduleModel, getCurrentSortType())
+        presenter.initialize(moduleModel, currentSortType)
     }
 
     override fun generateContentAdapter(): ContentListOfWorkAdapter {
@@ -125,7 +125,7 @@ class ContentListOfWorkFragment : BaseContentFragment<ContentListOfWorkView, Con
             .setMessage("是否要删除当前选择的数据")
             .setNegativeButton("取消", null)
             .setPositiveButton("删除") { dialog, which ->
-                presenter.deleteList(moduleModel, adapter.getSelectedList())
+                presenter.deleteList(moduleModel, adapter.selectedList)
             }.show()
     }
 
@@ -163,7 +163,7 @@ class ContentListOfWorkFragment : BaseContentFragment<ContentListOfWorkView, Con
     override fun onSortEvent() {
         // Toggles between 0 and 1, and any other value becomes 0. The icon changes only after a
         // successful load, through renderSortIcon.
-        val sortType = if (getCurrentSortType() == 0) 1 else 0
+        val sortType = if (currentSortType == 0) 1 else 0
         presenter.initialize(moduleModel, sortType)
     }
 }

@@ -110,7 +110,7 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
         }
     }
 
-    private val hasPermission = VIPManager.getInstance().isVipOrSuperVip
+    private val hasPermission = VIPManager.getInstance().isVipOrSuperVip()
     private fun doShare() {
         if (hasPermission || contentShareModel.isFree) {
             addDisposable(Flowable.just(true)
@@ -151,7 +151,7 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
         val content = contentShareModel.text
         val url = contentShareModel.url
 
-        share?.setOnInterceptionShareAction { i ->
+        share?.onInterceptionShareAction = { i ->
             if (i == 4 && isDiy()) {
                 ARouter.getInstance()
                     .build("/book/share/qrCode")

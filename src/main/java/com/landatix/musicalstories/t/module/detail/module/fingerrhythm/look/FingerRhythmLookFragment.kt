@@ -73,7 +73,7 @@ class FingerRhythmLookFragment :
 
         // Keeps the lyric view in step with the playback position; seekTime is narrowed to Int for
         // the lyric view.
-        binding.videoView.setOnLrcSeekTo { seekTime, fromUser, fromTouch ->
+        binding.videoView.onLrcSeekTo = { seekTime, fromUser, fromTouch ->
             binding.lyricView.seekTo(seekTime.toInt(), fromUser, fromTouch)
         }
 

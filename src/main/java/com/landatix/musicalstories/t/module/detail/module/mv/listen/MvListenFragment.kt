@@ -59,7 +59,7 @@ class MvListenFragment : BaseModuleMvpFragment<MvListenView, MvListenPresenter>(
 
         // Keeps the lyrics in step with the audio position; toInt drops any fractional part of
         // progress.
-        binding.audioView.setOnLrcSeekTo { progress, byUser, autoPlay ->
+        binding.audioView.onLrcSeekTo = { progress, byUser, autoPlay ->
             binding.lyricView.seekTo(progress.toInt(), byUser, autoPlay)
         }
     }

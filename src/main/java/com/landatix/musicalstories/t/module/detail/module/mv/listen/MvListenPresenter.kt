@@ -120,7 +120,7 @@ class MvListenPresenter @Inject constructor(
         }
         // Reading and parsing run off the main thread. ioMain delivers the rows back for
         // rendering, and read errors are only logged.
-        val obs = Observable.create<List<LrcRow?>> { emitter ->
+        val obs = Observable.create<List<LrcRow>> { emitter ->
             val lrcContent = file.readLines().joinToString("\n")
             emitter.onNext(DefaultLrcParser.getIstance().getLrcRows(lrcContent))
             emitter.onComplete()

@@ -79,7 +79,7 @@ class MvLookFragment : BaseModuleMvpFragment<MvLookView, MvLookPresenter>(), MvL
 
         binding.videoView.apply {
             // Keeps the lyric view in step with video seeks and play state.
-            setOnLrcSeekTo { position, isPlaying, isSeek ->
+            onLrcSeekTo = { position, isPlaying, isSeek ->
                 binding.lyricView.apply {
                     seekTo(position.toInt(), isPlaying, isSeek)
                 }

@@ -93,7 +93,7 @@ class RhythmLookFragment : BaseModuleMvpFragment<RhythmLookView, RhythmLookPrese
         // The lyric position arrives as Long and is narrowed with toInt(), which keeps only the
         // low 32 bits, so values beyond the Int range wrap.
         binding.videoView.let { videoView ->
-            videoView.setOnLrcSeekTo { lrc: Long, nextRow: Boolean, scroll: Boolean ->
+            videoView.onLrcSeekTo = { lrc: Long, nextRow: Boolean, scroll: Boolean ->
                 binding.lyricView.seekTo(lrc.toInt(), nextRow, scroll)
             }
         }

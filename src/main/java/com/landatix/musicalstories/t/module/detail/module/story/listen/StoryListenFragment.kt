@@ -60,7 +60,7 @@ class StoryListenFragment :
         }
         // Keeps the lyric view in step with audio seeks; the position is narrowed from Long to
         // Int.
-        binding.audioView.setOnLrcSeekTo { position: Long, found: Boolean, fromUser: Boolean ->
+        binding.audioView.onLrcSeekTo = { position: Long, found: Boolean, fromUser: Boolean ->
             binding.lyricView.seekTo(position.toInt(), found, fromUser)
         }
     }

@@ -71,7 +71,7 @@ class StoryLookFragment : BaseModuleMvpFragment<StoryLookView, StoryLookPresente
     EventBus.getDefault().register(this)
     // Forwards the player's lyric position to the lyric view so the highlighted row follows
     // playback.
-    binding.videoView.setOnLrcSeekTo { currentTime, fromUser, byClick -> binding.lyricView.seekTo(currentTime.toInt(), fromUser, byClick) }
+    binding.videoView.onLrcSeekTo = { currentTime, fromUser, byClick -> binding.lyricView.seekTo(currentTime.toInt(), fromUser, byClick) }
 
     addDisposable(binding.btnRecord.rxClick().subscribe { doChangeFragment() })
   }

@@ -11,5 +11,5 @@ interface StoryLookView : BaseView {
     /**
      * Delivers parsed lyric rows for display, separately from renderRes.
      */
-    fun renderLrc(lrcRows: List<LrcRow>)
+    fun renderLrc(lrcRows: List<LrcRow>?)
 }

@@ -117,7 +117,7 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
                 adapter.dubbingList
             )
                 .apply {
-                    setOnDeleteClick { deleteIndexList ->
+                    onDeleteClick = { deleteIndexList ->
                         CustomVideoView.releaseAllVideos()
                         presenter.deleteRecord(adapter.dubbingList, deleteIndexList)
                     }

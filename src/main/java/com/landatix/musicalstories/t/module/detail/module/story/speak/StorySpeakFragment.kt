@@ -145,7 +145,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
                     resModel,
                     adapter.dubbingList
                 )
-                dialog.setOnDeleteClick {
+                dialog.onDeleteClick = {
                     // Audio is released before the delete request so a recording being removed is
                     // not still playing.
                     CustomAudioView.releaseAllAudio()
@@ -237,7 +237,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
                         this@StorySpeakFragment.adapter = this
                         // A tapped page opens the recorder in record mode and plays its existing
                         // recording in play mode.
-                        setOnItemSelectedChanged {
+                        onItemSelectedChanged = {
                             if (currentMode == MODE_RECORD) {
                                 // Launches the recorder for this page with its image, lyrics and
                                 // duration. The result comes back to onActivityResult with request

@@ -184,7 +184,7 @@ class StoryLearnDetailPresenter @Inject constructor(
         }, BackpressureStrategy.BUFFER
         )
 
-        ioMain(flowable).subscribeWith(object : DefaultSubscriber<List<GuLiYuCategory>>() {
+        flowable.ioMain().subscribeWith(object : DefaultSubscriber<List<GuLiYuCategory>>() {
             override fun onNext(list: List<GuLiYuCategory>) {
                 super.onNext(list)
 

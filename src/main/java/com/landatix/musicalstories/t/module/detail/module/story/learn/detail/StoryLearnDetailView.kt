@@ -19,7 +19,7 @@ interface StoryLearnDetailView : BaseView {
      * GuLiYuRecordModel.
      */
     fun showAllGuLiYuRecord(
-        list: List<GuLiYuCategory>?,
+        list: List<GuLiYuCategory>,
         subCategoryRecordMap: HashMap<String, HashMap<String, GuLiYuRecordModel>>?
     )
 }

@@ -187,7 +187,7 @@ class StoryRecordShareActivity : BaseMvpActivity<StoryRecordSharePresenter>(), S
 
         // Keeps the toggle's text and selected state matched to the adapter, then switches between
         // cover image and video.
-        adapter.setOnSelectedChanged { isPartialSelected, isSelectedAll ->
+        adapter.onSelectedChanged = { isPartialSelected, isSelectedAll ->
             if (isSelectedAll) {
                 binding.tvSelectedAll.isSelected = true
                 binding.tvSelectedAll.text = "取消全选"
@@ -234,7 +234,7 @@ class StoryRecordShareActivity : BaseMvpActivity<StoryRecordSharePresenter>(), S
         }
 
         val builder = Share.Builder(this)
-        builder.setPlatform(platform)
+        builder.platform = platform
         this.share = builder.build()
         this.share?.share(title, text, imgUrl, url)
 

@@ -187,7 +187,7 @@ class StorySpeakShareActivity : BaseMvpActivity<StorySpeakSharePresenter>(),
         )
 
         adapter = StorySpeakEpisodeShareAdapter(this, size, dubbingList)
-        adapter.setOnSelectedChanged { position, isAllSelected ->
+        adapter.onSelectedChanged = { position, isAllSelected ->
 
             if (isAllSelected) {
                 binding.tvSelectedAll.isSelected = true
@@ -232,7 +232,7 @@ class StorySpeakShareActivity : BaseMvpActivity<StorySpeakSharePresenter>(),
         }
 
         val builderWeChatMoments = Share.Builder(this)
-        builderWeChatMoments.setPlatform(p)
+        builderWeChatMoments.platform = p
         share = builderWeChatMoments.build()
         share?.share(title, text, imgUrl, url)
     }

@@ -37,7 +37,10 @@ own = set()
 for root, _, files in os.walk(os.path.join(main, "java")):
     for name in files:
         text = open(os.path.join(root, name), encoding="utf-8", errors="replace").read()
-        own.update(re.findall(r'import ((?:com\.landatix|com\.fenmenix)[\w.]*)\.R\b', text))
+        imported = re.findall(r'import ((?:com\.landatix|com\.fenmenix)[\w.]*)\.R\b', text)
+        own.update(imported)
+        if not imported and re.search(r'(?<![\w.])R\.[a-z]+\.', text):
+            own.update(re.findall(r'^package\s+([\w.]+)', text, re.M))
 own.discard(namespace)
 packages = sorted(own) + open(os.path.join(libs, "aar-packages.txt")).read().strip().split(":")
 

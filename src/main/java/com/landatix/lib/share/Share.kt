@@ -73,7 +73,7 @@ class Share(builder: Builder) {
             // is never called.
             if (fragmentManager != null) {
                 val shareMenuFragment = SharePlatformChooser().apply {
-                    setOnItemClick {
+                    onItemClick = {
                         listener(it, doShare(it))
                     }
                 }

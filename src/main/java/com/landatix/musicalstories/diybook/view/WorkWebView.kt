@@ -105,7 +105,7 @@ class WorkWebView : FrameLayout, BaseLifecycleObserver {
 
     private fun statusBar(isVisible: Boolean) {
         // Does nothing when the context does not resolve to a FragmentActivity.
-        val hostActivity = scanForActivity(context) as? FragmentActivity ?: return
+        val hostActivity = context.scanForActivity() as? FragmentActivity ?: return
         if (isVisible) {
             UltimateBarX.statusBarOnly(hostActivity).color(Color.BLACK).fitWindow(true).apply()
         } else {
@@ -115,7 +115,7 @@ class WorkWebView : FrameLayout, BaseLifecycleObserver {
 
     private val parentViewGroup: ViewGroup?
         get() {
-            val activity = scanForActivity(context)
+            val activity = context.scanForActivity()
             return activity?.findViewById(android.R.id.content)
         }
 

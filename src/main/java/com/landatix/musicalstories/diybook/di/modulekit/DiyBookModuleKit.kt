@@ -23,6 +23,8 @@ class DiyBookModuleKit : BaseModuleKit<DiyBookAppComponent>() {
          * Application sets its component through initComponent.
          */
         val instance: DiyBookModuleKit = SingletonHolder.ourInstance
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     /**

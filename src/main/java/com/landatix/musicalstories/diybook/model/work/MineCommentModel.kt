@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.model.work
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.landatix.musicalstories.diybook.model.book.BookTemplateModel
 
 data class MineCommentModel(val id:Long,
@@ -87,9 +88,9 @@ data class MineCommentModel(val id:Long,
                 parcel.readLong(),
                 BookTemplateModel.valueOf(parcel.readString()!!),
                 parcel.readInt(),
-                WorkUserModel.CREATOR.createFromParcel(parcel),
-                WorkUserModel.CREATOR.createFromParcel(parcel),
-                if(parcel.readInt() ==0) null else WorkUserModel.CREATOR.createFromParcel(parcel))
+                parcelableCreator<WorkUserModel>().createFromParcel(parcel),
+                parcelableCreator<WorkUserModel>().createFromParcel(parcel),
+                if(parcel.readInt() ==0) null else parcelableCreator<WorkUserModel>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<MineCommentModel?> {

@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.model.work
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.landatix.musicalstories.diybook.model.book.BookTemplateModel
 
 data class WorkChildModel(
@@ -49,7 +50,7 @@ data class WorkChildModel(
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readFloat(),
-                WorkUserModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<WorkUserModel>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.model.work
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WorkCommentModel(
     val id: Long,
@@ -52,11 +53,11 @@ data class WorkCommentModel(
                 WorkCommentType.valueOf(parcel.readString()!!),
                 parcel.readLong(),
                 parcel.readInt(),
-                WorkUserModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<WorkUserModel>().createFromParcel(parcel),
                 when (parcel.readInt() == 0) {
                     // Any nonzero flag is read as a present user, not just 1.
                     true -> null
-                    else -> WorkUserModel.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<WorkUserModel>().createFromParcel(parcel)
                 }
             )
         }

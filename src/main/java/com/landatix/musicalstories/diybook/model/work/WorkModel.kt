@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.model.work
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.landatix.musicalstories.diybook.model.book.BookTemplateModel
 
 /**
@@ -76,7 +77,7 @@ data class WorkModel(
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readLong(),
-                WorkUserModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<WorkUserModel>().createFromParcel(parcel)
             )
         }
 

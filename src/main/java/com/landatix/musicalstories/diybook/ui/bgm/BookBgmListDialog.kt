@@ -58,12 +58,12 @@ class BookBgmListDialog : BaseMvpDialogFragment<BookBgmListPresenter>(), BookBgm
     private fun initializeRecyclerView() {
         val dividerColor = Color.parseColor("#333333")
         val dividerDecoration = LinearDecoration(1f, dividerColor).also {
-            it.setMarginStart(16f.getDp())
-            it.setMarginEnd(16f.getDp())
+            it.marginStart = 16f.getDp()
+            it.marginEnd = 16f.getDp()
         }
 
         adapter = BookBgmListAdapter(mContext).also {
-            it.setItemClickListener { audio ->
+            it.itemClickListener = { audio ->
                 presenter.download(audio)
             }
         }

@@ -14,7 +14,7 @@ import com.landatix.base.utils.dp
 import com.landatix.musicalstories.diybook.databinding.BookActivityBookLabelBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.book.BookLabelModel
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 
 import java.util.concurrent.TimeUnit
@@ -52,14 +52,14 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
         initListener()
         // defaultLabelModel is read only here, so it must already hold the intent value.
         adapter = BookLabelAdapter(this, defaultLabelModel)
-        adapter.setRemoveClick({ bookLabelModel ->
+        adapter.removeClick = { bookLabelModel ->
             AlertDialog.Builder(this@BookLabelActivity)
                     .setTitle("提示").setMessage("确定删除该分类")
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确定") { dialog, which -> presenter.deleteBookLabel(bookLabelModel) }
                     .setCancelable(false)
                     .show()
-        })
+        }
 
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.addItemDecoration(GridDecoration(8.dp))
@@ -71,12 +71,12 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
 
     private fun initListener() {
         // Each button drops repeat taps within 500 ms, and its subscription ends on DESTROY.
-        RxView.clicks(binding.ibBack)
+        binding.ibBack.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid -> this.onBackPressed() })
 
-        RxView.clicks(binding.ibCreate)
+        binding.ibCreate.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid ->
@@ -86,11 +86,11 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
                         // characters.
                         presenter.saveBookLabel(BookLabelModel(null, it))
                     }
-                    dialog.setMaxLength(4)
+                    dialog.maxLength = 4
                     dialog.show(supportFragmentManager)
                 })
 
-        RxView.clicks(binding.ivDeleteOpenButton)
+        binding.ivDeleteOpenButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid ->
@@ -99,7 +99,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
                     openEdit(true)
                 })
 
-        RxView.clicks(binding.tvDeleteCloseButton)
+        binding.tvDeleteCloseButton.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid ->
@@ -108,7 +108,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
                     openEdit(false)
                 })
 
-        RxView.clicks(binding.btnSave)
+        binding.btnSave.clicks()
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid ->

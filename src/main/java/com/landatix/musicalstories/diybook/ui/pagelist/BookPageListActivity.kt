@@ -179,7 +179,7 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
         recyclerViewLayoutManager = BookPageListManager(this).apply {
             // When the recycled row is the one hosting the player, playback stops. In full screen
             // the player is left alone so playback survives the row leaving.
-            setItemReleaseListener { position ->
+            itemReleaseListener = { position ->
                 if (currentPlayPosition == position) {
                     if (bookMediaJzvdStd.screen != Jzvd.SCREEN_FULLSCREEN) {
                         detachMediaParentView()
@@ -238,7 +238,7 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
             // book.id must be non-null.
             presenter.saveText(holder, book!!.id!!, book!!.pages[holder.layoutPosition].number, it)
         }
-        dialog.setMaxLength(200)
+        dialog.maxLength = 200
         dialog.show(supportFragmentManager)
     }
 
@@ -252,7 +252,7 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
     @SuppressLint("CheckResult")
     internal fun addBgMusicClick() {
         val dialog = BookBgmListDialog()
-        dialog.setOnAddClick {
+        dialog.onAddClick = {
             presenter.addBgMusic(book?.id!!, it)
         }
         dialog.show(supportFragmentManager, "bgMusicList")

@@ -274,7 +274,7 @@ class TagView : ViewGroup {
             }
         }
 
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             isVisibleRemoveButton = false
             isTagScrolling = true
             // The dot is clamped to [centerRadius, width - centerRadius] so it stays fully
@@ -300,7 +300,7 @@ class TagView : ViewGroup {
             return true
         }
 
-        override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             isVisibleRemoveButton = false
             invalidate()
             return super.onSingleTapConfirmed(e)

@@ -26,6 +26,8 @@ class BookBgmManager: BookBgmPresenter {
 
     companion object{
         val instance = SingletonHolder.outInstance
+
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
 
@@ -39,6 +41,11 @@ class BookBgmManager: BookBgmPresenter {
     fun isRunningService(): Boolean {
         return mBinder != null
     }
+
+    // Property forms of isRunningService(), isPlaying() and getCurrentMusic() for callers that read them so.
+    val isRunningService: Boolean @JvmName("runningService") get() = isRunningService()
+    val isPlaying: Boolean @JvmName("playing") get() = isPlaying()
+    val currentMusic: BookBgmModel? @JvmName("currentMusicOf") get() = getCurrentMusic()
 
     fun bindToService(context: Context, callback: (() -> Unit)?): Token? {
         val activity = context as? Activity

@@ -159,7 +159,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
                 }
                 // The name is limited to 16 characters, the same limit used for the per-book
                 // names.
-                dialog.setMaxLength(16)
+                dialog.maxLength = 16
                 dialog.show(supportFragmentManager)
             }
     }
@@ -178,7 +178,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
         // opens, and the default is applied on return.
         if (bookName.isNullOrEmpty() || bookName.isBlank()) {
             val dialog = BookNameTipsDialog(bookDefaultName)
-            dialog.setClickResult {
+            dialog.clickResult = {
                 ARouter.getInstance()
                     .build("/book/book/label")
                     .withParcelable("defaultLabel", boundBookModel?.label)
@@ -284,7 +284,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
         displayBoundPageCount()
 
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as? UserProvider
-        val user = userProvider?.user
+        val user = userProvider?.getUser()
         binding.layoutFront.ivUserAvatar.loadCircleImage(this, user?.avatar, R.drawable.base_default_useravatar)
         binding.layoutFront.tvUserName.text = user?.nickname
         binding.layoutFront.tvAppName.text = String.format("%sAPP", getString(R.string.app_name))
@@ -318,7 +318,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
             contentRate[0],
             contentRate[1]
         )
-        adapter.setItemClick { position, book ->
+        adapter.itemClick = { position, book ->
             ARouter.getInstance()
                 .build("/book/bound/book/page/typeset")
                 .withInt("bookBoundBookPosition", position)
@@ -329,7 +329,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
         }
         // A delete needs explicit confirmation, and the dialog cannot be dismissed by tapping
         // outside it. The total count is refreshed after removal.
-        adapter.setItemDeleteClick { position ->
+        adapter.itemDeleteClick = { position ->
             AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("确定要删除选中的内容吗？")
@@ -344,7 +344,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
         }
         // The book object is renamed in place, and the tapped view is updated directly without
         // rebinding.
-        adapter.setBookNameEditClick { view, book ->
+        adapter.bookNameEditClick = { view, book ->
             val dialog = EditTextDialog(book.name) { name ->
                 if (presenter.checkRightBookName(name)) {
                     book.name = name
@@ -353,7 +353,7 @@ class BoundBookMakeActivity : BaseMvpActivity<BoundBookMakePresenter>(), BoundBo
                     showAlertDialog(resources.getString(R.string.book_make_project_header_name_rule))
                 }
             }
-            dialog.setMaxLength(16)
+            dialog.maxLength = 16
             dialog.show(supportFragmentManager)
         }
 

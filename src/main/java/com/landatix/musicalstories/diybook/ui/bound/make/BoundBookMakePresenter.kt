@@ -186,7 +186,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
         // When no user provider is found, the avatar and user name keep whatever the layout shows.
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as? UserProvider
         if (null != userProvider) {
-            user = userProvider.user
+            user = userProvider.getUser()
         }
 
         contentView.findViewById<ImageView>(R.id.iv_image).setImageBitmap(page.getBitmap())

@@ -159,7 +159,7 @@ class BookOfShareListActivity : BaseMvpActivity<BookOfShareListPresenter>(), Boo
         binding.tvFilterButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
                 val dialog = BookOfShareFilterDialog(adapter.sourceList)
-                dialog.setResultClick { labelList, time ->
+                dialog.resultClick = { labelList, time ->
                     currentLabelList = labelList
                     // If the time period is unchanged, only the label selection can differ, so the
                     // loaded list is filtered locally. A new period is a query input, so the data

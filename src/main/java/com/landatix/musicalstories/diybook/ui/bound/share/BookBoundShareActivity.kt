@@ -135,11 +135,11 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
       else -> 0
     }
     share = Share.Builder(this)
-        .apply { setPlatform(plt) }
+        .apply { this.platform = plt }
         .build()
     // Action 4 opens the QR code screen with the share url, title and background image. The lambda
     // returns true only for that action.
-    share?.setOnInterceptionShareAction { action ->
+    share?.onInterceptionShareAction = { action ->
       if (action == 4) {
         ARouter.getInstance()
             .build("/book/share/qrCode")

@@ -41,7 +41,7 @@ class WorkCommentFragment : BaseMvpFragment<WorkCommentPresenter>(), WorkComment
         val userProvider = ARouter.getInstance().build(
             "/user/userProvider"
         ).navigation() as UserProvider
-        userProvider.user
+        userProvider.getUser()
     }
 
 
@@ -126,7 +126,7 @@ class WorkCommentFragment : BaseMvpFragment<WorkCommentPresenter>(), WorkComment
         binding.refreshLayout.setOnLoadMoreListener { _: RefreshLayout ->
             val recordId = requireWorkModel.recordId
             val type = commentType
-            val lastComment = commentAdapter.lastComment
+            val lastComment = commentAdapter.getLastComment()
             presenter.loadMore(recordId, type, lastComment.id)
         }
 
@@ -178,8 +178,8 @@ class WorkCommentFragment : BaseMvpFragment<WorkCommentPresenter>(), WorkComment
                 currentUser
             )
         }
-        dialog.setHint("添加评语")
-        dialog.setMaxLength(80)
+        dialog.hint = "添加评语"
+        dialog.maxLength = 80
         dialog.show(childFragmentManager)
     }
 

@@ -14,7 +14,7 @@ import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.book.BookModel
 import com.landatix.musicalstories.diybook.model.book.BookTypeModel
 import com.landatix.musicalstories.diybook.util.contractBookImageRatio
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +61,7 @@ class BookTransitionActivity : BaseMvpActivity<BookTransitionPresenter>(), BookT
     private fun initListener() {
         // Only the first click in each 500 ms window passes, so a double tap opens one screen. The
         // subscription ends at DESTROY.
-        RxView.clicks(binding.navigateDetailButton)
+        binding.navigateDetailButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
@@ -71,7 +71,7 @@ class BookTransitionActivity : BaseMvpActivity<BookTransitionPresenter>(), BookT
                     .navigation()
                 finish()
             }
-        RxView.clicks(binding.navigateShareButton)
+        binding.navigateShareButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
@@ -101,7 +101,7 @@ class BookTransitionActivity : BaseMvpActivity<BookTransitionPresenter>(), BookT
                     }
                 }
             }
-        RxView.clicks(binding.navigateCreateButton)
+        binding.navigateCreateButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {

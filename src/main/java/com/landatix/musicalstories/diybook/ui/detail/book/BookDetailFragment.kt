@@ -26,7 +26,7 @@ import com.landatix.musicalstories.diybook.model.book.BookTextModel
 import com.landatix.musicalstories.diybook.model.book.BookTypeModel
 import com.landatix.musicalstories.diybook.ui.bgm.BookBgmListDialog
 import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.FragmentEvent
 
 import java.util.concurrent.TimeUnit
@@ -120,7 +120,7 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
     private fun initListener() {
         // throttleFirst drops repeated taps within 500 ms, and the subscription ends at
         // DESTROY_VIEW because the binding belongs to the view.
-        RxView.clicks(binding.layoutPreview)
+        binding.layoutPreview.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { book: Unit? ->
@@ -162,7 +162,7 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
         binding.layoutContent.bookBgMusicView
             .setListener(this::addBgMusicClick, this::removeBgMusicClick)
 
-        RxView.clicks(binding.workRuleButton)
+        binding.workRuleButton.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe { book: Unit? ->
@@ -192,7 +192,7 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
 
     fun addBgMusicClick() {
         BookBgmListDialog().apply {
-            this.setOnAddClick {
+            this.onAddClick = {
                 // Requires a non-null book id; a null id throws here.
                 presenter.addBgMusic(bookModel.id!!, it)
             }
@@ -244,7 +244,7 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
             presenter.saveText(bookModel.id!!, bookPage.number, it)
         }
         // Text input is capped at 200 characters.
-        dialog.setMaxLength(200)
+        dialog.maxLength = 200
         dialog.show(childFragmentManager)
     }
 

@@ -96,9 +96,9 @@ class BookNewsListActivity : BaseMvpActivity<BookNewsListPresenter>(), BookNewsL
 
         this.listAdapter = BookNewsListAdapter(context).apply {
             // This throws if the clicked book has a null id.
-            setItemClick { ARouter.getInstance().build("/book/detail").withLong("bookId", it.id!!).navigation() }
-            setCopyClick { presenter.copyBook(it) }
-            setRemoveClick { presenter.removeBook(it) }
+            itemClick = { ARouter.getInstance().build("/book/detail").withLong("bookId", it.id!!).navigation() }
+            copyClick = { presenter.copyBook(it) }
+            removeClick = { presenter.removeBook(it) }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(

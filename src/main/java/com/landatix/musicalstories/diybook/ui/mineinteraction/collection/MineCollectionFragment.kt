@@ -47,7 +47,7 @@ class MineCollectionFragment : BaseMvpFragment<MineCollectionPresenter>(), MineC
         collectionAdapter = MineCollectionAdapter(mContext)
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = collectionAdapter
-        collectionAdapter.setCollectionListListener { listener ->
+        collectionAdapter.setCollectionListListener { val listener = this
             listener.itemClick { _, _ -> }
             // Ask for confirmation before removing the work from the collection
             listener.collectionClick { mode, _ ->
@@ -74,7 +74,7 @@ class MineCollectionFragment : BaseMvpFragment<MineCollectionPresenter>(), MineC
         }
     }
 
-    override fun getLastCollection(): WorkCollectionModel = collectionAdapter.getLastCollection()
+    override fun getLastCollection(): WorkCollectionModel = collectionAdapter.lastCollection
 
     /**
      * Counts the rows the adapter currently holds, so it includes every page loaded so far.

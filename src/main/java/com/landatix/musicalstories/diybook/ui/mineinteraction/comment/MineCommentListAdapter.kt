@@ -47,7 +47,7 @@ class MineCommentListAdapter(private val context: Context,
         notifyItemInserted(0)
     }
 
-    fun addCommentList(list: MutableList<MineCommentModel>) {
+    fun addCommentList(list: List<MineCommentModel>) {
         // An empty page returns early, so no zero-length range is ever notified.
         if (list.isEmpty())
             return

@@ -66,7 +66,7 @@ class MineCommentListFragment: BaseMvpFragment<MineCommentListPresenter>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initializeStateView(refreshLayout = binding.refreshLayout, emptyLayout = null)
+        initializeStateView(binding.refreshLayout, null)
         initializeRefreshLayout()
         // The adapter must exist before the tabs are set up. A tab selection calls
         // presenter.initialize, which renders into the lateinit commentAdapter.
@@ -113,7 +113,7 @@ class MineCommentListFragment: BaseMvpFragment<MineCommentListPresenter>(),
             override fun replyClick(comment: MineCommentModel, isPublish: Boolean) {
                 if (!checkCommentValid(comment = comment)) return
                 val editTextDialog =
-                    EditTextDialog(initText = null, commitClick = { input: String ->
+                    EditTextDialog(null, { input: String ->
                         presenter.comment(
                             comment = comment,
                             input = input,
@@ -121,9 +121,9 @@ class MineCommentListFragment: BaseMvpFragment<MineCommentListPresenter>(),
                             user = currentUser
                         )
                     })
-                editTextDialog.setHint("回复@${comment.commentator.nickname}")
+                editTextDialog.hint = "回复@${comment.commentator.nickname}"
                 // Replies are capped at 200 characters.
-                editTextDialog.setMaxLength(200)
+                editTextDialog.maxLength = 200
                 editTextDialog.show(childFragmentManager)
             }
 
@@ -150,7 +150,7 @@ class MineCommentListFragment: BaseMvpFragment<MineCommentListPresenter>(),
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.addItemDecoration(
             LinearDecoration(
-                padding = 5.dp,
+                size = 5.dp,
                 color = Color.parseColor("#f0f0f0")
             )
         )
@@ -182,7 +182,7 @@ class MineCommentListFragment: BaseMvpFragment<MineCommentListPresenter>(),
     }
 
     override fun getLastComment(): MineCommentModel? {
-        return commentAdapter.lastComment
+        return commentAdapter.getLastComment()
     }
 
     override fun getCommentCount(): Int {

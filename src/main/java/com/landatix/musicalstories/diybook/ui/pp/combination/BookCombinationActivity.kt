@@ -87,7 +87,7 @@ class BookCombinationActivity : BaseMvpActivity<BookCombinationPresenter>(),
 
     private fun initListRecyclerView() { //初始化列表数据
         bookListAdapter = BookCombinationAdapter(this)
-        bookListAdapter.setAddClick {
+        bookListAdapter.addClick = {
             addCombinationBook(it)
         }
         val layoutManager = LinearLayoutManager(this)
@@ -98,7 +98,7 @@ class BookCombinationActivity : BaseMvpActivity<BookCombinationPresenter>(),
     private fun initEditRecyclerView() {
         bookEditAdapter =
             BookCombinationEditAdapter(this, getOriginalBookModel().id!!)
-        bookEditAdapter.setDeleteClick {
+        bookEditAdapter.deleteClick = {
             removeCombinationBook(it)
         }
         binding.editSeriesRecyclerView.layoutManager = object : LinearLayoutManager(this) {
@@ -178,7 +178,7 @@ class BookCombinationActivity : BaseMvpActivity<BookCombinationPresenter>(),
                     combinationName = text
                 }
                 // DIY titles are capped at 16 characters, all other types at 50.
-                dialog.setMaxLength(
+                dialog.maxLength = (
                     if (getOriginalBookModel().type == BookTypeModel.DIY
                     ) 16 else 50
                 )

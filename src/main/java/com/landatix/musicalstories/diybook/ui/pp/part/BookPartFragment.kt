@@ -127,7 +127,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initializeStateView(view = view)
+        initializeStateView(view, null)
         initListener()
 
         // This is set before initRecyclerView so the first layout manager is the linear one.
@@ -195,11 +195,11 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
     }
 
     fun combinationEditName(combinationName: String) {
-        EditTextDialog(combinationName, onWriteListener = {
+        EditTextDialog(combinationName, {
             binding.bookSeriesView.setCombinationName(it)
         }).apply {
             // The name length limit is 16 for DIY books and 50 otherwise.
-            setMaxLength(if (book.type == BookTypeModel.DIY) 16 else 50)
+            maxLength = if (book.type == BookTypeModel.DIY) 16 else 50
         }.show(childFragmentManager)
     }
 

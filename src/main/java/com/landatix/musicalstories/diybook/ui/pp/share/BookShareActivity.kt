@@ -168,9 +168,9 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
             }
         }
         // A new Share is built on each call and kept, so onDestroy can release the last one.
-        share = Share.Builder(this).apply { setPlatform(platformType) }.build()
+        share = Share.Builder(this).apply { this.platform = platformType }.build()
         // The QR code platform is handled by opening the QR code page instead of the default share action
-        share?.setOnInterceptionShareAction { platform_type: Int ->
+        share?.onInterceptionShareAction = { platform_type: Int ->
                 if (platform_type == 4) ARouter.getInstance()
                     .build("/book/share/qrCode")
                     .withString("shareContent", url)

@@ -18,7 +18,7 @@ import com.landatix.musicalstories.diybook.ui.pagelist.BookPageListActivity
 import com.landatix.musicalstories.diybook.ui.pp.part.BookPartFragment
 import com.landatix.musicalstories.diybook.ui.preview.BookPreviewActivity
 import com.landatix.musicalstories.diybook.util.formatDate
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 import java.util.concurrent.TimeUnit
 
@@ -91,7 +91,7 @@ class WorkPublishActivity :
 
     private fun initListener() {
 
-        RxView.clicks(binding.settingTime)
+        binding.settingTime.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
@@ -100,7 +100,7 @@ class WorkPublishActivity :
                     // endTime is in epoch milliseconds and stays 0 until a time is picked.
                     binding.settingTime.setContent(formatDate("yyyy年MM月dd日 HH:mm", endTime))
                 }.apply {
-                    setTitle("截止时间")
+                    title = "截止时间"
                     // Minimum offset is 12 h (43,200,000 ms); the default is 14 days
                     // (1,209,600,000 ms).
                     minDelayTime = TimeUnit.DAYS.toMillis(0L) + TimeUnit.HOURS.toMillis(12)
@@ -108,7 +108,7 @@ class WorkPublishActivity :
                 }.show(supportFragmentManager)
 
             }
-        RxView.clicks(binding.btnPublish)
+        binding.btnPublish.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {

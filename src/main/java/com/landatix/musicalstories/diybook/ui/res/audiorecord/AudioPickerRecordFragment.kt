@@ -17,7 +17,7 @@ import com.landatix.musicalstories.diybook.model.book.BookPageModel
 import com.landatix.musicalstories.diybook.ui.res.PickerListener
 import com.landatix.musicalstories.diybook.ui.res.PickerResType
 import com.landatix.musicalstories.diybook.ui.res.ResourceResultListener
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 
 /**
@@ -70,7 +70,7 @@ class AudioPickerRecordFragment : BaseFragment(), PickerListener {
         val permissionUtil = PermissionUtil(this@AudioPickerRecordFragment)
         // throttleFirst(500 ms) ignores repeat taps inside half a second, so a double tap cannot
         // open the recorder twice.
-        RxView.clicks(binding.ivAudioRecordButton).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+        binding.ivAudioRecordButton.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             permissionUtil.getPermission({
                 navigateAudioRecord()
             }, null, Manifest.permission.RECORD_AUDIO)

@@ -26,12 +26,11 @@ import com.landatix.musicalstories.diybook.model.book.BookPageModel
 import com.landatix.musicalstories.diybook.util.formatMediaTime
 import com.landatix.musicalstories.diybook.view.VideoClipSeekBar
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -245,13 +244,13 @@ class VideoEditFragment: BaseStateFragment() {
 
     private fun initPlayer(videoPath: String) {
         val bandwidthMeter = DefaultBandwidthMeter()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-        player = ExoPlayerFactory.newSimpleInstance(mContext, trackSelector)
+        player = SimpleExoPlayer.Builder(mContext).setTrackSelector(trackSelector).build()
         binding.playerView.player = player
 
         val dataSourceFactory = DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "videoCut"), bandwidthMeter)
-        val videoSource = ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoPath))
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoPath))
         player?.playWhenReady = true
         player?.prepare(videoSource)
         player?.addListener(playerListener)

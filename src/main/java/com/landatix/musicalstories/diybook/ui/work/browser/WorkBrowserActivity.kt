@@ -22,7 +22,7 @@ class WorkBrowserActivity : BaseMvpActivity<WorkBrowserPresenter>(), WorkBrowser
     @Autowired @JvmField var url: String = ""
 
     private val currentUser: UserModel by lazy {
-        (ARouter.getInstance().build("/user/userProvider").navigation() as UserProvider).user
+        (ARouter.getInstance().build("/user/userProvider").navigation() as UserProvider).getUser()
     }
 
     private val userInfo: String by lazy {

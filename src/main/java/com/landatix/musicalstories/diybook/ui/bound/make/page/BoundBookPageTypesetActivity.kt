@@ -28,7 +28,7 @@ import com.landatix.musicalstories.diybook.model.bound.BookBoundBookPageModel
 import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmManager
 import com.landatix.musicalstories.diybook.ui.bound.make.page.view.BookBoundMediaJzvdStd
 import com.landatix.musicalstories.diybook.ui.bound.make.page.view.BookBoundPageListManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 
 import java.util.concurrent.TimeUnit
@@ -107,7 +107,7 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
         }
 
         bookBoundPageListManager = BookBoundPageListManager(this).apply {
-            setItemReleaseListener {
+            itemReleaseListener = {
                 // When the recycled item holds the playing view, the view is detached, except in
                 // fullscreen, where the player no longer sits in that item.
                 if (this@BoundBookPageTypesetActivity.currentPlayPosition == it) {
@@ -188,13 +188,13 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
 
     private fun initListener() {
         // throttleFirst drops repeat taps within 500 ms; the subscription ends on DESTROY.
-        RxView.clicks(binding.backButton).throttleFirst(
+        binding.backButton.clicks().throttleFirst(
             500, TimeUnit.MILLISECONDS
         ).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
             onBackPressed()
         }
 
-        RxView.clicks(binding.ivBgm).throttleFirst(
+        binding.ivBgm.clicks().throttleFirst(
             500, TimeUnit.MILLISECONDS
         ).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
             if (BookBgmManager.instance.isPlaying) {
@@ -233,7 +233,7 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
 
     private fun resetPageShowSort() {
         this.bookBoundBookModel?.pages?.forEachIndexed { index, page ->
-            page.setShowSort(index)
+            page.showSort = index
         }
     }
 

@@ -45,7 +45,7 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
     private val currentUser: UserModel by lazy {
         (ARouter.getInstance()
             .build("/user/userProvider")
-            .navigation() as UserProvider).user
+            .navigation() as UserProvider).getUser()
     }
 
     private lateinit var commentAdapter: WorkCommentAdapter
@@ -125,7 +125,7 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
             false,
             commentModel
         )
-        binding.workCommentItemView.setCommentListener { action ->
+        binding.workCommentItemView.setCommentListener { val action = this
             action.replyClick {
                 sendComment(it)
             }
@@ -157,7 +157,7 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
     private fun initializeRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         commentAdapter = WorkCommentAdapter(this, currentUser, isParentWork())
-        commentAdapter.setCommentListener { action ->
+        commentAdapter.setCommentListener { val action = this
             action.replyClick {
                 sendComment(it)
             }
@@ -192,8 +192,8 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
                 currentUser
             )
         }.apply {
-            setHint("添加评语")
-            setMaxLength(80)
+            hint = "添加评语"
+            maxLength = 80
             show(supportFragmentManager)
         }
     }

@@ -94,7 +94,7 @@ class MakePageFragment : BaseStateFragment() {
     }
 
     private fun initListener() {
-        bookMakeAdapter.setAddClick {
+        bookMakeAdapter.addClick = {
             // Limits the gallery to the remaining free slots, e.g. maxCount 12 with 9 pages allows
             // picking 3.
             val maxSelectNum = bookMakeAdapter.maxCount - bookMakeAdapter.bookPages.size
@@ -109,7 +109,7 @@ class MakePageFragment : BaseStateFragment() {
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .maxSelectNum(maxSelectNum).forResult(CHOOSE_PAGE_REQUEST_CODE)
         }
-        bookMakeAdapter.setItemClick { page, pageNumber ->
+        bookMakeAdapter.itemClick = { page, pageNumber ->
             val postcard = ARouter.getInstance().build("/book/process/image").withSerializable("bookTemplate", bookTemplate)
                 .withParcelable("page", page).withInt("bookPageNumber", pageNumber)
             // Resolves the route path into postcard.destination; without it destination is null

@@ -189,7 +189,7 @@ open class BaseMakePresenter<V : BaseMakeView>
         // When no user provider or user is found, the avatar and name views keep their layout
         // defaults.
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as? UserProvider
-        val user = userProvider?.user
+        val user = userProvider?.getUser()
         watermarkView.findViewById<ImageView>(R.id.iv_image).setImageBitmap(page.image.path.getBitmap())
 
         watermarkView.findViewById<TextView>(R.id.tv_bookName).let {
@@ -232,7 +232,7 @@ open class BaseMakePresenter<V : BaseMakeView>
         val coverInflaterLayout = R.layout.book_page_watermark_cover_view
         val watermarkView = context.inflaterLayout(coverInflaterLayout)
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as? UserProvider
-        val user = userProvider?.user
+        val user = userProvider?.getUser()
         watermarkView.findViewById<ImageView>(R.id.iv_image).setImageBitmap(page.image.path.getBitmap())
         watermarkView.findViewById<ImageView>(R.id.iv_coverImage).setImageBitmap(coverImagePath.getBitmap())
         watermarkView.findViewById<TextView>(R.id.tv_bookName).let {
@@ -267,7 +267,7 @@ open class BaseMakePresenter<V : BaseMakeView>
         val watermarkView = context.inflaterLayout(R.layout.book_page_watermark_page_view)
 
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as? UserProvider
-        val user = userProvider?.user
+        val user = userProvider?.getUser()
 
         watermarkView.findViewById<ImageView>(R.id.iv_image).setImageBitmap(page.image.path.getBitmap())
         watermarkView.findViewById<TextView>(R.id.tv_appName).text = String.format("%sAPP", context.getString(com.landatix.musicalstories.diybook.R.string.app_name))

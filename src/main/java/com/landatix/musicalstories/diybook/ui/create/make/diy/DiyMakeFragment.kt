@@ -279,7 +279,7 @@ class DiyMakeFragment : BaseMvpFragment<DiyMakePresenter>(), DiyMakeView {
                 }
             }
             // The dialog caps input at 16 characters; the presenter applies the remaining rules.
-            dialog.setMaxLength(16)
+            dialog.maxLength = 16
             dialog.show(childFragmentManager)
         }
 
@@ -496,7 +496,7 @@ class DiyMakeFragment : BaseMvpFragment<DiyMakePresenter>(), DiyMakeView {
             || binding.layoutFront.tvBookName.text!!.isBlank()
         ) {
             val dialog = BookNameTipsDialog(bookDefaultName)
-            dialog.setClickResult {
+            dialog.clickResult = {
                 saveBookCompat()
             }
             dialog.show(childFragmentManager)

@@ -23,7 +23,7 @@ import com.landatix.musicalstories.diybook.ui.create.process.splicing.BookImageS
 import com.landatix.musicalstories.diybook.util.contractBookImageRatio
 import com.landatix.musicalstories.diybook.util.getJustDecodeBoundsOptions
 import com.landatix.musicalstories.diybook.view.tag.TagView
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -118,14 +118,14 @@ class BookImageEditActivity : BaseMvpActivity<BookImageEditPresenter>(), BookIma
     private fun initListener() {
         // throttleFirst drops repeat taps within 500 ms, and the subscription is disposed on
         // DESTROY.
-        RxView.clicks(binding.btnBack)
+        binding.btnBack.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
                 // Finishes without setResult, so unsaved image and tag edits are discarded.
                 finish()
             }
-        RxView.clicks(binding.btnSave)
+        binding.btnSave.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
@@ -153,7 +153,7 @@ class BookImageEditActivity : BaseMvpActivity<BookImageEditPresenter>(), BookIma
             return
         }
         val dialog = BookTagEditDialog(tagView?.getContent()?.toString())
-        dialog.setAddTagClick {
+        dialog.addTagClick = {
             if (add)
                 binding.bookImageView.addTag(
                     BookTagModel(

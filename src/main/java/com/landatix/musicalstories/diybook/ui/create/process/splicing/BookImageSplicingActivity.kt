@@ -11,7 +11,7 @@ import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityImageSplicingBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.ImageOperation
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import java.io.File
@@ -87,16 +87,16 @@ class BookImageSplicingActivity : BaseMvpActivity<BookImageSplicingPresenter>(),
     private fun initListener() {
         // Each button ignores taps within 500 ms of the last accepted one, so a double tap cannot
         // finish or save twice; subscriptions end on destroy.
-        RxView.clicks(binding.btnBack)
+        binding.btnBack.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { finish() }
-        RxView.clicks(binding.ibSwapButton)
+        binding.ibSwapButton.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { binding.bookSplicingView.swap() }
 
-        RxView.clicks(binding.btnNext)
+        binding.btnNext.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe { presenter!!.saveBitmap(binding.bookSplicingView.splicingBitmap) }

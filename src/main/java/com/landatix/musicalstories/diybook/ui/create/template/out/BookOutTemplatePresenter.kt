@@ -111,7 +111,7 @@ class BookOutTemplatePresenter @Inject constructor() : BasePresenter<BookOutTemp
         bookOutImagePathList.forEach {
             // Width and height come from the returned options' outWidth and outHeight.
             val options = File(it.path).getJustDecodeBoundsOptions()
-            val bookImageModel = BookImageModel(it.path, options.outWidth, options.outHeight)
+            val bookImageModel = BookImageModel(it.path, options.outWidth.toFloat(), options.outHeight.toFloat())
             // Only the image is set here; the page starts with 0 and the other parts null.
             val pageModel = BookPageModel(0, bookImageModel, null, null, null)
             bookPageList.add(pageModel)

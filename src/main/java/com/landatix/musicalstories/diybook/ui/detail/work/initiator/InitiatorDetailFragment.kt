@@ -109,7 +109,7 @@ class InitiatorDetailFragment : BaseMvpFragment<InitiatorDetailPresenter>(),
             }
 
 
-        binding.workChildListView.setItemClick {
+        binding.workChildListView.itemClick = {
             val workModel = workChildToWork(it)
             ARouter.getInstance()
                 .build("/book/workDetail")

@@ -85,9 +85,9 @@ class BookListFragment : BaseMvpFragment<BookListPresenter>(), BookListView {
     private fun initRecyclerView() {
         listAdapter = BookNewsListAdapter(mContext)
         // A book with a null id throws here instead of opening the detail screen.
-        listAdapter.setItemClick { book: BookModel -> ARouter.getInstance().build("/book/detail").withLong("bookId", book.id!!).navigation() }
-        listAdapter.setCopyClick { model: BookModel -> presenter.copyBook(model) }
-        listAdapter.setRemoveClick { book: BookModel -> presenter.removeBook(book) }
+        listAdapter.itemClick = { book: BookModel -> ARouter.getInstance().build("/book/detail").withLong("bookId", book.id!!).navigation() }
+        listAdapter.copyClick = { model: BookModel -> presenter.copyBook(model) }
+        listAdapter.removeClick = { book: BookModel -> presenter.removeBook(book) }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         val colors = mContext.getColorCompat(R.color.color_999999)
         binding.recyclerView.addItemDecoration(LinearDecoration(1f, colors))

@@ -79,15 +79,15 @@ class WorkBookListFragment : BaseMvpFragment<WorkBookListPresenter>(), WorkBookL
         // listAdapter is first set here, so render calls must not arrive before the view is
         // created.
         listAdapter = BookNewsListAdapter(mContext).apply {
-            setItemClick { book ->
+            itemClick = { book ->
                 ARouter.getInstance().build("/book/detail")
                     .withLong("bookId", book.id!!)
                     .navigation()
             }
-            setRemoveClick { book ->
+            removeClick = { book ->
                 presenter.removeBook(book)
             }
-            setCopyClick { book ->
+            copyClick = { book ->
                 presenter.copyBook(book)
             }
         }

@@ -66,7 +66,7 @@ class BookCombinationAdapter(private val context: Context) : RecyclerView.Adapte
         val bookModel = bookList[position]
         holder.binding.ivImage.loadImageNoneCacheDisk(context, bookModel.img)
         holder.binding.tvName.text = bookModel.name
-        holder.binding.tvDate.text = formatDate(pattern = "yyyy-MM-dd", dateText = bookModel.date)
+        holder.binding.tvDate.text = formatDate("yyyy-MM-dd", bookModel.date)
 
 
         // Add is hidden on every row once more than one book is selected, and on a row whose book

@@ -60,7 +60,7 @@ class BookCombinationEditAdapter(private val context: Context,private val origin
         holder.binding.ivImage.loadImageNoneCacheDisk(context, bookModel.img)
 
         holder.binding.tvName.text = bookModel.name
-        holder.binding.tvDate.text = formatDate(pattern = "yyyy-MM-dd", dateText = bookModel.date)
+        holder.binding.tvDate.text = formatDate("yyyy-MM-dd", bookModel.date)
 
         // 原始书本不能删除
         holder.binding.tvDelete.visibility=if (bookModel.id == originalBookId) View.INVISIBLE else View.VISIBLE

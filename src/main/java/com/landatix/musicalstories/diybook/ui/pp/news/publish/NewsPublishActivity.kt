@@ -142,7 +142,7 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
         val index = combinationModel?.list?.indexOfFirst {
             it.id == bookModel.id
         } ?: 0
-        binding.bookCombinationView.setCanEdit(false)
+        binding.bookCombinationView.canEdit = false
         binding.bookCombinationView.setData(combinationModel!!, index)
         binding.bookMediaPartView.setMenuData(
             selectedParts[index],
@@ -171,7 +171,7 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
                 val dialog = NewsDeptChooseDialog()
-                dialog.setDeptItemClick {
+                dialog.deptItemClick = {
                     renderPublishDept(it)
                 }
                 dialog.show(supportFragmentManager)
@@ -185,11 +185,11 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
                     publishTime = timeStr
                     binding.settingTime.setContent(formatDate("yyyy年MM月dd日 HH:mm", publishTime))
                 }
-                dialog.setTitle("发布时间")
+                dialog.title = "发布时间"
                 // 60*60*1000 ms is one hour, so the earliest time and the preselected time are
                 // both one hour ahead.
-                dialog.setMinDelayTime(60*60*1000)
-                dialog.setDefaultDelayTime(60*60*1000)
+                dialog.minDelayTime = 60*60*1000
+                dialog.defaultDelayTime = 60*60*1000
                 dialog.show(supportFragmentManager)
 
             }

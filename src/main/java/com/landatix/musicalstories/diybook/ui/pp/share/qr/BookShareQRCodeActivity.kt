@@ -14,7 +14,7 @@ import com.landatix.base.utils.rxClick
 import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityShareQrcodeBinding
 import com.google.android.material.tabs.TabLayoutMediator
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.ActivityEvent
 
 class BookShareQRCodeActivity : BaseActivity() {
@@ -63,7 +63,7 @@ class BookShareQRCodeActivity : BaseActivity() {
             onBackPressed()
         })
 
-        RxView.clicks(binding.saveButton)
+        binding.saveButton.clicks()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
                 // The index comes from the pager's current item, so this list must stay in step
@@ -76,7 +76,7 @@ class BookShareQRCodeActivity : BaseActivity() {
             }
 
 
-        RxView.clicks(binding.replaceImageButton)
+        binding.replaceImageButton.clicks()
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe {
                 val fragment = fragments[binding.viewPager.currentItem]

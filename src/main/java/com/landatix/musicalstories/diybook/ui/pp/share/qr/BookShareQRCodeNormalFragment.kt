@@ -57,7 +57,7 @@ class BookShareQRCodeNormalFragment : BaseStateFragment() {
 
         val userProvider = ARouter.getInstance().build("/user/userProvider").navigation() as UserProvider
         binding.tvBookName.text = shareName
-        binding.tvNickname.text = userProvider.user.nickname
+        binding.tvNickname.text = userProvider.getUser().nickname
         binding.tvAppName.text = "${getString(R.string.app_name)}APP"
 
         // Null or empty content completes without a bitmap, so the image stays blank and no

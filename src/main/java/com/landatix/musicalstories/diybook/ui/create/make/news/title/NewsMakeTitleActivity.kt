@@ -108,7 +108,7 @@ class NewsMakeTitleActivity : BaseMvpActivity<NewsMakeTitlePresenter>(), NewsMak
                 }
             }
             // The title is capped at 50 characters here and the subtitle at 80.
-            dialog.setMaxLength(50)
+            dialog.maxLength = 50
             dialog.show(supportFragmentManager)
         }
         binding.tvDynamicSubtitle1.addTextChangedListener(
@@ -123,7 +123,7 @@ class NewsMakeTitleActivity : BaseMvpActivity<NewsMakeTitlePresenter>(), NewsMak
             val dialog = EditTextDialog(binding.tvDynamicSubtitle1.text.toString()) { text ->
                 binding.tvDynamicSubtitle1.text = text
             }
-            dialog.setMaxLength(80)
+            dialog.maxLength = 80
             dialog.show(supportFragmentManager)
         }
         binding.saveButton.setOnClickListener {

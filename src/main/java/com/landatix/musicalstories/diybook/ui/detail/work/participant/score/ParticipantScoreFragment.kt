@@ -35,7 +35,7 @@ class ParticipantScoreFragment : BaseMvpFragment<ParticipantScorePresenter>(), P
      * The user provider is looked up only when a submission is first confirmed.
      */
     private val currentUser by lazy {
-        (ARouter.getInstance().build("/user/userProvider").navigation() as UserProvider).user
+        (ARouter.getInstance().build("/user/userProvider").navigation() as UserProvider).getUser()
     }
 
     /**

@@ -42,7 +42,7 @@ class ParticipantScorePresenter @Inject constructor(
                 this.recordUserCenterId =
                     if (workModel.parentRecordId != 0L) workModel.creator.userCenterId else 0L
                 this.content = view.getWorkComment()
-                this.publish = true
+                this.isPublish = true
                 this.userCenterId = currentUser.userCenterId
                 this.nickname = currentUser.nickname
                 this.avatar = currentUser.avatar

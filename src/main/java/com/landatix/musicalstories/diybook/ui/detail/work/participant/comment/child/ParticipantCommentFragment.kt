@@ -37,7 +37,7 @@ class ParticipantCommentFragment : BaseMvpFragment<ParticipantCommentPresenter>(
     private val currentUser: UserModel by lazy {
         val userProvider = ARouter.getInstance().build("/user/userProvider")
             .navigation() as UserProvider
-        userProvider.user
+        userProvider.getUser()
     }
 
     private val binding by FragmentBindingDelegateRef(BookFragmentWorkParticipantCommentBinding::class.java)
@@ -144,8 +144,8 @@ class ParticipantCommentFragment : BaseMvpFragment<ParticipantCommentPresenter>(
             presenter.comment(requireWorkModel(), true, content, commentModel, currentUser)
         }
         // Replies are capped at 200 characters.
-        editTextDialog.setMaxLength(200)
-        editTextDialog.setHint("")
+        editTextDialog.maxLength = 200
+        editTextDialog.hint = ""
         editTextDialog.show(childFragmentManager)
     }
 

@@ -63,7 +63,7 @@ class ParticipantParentCommentFragment : BaseMvpFragment<ParticipantParentCommen
     private val currentUser: UserModel by lazy {
         val userProvider = ARouter.getInstance().build("/user/userProvider")
             .navigation() as UserProvider
-        userProvider.user
+        userProvider.getUser()
     }
 
     override fun layoutId(): Int {

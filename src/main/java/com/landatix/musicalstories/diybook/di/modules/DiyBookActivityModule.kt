@@ -1,0 +1,6 @@
+package com.landatix.musicalstories.diybook.di.modules
+
+import dagger.Module
+
+@Module
+class DiyBookActivityModule

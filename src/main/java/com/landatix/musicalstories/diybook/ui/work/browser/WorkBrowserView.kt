@@ -1,0 +1,8 @@
+package com.landatix.musicalstories.diybook.ui.work.browser
+
+import com.landatix.base.ui.view.BaseView
+
+interface WorkBrowserView : BaseView {
+
+    fun renderWorkRule(url: String)
+}

@@ -226,6 +226,10 @@ public class ServerResConnEntity extends BaseEntity {
             this.IsFree = IsFree;
         }
 
+        public long getResConnId() {
+            return ResConnId;
+        }
+
         public ExtendDataBean getExtendData() {
             return ExtendData;
         }

@@ -504,8 +504,9 @@ public class ThemeResCacheImpl implements ThemeResCache {
                 // Inner join with QRCodeResourceRelation on resource id, narrowed to the page and
                 // QR code type. isCached(long, int, int) uses the same filters and must stay in
                 // step.
-                final QueryBuilder qrCodeQueryBuilder = queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
+                queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
                         .where(QRCodeResourceRelationDao.Properties.Page.eq(page), QRCodeResourceRelationDao.Properties.QrCodeType.eq(qrCodeType));
+                final QueryBuilder qrCodeQueryBuilder = queryBuilder;
 
                 // unique() returns null when no row matches and throws when more than one does,
                 // e.g. two relations for the same page and type.
@@ -629,8 +630,9 @@ public class ThemeResCacheImpl implements ThemeResCache {
                 .where(ResourceDao.Properties.ThemeId.eq(pictureBookId), ResourceDao.Properties.Type.eq(6));
 
         // Same join and filters as getQrCodeResource, so the cached check and the lookup agree.
-        final QueryBuilder qrCodeQueryBuilder = queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
+        queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
                 .where(QRCodeResourceRelationDao.Properties.Page.eq(page), QRCodeResourceRelationDao.Properties.QrCodeType.eq(qrCodeType));
+        final QueryBuilder qrCodeQueryBuilder = queryBuilder;
 
         List<Resource> resources = qrCodeQueryBuilder.build().list();
         return resources != null && !resources.isEmpty();
@@ -860,8 +862,9 @@ public class ThemeResCacheImpl implements ThemeResCache {
                         .queryBuilder()
                         .where(ResourceDao.Properties.ThemeId.eq(pictureBookId), ResourceDao
                                 .Properties.Type.eq(6));
-                final QueryBuilder qrCodeQueryBuilder = queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
+                queryBuilder.join(ResourceDao.Properties.ResourceId, QRCodeResourceRelation.class, QRCodeResourceRelationDao.Properties.ResourceId)
                         .where(QRCodeResourceRelationDao.Properties.Type.eq(qRModuleType));
+                final QueryBuilder qrCodeQueryBuilder = queryBuilder;
 
                 List<Resource> qrCodeResources = qrCodeQueryBuilder.build().list();
                 if (qrCodeResources != null && qrCodeResources.size() > 0) {

@@ -242,7 +242,7 @@ public class CloudResourceStore implements ResourceStore {
         map.put("projectType",systemType);
         return this.httpApiWrapper.createServer(ApiService.class)
                 .getRoleRecordResource("v2",map)
-                .compose(new HttpTransformer1<List<ServerRoleRecordEntity>>())
+                .compose(new HttpTransformer1<ServerRoleRecordEntity>())
                 .doOnNext(serverRoleRecordEntities -> resourceCache.putRoleRecordResourceList(serverRoleRecordEntities))
                 .flatMap(serverRoleRecordEntities -> resourceCache.getRoleRecordResourceList(projectType, role));
     }

@@ -31,7 +31,7 @@ public class BookCoverTemplateRestApiImpl implements BookCoverTemplateRestApi {
     @Override
     public Flowable<List<DiyBookCoverTemplateEntity>> bookCoverTemplate() {
         return httpApiWrapper.createServer(API.class)
-                .getCoverTemplates("http://oss-files.example/Files/DIYPicture/template/CoverTemplate_MultiDIY.json")
+                .getCoverTemplates(System.getProperty("url.coverTemplate", "http://oss-files.example/Files/DIYPicture/template/CoverTemplate_MultiDIY.json"))
                 .map(this::handleCoverTemplate);
     }
 

@@ -27,7 +27,7 @@ public class ModuleRestApiImpl implements ModuleRestApi {
         // envelope, so no error transformer applies. Deserialize or mapping errors end the
         // Flowable with an error.
         return HttpHelper.getStringServer()
-                .getIndexConfig("https://config-oss-test.example/Files/PageConfig/indexconfigv2.json")
+                .getIndexConfig(System.getProperty("url.indexConfig", "https://config-oss-test.example/Files/PageConfig/indexconfigv2.json"))
                 .map(json -> (ModuleGroupListResult) serializer.deserialize(json, ModuleGroupListResult.class))
                 .map(result -> this.moduleGroupResultMapper.transform(result.getModuleGroupResults()));
     }

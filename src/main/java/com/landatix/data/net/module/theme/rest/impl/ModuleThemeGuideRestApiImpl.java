@@ -30,7 +30,7 @@ public class ModuleThemeGuideRestApiImpl implements ModuleThemeGuideRestApi {
     public Flowable<ModuleThemeGuideEntity> getModuleThemeGuild() {
         // The response arrives as a plain string and is parsed with the injected serializer, not
         // by the HTTP layer.
-        return HttpHelper.getStringServer().getIndexConfig("http://oss-test.example/Files/OperationGuid/template_V1.json")
+        return HttpHelper.getStringServer().getIndexConfig(System.getProperty("url.moduleThemeGuide", "http://oss-test.example/Files/OperationGuid/template_V1.json"))
                 .map(content -> serializer.deserialize(content, ModuleThemeGuideResult.class))
                 .map(this::handleModuleThemeGuide);
     }

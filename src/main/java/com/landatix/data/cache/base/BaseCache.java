@@ -1,0 +1,6 @@
+package com.landatix.data.cache.base;
+
+public interface BaseCache {
+
+    boolean isExpired();
+}

@@ -1,0 +1,17 @@
+package com.landatix.data.cache.diybook.news;
+
+import com.landatix.data.db.bean.NewsEntity;
+
+import java.util.List;
+
+/**
+ * The news of each department last fetched.
+ */
+public interface NewsCache {
+
+    void put(long deptId, List<NewsEntity> news);
+
+    List<NewsEntity> getNewsList(long deptId);
+
+    boolean isCached(long deptId);
+}

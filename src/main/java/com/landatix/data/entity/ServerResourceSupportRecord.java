@@ -1,0 +1,7 @@
+package com.landatix.data.entity;
+
+/**
+ * Reply to a like / unlike upload; only its status is read.
+ */
+public class ServerResourceSupportRecord extends BaseEntity {
+}

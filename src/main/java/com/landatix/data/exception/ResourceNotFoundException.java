@@ -1,0 +1,8 @@
+package com.landatix.data.exception;
+
+public class ResourceNotFoundException extends Exception {
+
+    public ResourceNotFoundException(String message) {
+        super(message);
+    }
+}

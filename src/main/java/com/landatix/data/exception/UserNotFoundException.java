@@ -1,0 +1,8 @@
+package com.landatix.data.exception;
+
+public class UserNotFoundException extends Exception {
+
+    public UserNotFoundException() {
+        super();
+    }
+}

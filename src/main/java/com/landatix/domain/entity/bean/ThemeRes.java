@@ -10,7 +10,7 @@ public class ThemeRes {
     private String url;
     private String demoUrl;
     private int order;
-    private long duration;
+    private String duration;
     private long size;
     private long themeId;
     private int themeType;
@@ -20,11 +20,11 @@ public class ThemeRes {
     private String shareUrl;
     private String payUrl;
     private boolean free;
-    private int likeCount;
+    private long likeCount;
     private boolean liked;
     private int readCount;
     private ThemeState permissions;
-    private int moduleType;
+    private String moduleType;
     private int partNum;
     private int page;
     private int qrCodeType;
@@ -80,11 +80,11 @@ public class ThemeRes {
         this.order = order;
     }
 
-    public long getDuration() {
+    public String getDuration() {
         return duration;
     }
 
-    public void setDuration(long duration) {
+    public void setDuration(String duration) {
         this.duration = duration;
     }
 
@@ -160,11 +160,11 @@ public class ThemeRes {
         this.free = free;
     }
 
-    public int getLikeCount() {
+    public long getLikeCount() {
         return likeCount;
     }
 
-    public void setLikeCount(int likeCount) {
+    public void setLikeCount(long likeCount) {
         this.likeCount = likeCount;
     }
 
@@ -192,11 +192,11 @@ public class ThemeRes {
         this.permissions = permissions;
     }
 
-    public int getModuleType() {
+    public String getModuleType() {
         return moduleType;
     }
 
-    public void setModuleType(int moduleType) {
+    public void setModuleType(String moduleType) {
         this.moduleType = moduleType;
     }
 

@@ -35,7 +35,7 @@ class AuthRoleTransformer<T>(val type:Int) : FlowableTransformer<T, T> {
     private fun checkObservable(t:T): Flowable<Boolean> {
         return Flowable.create({ emitter ->
             val authRoleProvider = ARouter.getInstance().build("/tpAuth/authRoleProvider").navigation() as AuthRoleProvider
-            authRoleProvider.getAuthRole(object: ProviderCallback<AuthRoleModel>{
+            authRoleProvider.getAuthRole(object: ProviderCallback<AuthRoleModel>(){
                 override fun success(data: AuthRoleModel) {
                     // Any type other than NEWS_TYPE or WORK_TYPE is denied without showing a hint.
                     when(type) {

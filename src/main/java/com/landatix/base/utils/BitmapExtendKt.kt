@@ -83,3 +83,25 @@ fun getBitmapFixedSize(path: String, width: Int, height: Int): Bitmap {
         .apply(options).submit()
     return futureTarget.get()
 }
+
+// Receiver and argument forms of the helpers above, as the callers use them (JVM names differ to avoid clashes).
+@JvmName("viewToBitmapOf")
+fun viewToBitmap(view: View): Bitmap = view.viewToBitmap()
+
+@JvmName("saveBitmapTo")
+@Throws(IOException::class)
+fun saveBitmap(bitmap: Bitmap, file: File): Boolean = bitmap.saveBitmap(file)
+
+@JvmName("recycleBitmapOf")
+fun recycleBitmap(bitmap: Bitmap) = bitmap.recycleBitmap()
+
+@JvmName("getBitmapOf")
+@Throws(InterruptedException::class, ExecutionException::class)
+fun String.getBitmap(): Bitmap = getBitmap(this)
+
+@JvmName("getCircleBitmapOf")
+fun String.getCircleBitmap(): Bitmap? = getCircleBitmap(this)
+
+@JvmName("getBitmapFixedSizeOf")
+@Throws(InterruptedException::class, ExecutionException::class)
+fun String.getBitmapFixedSize(width: Int, height: Int): Bitmap = getBitmapFixedSize(this, width, height)

@@ -71,3 +71,6 @@ fun Context.getFragmentManager(): FragmentManager? {
         }
     }
 }
+
+@JvmName("toastShortIn")
+fun toastShort(context: Context, msg: CharSequence) = context.toastShort(msg)

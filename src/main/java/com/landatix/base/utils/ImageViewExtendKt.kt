@@ -239,3 +239,14 @@ fun Context.pauseImageViewRequests() {
 fun Context.resumeImageViewRequests() {
     Glide.with(this).resumeRequests()
 }
+
+// Argument forms of the two functions above, as the callers use them.
+@JvmName("pauseImageViewRequestsOf")
+fun pauseImageViewRequests(context: Context) = context.pauseImageViewRequests()
+
+@JvmName("resumeImageViewRequestsOf")
+fun resumeImageViewRequests(context: Context) = context.resumeImageViewRequests()
+
+@JvmName("loadGifImageNoneCacheDiskInto")
+fun loadGifImageNoneCacheDisk(imageView: ImageView, context: Context, url: String?, placeholder: Int) =
+    imageView.loadGifImageNoneCacheDisk(context, url, placeholder)

@@ -54,7 +54,7 @@ public class HttpModule {
   @Provides @Singleton
   Retrofit provideRetrofit(OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://test-mobile.vendor.example/api/";
+    String api = System.getProperty("url.main", "http://test-mobile.vendor.example/api/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());
@@ -91,7 +91,7 @@ public class HttpModule {
   @Provides @Singleton @QualifierUserCenter
   Retrofit provideUserCenterRetrofit(@QualifierUserCenter OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://test-user-center.vendor.example/";
+    String api = System.getProperty("url.userCenter", "http://test-user-center.vendor.example/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());
@@ -127,7 +127,7 @@ public class HttpModule {
   @Provides @Singleton @QualifierShareCenter
   Retrofit provideShareCenterRetrofit(@QualifierShareCenter OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://share-center-uat.partner.example/api/";
+    String api = System.getProperty("url.shareCenter", "http://share-center-uat.partner.example/api/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());
@@ -164,7 +164,7 @@ public class HttpModule {
   @Provides @Singleton @QualifierXunDa
   Retrofit provideXunDaRetrofit(@QualifierXunDa OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://test-v4.partner.example/";
+    String api = System.getProperty("url.xunDa", "http://test-v4.partner.example/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());
@@ -200,7 +200,7 @@ public class HttpModule {
   @Provides @Singleton @QualifierJiaTing
   Retrofit provideJiaTingRetrofit(@QualifierJiaTing OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://paymentdemo.vendor.example/";
+    String api = System.getProperty("url.jiaTing", "http://paymentdemo.vendor.example/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());
@@ -237,7 +237,7 @@ public class HttpModule {
   @Provides @Singleton @QualifierDataCenter
   Retrofit provideDataCenterRetrofit(@QualifierDataCenter OkHttpClient client) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    String api = "http://test-data-center.partner.example/api/";
+    String api = System.getProperty("url.dataCenter", "http://test-data-center.partner.example/api/");
     builder.baseUrl(api);
     builder.client(client);
     builder.addConverterFactory(BuildConverterFactory.create());

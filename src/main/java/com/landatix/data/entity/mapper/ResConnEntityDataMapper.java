@@ -29,7 +29,7 @@ public class ResConnEntityDataMapper {
             entity.setName(resConn.getName());
             entity.setImg(resConn.getImg());
             entity.setDemoUrl(resConn.getDemoUrl());
-            entity.setDuration(parseDuration(resConn.getDuration()));
+            entity.setDuration(resConn.getDuration());
             entity.setThemeId(resConn.getThemeId());
             entity.setDesc(resConn.getDesc());
             entity.setShareUrl(resConn.getShareUrl());
@@ -49,16 +49,5 @@ public class ResConnEntityDataMapper {
             }
         }
         return entity;
-    }
-
-    /**
-     * The stored duration is text; anything that is not a whole number counts as 0.
-     */
-    private long parseDuration(String duration) {
-        try {
-            return duration == null ? 0 : Long.parseLong(duration.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

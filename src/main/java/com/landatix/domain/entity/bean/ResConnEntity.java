@@ -6,7 +6,7 @@ public class ResConnEntity {
     private String name;
     private String img;
     private String demoUrl;
-    private long duration;
+    private String duration;
     private long themeId;
     private String desc;
     private String shareUrl;
@@ -49,11 +49,11 @@ public class ResConnEntity {
         this.demoUrl = demoUrl;
     }
 
-    public long getDuration() {
+    public String getDuration() {
         return duration;
     }
 
-    public void setDuration(long duration) {
+    public void setDuration(String duration) {
         this.duration = duration;
     }
 

@@ -46,7 +46,7 @@ class BookPartSelectedModel {
         list.clear()
     }
 
-    fun isContainerRes(): Boolean {
+    val isContainerRes: Boolean get() {
         return list.any { it.resPosition >= 0 }
     }
 
@@ -71,7 +71,7 @@ class BookPartSelectedModel {
     /**
      * Throws NoSuchElementException when nothing is selected.
      */
-    fun getMinPageNumber(): Int {
+    val minPageNumber: Int get() {
         val minSelectModel = list.minWith { i1, i2 ->  i1.pageNumber.compareTo(i2.pageNumber)  }
         return minSelectModel.pageNumber
     }

@@ -113,7 +113,7 @@ class BookImageView : FrameLayout, OnPhotoTapListener, OnMatrixChangedListener {
         bookTagHelper.setEnableEditTagViews(this, bookTags)
     }
 
-    fun getTags(): List<BookTagModel> {
+    val tags: List<BookTagModel> get() {
         return bookTagHelper.getTags()
     }
 

@@ -72,7 +72,7 @@ class BookPlayView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun initView() {
-        inflaterLayout(context, R.layout.book_view_book_play, this, true)
+        context.inflaterLayout(R.layout.book_view_book_play, this, true)
         mPlayerView = findViewById(mBookPlayerId)
         mViewPager = findViewById(R.id.viewPager)
         mBookTextView = findViewById(R.id.tv_bookText)
@@ -348,7 +348,7 @@ class BookPlayView(context: Context, attrs: AttributeSet?) :
         RecyclerView.Adapter<PagerAdapter.PagerViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerViewHolder {
-            val view = inflaterLayout(this@BookPlayView.context, R.layout.book_view_book_play_page, parent, false)
+            val view = this@BookPlayView.context.inflaterLayout(R.layout.book_view_book_play_page, parent, false)
             return PagerViewHolder(view)
         }
 

@@ -31,7 +31,7 @@ constructor() {
             sort = entity.sort,
             validTime = entity.validTime,
             desc = entity.desc,
-            subType = transformType(entity.subType),
+            subTypes = transformType(entity.subType),
             subModules = transform(entity.subModules)
         )
     }

@@ -3,7 +3,6 @@ package com.landatix.musicalstories.model2.res;
 import com.landatix.musicalstories.constant.ThemeType;
 import com.landatix.musicalstories.model2.BaseModel;
 import com.landatix.musicalstories.model2.PermissionsModel;
-import com.landatix.musicalstories.utils.TimeUtil;
 
 public class ResModel extends BaseModel {
     private long id;
@@ -12,7 +11,7 @@ public class ResModel extends BaseModel {
     private String url;
     private String demoUrl;
     private int order;
-    private long duration;
+    private String duration;
     private long size;
     private long themeId;
     private String description;
@@ -20,7 +19,7 @@ public class ResModel extends BaseModel {
     private ThemeType themeType;
     private ResType resType;
     private ResSubtype resSubtype;
-    private int likeCount;
+    private long likeCount;
     private boolean liked;
     private String payUrl;
     private int readCount;
@@ -80,13 +79,13 @@ public class ResModel extends BaseModel {
     }
 
     /**
-     * The length (held in seconds) as shown to the user, e.g. "03:05".
+     * The length as the server gives it; shown to the user as is.
      */
     public String getDuration() {
-        return TimeUtil.formatMediaTime(duration * 1000);
+        return duration;
     }
 
-    public void setDuration(long duration) {
+    public void setDuration(String duration) {
         this.duration = duration;
     }
 
@@ -146,11 +145,11 @@ public class ResModel extends BaseModel {
         this.resSubtype = resSubtype;
     }
 
-    public int getLikeCount() {
+    public long getLikeCount() {
         return likeCount;
     }
 
-    public void setLikeCount(int likeCount) {
+    public void setLikeCount(long likeCount) {
         this.likeCount = likeCount;
     }
 

@@ -107,3 +107,13 @@ fun Int.moduleFactory(): ModuleModel2 = when (this) {
 
     else -> ModuleModel2(MODULE_KARAOKE_ROOM, "K歌房")
 }
+
+// Argument forms of the extensions above, as the callers use them.
+@JvmName("moduleNameOf")
+fun moduleName(module: Int): String = module.moduleName()
+
+@JvmName("moduleBgColorResIdOf")
+fun moduleBgColorResId(module: Int): Int = module.moduleBgColorResId()
+
+@JvmName("moduleFactoryOf")
+fun moduleFactory(module: Int): ModuleModel2 = module.moduleFactory()

@@ -79,3 +79,6 @@ fun String.subModuleName() = when(this) {
 
     else -> ""
 }
+
+@JvmName("subModuleNameOf")
+fun subModuleName(submoduleType: String) = submoduleType.subModuleName()

@@ -170,7 +170,7 @@ class MainActivity : BaseActivity() {
     private fun handleOutShareImageBus(){
         // Removing the sticky event consumes it, so a shared image is handled on one resume only.
         val outShareBookImageBus = EventBus.getDefault().removeStickyEvent(OutShareBookImageBus::class.java) ?: return
-        val bookOutShareImage = outShareBookImageBus.bookOutShareImage
+        val bookOutShareImage = outShareBookImageBus.images
         // In locked teenager mode the event is dropped and the occupy dialog is shown instead.
         if(TeenagerHelper.getInstance().isLockedTeenager){
             val dialogFragment = ARouter.getInstance().build("/app/teenager/occupy").navigation() as BaseDialogFragment

@@ -217,7 +217,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
         }
     }
 
-    override fun renderSearchWorkList(list: List<ContentWorkModel>) {
+    override fun renderSearchWorkList(list: MutableList<ContentWorkModel>) {
         if (null == contentWorkAdapter) {
             initSearchWorkContent()
         }
@@ -234,7 +234,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
         }
     }
 
-    override fun renderSearchResHistoryList(list: List<ContentHistoryModel>) {
+    override fun renderSearchResHistoryList(list: MutableList<ContentHistoryModel>) {
         if (null == contentHistoryAdapter) {
             initSearchResHistoryContent()
         }

@@ -354,7 +354,7 @@ class ShootActivity : BaseActivity() {
         // is deleted first.
         saveFile = File(
             SDCardFileManager.getTempCache(this@ShootActivity),
-            TimeUtil.nowTime() + ".mp4"
+            TimeUtil.nowTime().toString() + ".mp4"
         )
         if (saveFile!!.exists()) {
             FileUtil.deleteFile(saveFile!!)

@@ -40,7 +40,7 @@ class CustomFullscreenVideoView : JzvdStd {
      * @param img 视频封面
      * @param title 名称
      */
-    fun setUpVideo(url: String, img: String, title: String = "", screen: Int = Jzvd.SCREEN_NORMAL) {
+    fun setUpVideo(url: String, img: String, title: String? = "", screen: Int = Jzvd.SCREEN_NORMAL) {
 
         // Progress is not saved, so every video starts from the beginning. Other players are
         // released before setUp, so only one plays.

@@ -11,7 +11,7 @@ class BookImageModelDataMapper @Inject constructor() {
      */
     fun transform(img: BookImage): BookImageModel {
         return BookImageModel(
-            img = img.img,
+            path = img.img,
             width = img.width,
             height = img.height
         )

@@ -36,8 +36,8 @@ class BookPageModelDataMapper @Inject constructor(
      */
     fun transform(bookPage: BookPage): BookPageModel {
         return BookPageModel(
-            pageNumber = bookPage.pageNumber,
-            img = bookImgMapper.transform(bookPage.img),
+            number = bookPage.pageNumber,
+            image = bookImgMapper.transform(bookPage.img),
             res = bookResMapper.transform(bookPage.res),
             tags = bookTagMapper.transform(bookPage.tags),
             text = bookTextMapper.transform(bookPage.text)

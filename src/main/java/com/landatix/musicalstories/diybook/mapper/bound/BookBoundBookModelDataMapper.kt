@@ -11,7 +11,7 @@ class BookBoundBookModelDataMapper@Inject constructor(private val bookBoundBookP
     /**
      * A null list yields an empty list, never null. Books keep their input order.
      */
-    fun transform(bookBoundBooks:List<BookBoundBook>?):List<BookBoundBookModel>{
+    fun transform(bookBoundBooks:List<BookBoundBook>?):MutableList<BookBoundBookModel>{
         val bookBoundModelList = arrayListOf<BookBoundBookModel>()
         bookBoundBooks?.let {
             for (bookBoundBook in it) {

@@ -10,7 +10,7 @@ class BookBoundBookPageModelDataMapper @Inject constructor(private val bookBound
     /**
      * A null page list yields an empty list. Each page keeps its position.
      */
-    fun transform(pages: List<BookBoundBookPage>?): List<BookBoundBookPageModel> {
+    fun transform(pages: List<BookBoundBookPage>?): MutableList<BookBoundBookPageModel> {
         val bookBoundBookPagetModelList = arrayListOf<BookBoundBookPageModel>()
 
         pages?.let {

@@ -37,10 +37,10 @@ class BookBoundTagModelDataMapper @Inject constructor() {
 
         tag?.let {
             model = BookBoundTagModel(
-                tag?.x,
-                tag?.y,
-                tag?.text,
-                tag?.direction
+                it.x,
+                it.y,
+                it.text,
+                it.direction
             )
         }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class BookPageModel(
     var number: Int,
     var image: BookImageModel,
-    var res: List<BookResModel>?,
+    var res: MutableList<BookResModel>?,
     var tags: List<BookTagModel>?,
     var text: BookTextModel?
 ) : Parcelable {

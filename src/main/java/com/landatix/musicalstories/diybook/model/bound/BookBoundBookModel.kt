@@ -17,7 +17,7 @@ data class BookBoundBookModel(
     val img: String,
     val template: BookTemplateModel,
     val bgm: String?,
-    val pages: List<BookBoundBookPageModel>,
+    val pages: MutableList<BookBoundBookPageModel>,
     val date: Long
 ) :
     Parcelable {

@@ -21,7 +21,7 @@ data class BookBoundModel(
     val type: BookTypeModel,
     var dir: String?,
     var cover: BookCoverModel?,
-    val books: List<BookBoundBookModel>,
+    val books: MutableList<BookBoundBookModel>,
     var date: Long,
 ) : Parcelable {
     companion object {

@@ -112,7 +112,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({ aVoid ->
-                    adapter.getSelectedBookLabel()?.let {
+                    adapter.selectedBookLabel?.let {
                         val intent = Intent()
                         intent.putExtra(INTENT_LABEL, it)
                         this@BookLabelActivity.setResult(RESULT_OK, intent)
@@ -128,7 +128,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
         binding.btnSave.visibility = if (isOpen) View.GONE else View.VISIBLE
     }
 
-    override fun getLabelCountOfList(): Int {
+    override val labelCountOfList: Int get() {
         return adapter.itemCount
     }
 
@@ -140,7 +140,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
         adapter.setBookLabelCollection(list)
         // The delete toggle appears only if some label has relationCount <= 0. Rendering always
         // shows the "open" toggle, not the "close" one.
-        val hasEmpty = adapter.getList().any { bookLabelModel -> bookLabelModel.relationCount <= 0 }
+        val hasEmpty = adapter.list.any { bookLabelModel -> bookLabelModel.relationCount <= 0 }
         if(hasEmpty){
             binding.ivDeleteOpenButton.visibility = View.VISIBLE
             binding.tvDeleteCloseButton.visibility = View.GONE
@@ -154,7 +154,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
         adapter.addBookLabelToFirst(labelModel)
         // This only shows the toggle and never hides it, since adding cannot remove a deletable
         // label.
-        val hasEmpty = adapter.getList().any { bookLabelModel -> bookLabelModel.relationCount <= 0 }
+        val hasEmpty = adapter.list.any { bookLabelModel -> bookLabelModel.relationCount <= 0 }
         if (hasEmpty) {
             binding.ivDeleteOpenButton.visibility = View.VISIBLE
             binding.tvDeleteCloseButton.visibility = View.GONE
@@ -164,7 +164,7 @@ class BookLabelActivity : BaseMvpActivity<BookLabelPresenter>(), BookLabelView {
     override fun labelRemoveSuccess(labelModel: BookLabelModel) {
         adapter.removeBookLabel(labelModel)
         // all() is true for an empty list, so removing the last label also leaves edit mode.
-        val noEmpty = adapter.getList().all { bookLabelModel -> bookLabelModel.relationCount > 0 }
+        val noEmpty = adapter.list.all { bookLabelModel -> bookLabelModel.relationCount > 0 }
         if (noEmpty) {
             binding.ivDeleteOpenButton.visibility = View.GONE
             binding.tvDeleteCloseButton.visibility = View.GONE

@@ -11,7 +11,7 @@ interface BookLabelView : BaseView {
 
     fun labelAddSuccess(labelModel: BookLabelModel)
 
-    fun labelRemoveSuccess(labelModel: BookLabelModel?)
+    fun labelRemoveSuccess(labelModel: BookLabelModel)
 
     /**
      * Current number of labels in the view's list; the presenter reads it after adds and removes.

@@ -102,7 +102,7 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
             it.number == pageNumber
         } ?: return
 
-        bookPageView.isZoomable = true
+        bookPageView.setZoomable(true)
         if (resPosition < 0) {
             //当前页面没有媒体文件
             updateNotResView(selectedPage)
@@ -136,7 +136,7 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
     private fun updateHasResView(page: BookPageModel, bookResModel: BookResModel) {
         currentUrl = bookResModel.path
         bookPageView.visibility = View.VISIBLE
-        bookPageView.page = page
+        bookPageView.setPage(page)
         // Keeps the current screen mode, so switching entries while fullscreen stays fullscreen.
         if (screen == Jzvd.SCREEN_FULLSCREEN) {
             setUp(currentUrl, "", Jzvd.SCREEN_FULLSCREEN)
@@ -156,7 +156,7 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
         // The empty URL also makes isVideo() false for this page.
         startButton.visibility = View.GONE
         bookPageView.visibility = View.VISIBLE
-        bookPageView.page = page
+        bookPageView.setPage(page)
     }
 
     private fun toggleTextVisible() {
@@ -202,7 +202,7 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
         super.startVideo()
         // Zoom stays off during playback. It is turned back on at completion and on every page
         // selection.
-        bookPageView.isZoomable = false
+        bookPageView.setZoomable(false)
         bookPageView.showTag()
     }
 
@@ -246,7 +246,7 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
     override fun changeUiToComplete() {
         super.changeUiToComplete()
         setControlsVisible(View.VISIBLE, View.VISIBLE)
-        bookPageView.isZoomable = true
+        bookPageView.setZoomable(true)
     }
 
     override fun changeUiToError() {

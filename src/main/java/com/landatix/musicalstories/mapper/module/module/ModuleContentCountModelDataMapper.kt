@@ -5,14 +5,11 @@ import com.landatix.musicalstories.model2.t.ContentCountModel
 import javax.inject.Inject
 
 class ModuleContentCountModelDataMapper @Inject constructor() {
-    /**
-     * The entity's historyCount supplies the model's logCount. The other counts keep their names.
-     */
     fun transform(contentCount: ContentCount) = with(contentCount) {
         ContentCountModel(
             workCount = workCount,
             shareCount = shareCount,
-            logCount = historyCount
+            historyCount = historyCount
         )
     }
 }

@@ -32,7 +32,7 @@ class ModuleHistoryModelDataMapper @Inject constructor() {
             // themeType, resType and resSubtype are converted through each enum's valueOf.
             ContentHistoryModel(
                 id = id,
-                type = type,
+                module = type,
                 themeId = themeId,
                 themeType = ThemeType.valueOf(themeType),
                 resId = resId,

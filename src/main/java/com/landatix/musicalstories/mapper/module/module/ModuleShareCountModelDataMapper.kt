@@ -26,10 +26,10 @@ class ModuleShareCountModelDataMapper @Inject constructor() {
 
     fun transform(moduleShareCount: ModuleShareCount): ModuleShareCountModel {
         return with(moduleShareCount) {
-            // moduleType is not copied. It is derived from the entity's module through
-            // moduleFactory(). count passes through unchanged.
+            // module is derived from the entity's module through moduleFactory(). count passes
+            // through unchanged.
             ModuleShareCountModel(
-                moduleType = module.moduleFactory(),
+                module = module.moduleFactory(),
                 count = count
             )
         }

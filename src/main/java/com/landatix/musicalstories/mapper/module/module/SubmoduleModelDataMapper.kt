@@ -35,12 +35,12 @@ class SubmoduleModelDataMapper @Inject constructor() {
         // converted enums are the ones passed.
         return with(submodule) {
             SubmoduleModel(
-                submoduleType = submoduleType(resType, resSubtype),
+                type = submoduleType(resType, resSubtype),
                 resType = resType,
                 resSubtype = resSubtype,
-                name = name,
-                isExistDubbing = isExistDubbing,
-                isOptional = isOptional
+                title = name,
+                isVisibleTip = isExistDubbing,
+                optional = isOptional
 
             )
         }

@@ -40,7 +40,7 @@ class ModuleThemeModelDataMapper @Inject constructor(
             shareUrl = entity.shareUrl,
             order = entity.order,
             themeType = entity.themeType,
-            state = permissionsModelDataMapper.transform(entity.themeState),
+            themeState = permissionsModelDataMapper.transform(entity.themeState),
             price = entity.price,
             notStartTemplate = entity.notStartTemplate,
             startingTemplate = entity.startingTemplate,

@@ -68,13 +68,13 @@ class AppLoadingPresenter @Inject constructor(
                         response.data.recommendContentURL
                     OtherInfoManager.getInstance().tingYiTingZhaoYiZhaoUrl =
                         response.data.tuanTuan_TingZhaoURL
-                    OtherInfoManager.getInstance().vipPurchaseUrl = response.data.VIPPurchaseURL
+                    OtherInfoManager.getInstance().vipPurchaseUrl = response.data.vipPurchaseURL
                     OtherInfoManager.getInstance().growthClassUrl = response.data.growthClassURL
                     OtherInfoManager.getInstance().growthClassPurchasedURL =
                         response.data.growthClassPurchasedURL
                     OtherInfoManager.getInstance().sharedCodeInstructionsURL =
                         response.data.sharedCodeInstructionsURL
-                    OtherInfoManager.getInstance().diyRecommendURL = response.data.DIYRecommendURL
+                    OtherInfoManager.getInstance().diyRecommendURL = response.data.diyRecommendURL
                     OtherInfoManager.getInstance().orderUrl = response.data.orderUrl
                     OtherInfoManager.getInstance().giftCardUrl = response.data.giftUrl
                     OtherInfoManager.getInstance().trainDeptUrl =

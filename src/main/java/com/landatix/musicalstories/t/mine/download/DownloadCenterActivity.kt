@@ -209,7 +209,7 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
         binding!!.ibDelete.visibility = View.VISIBLE
     }
 
-    override fun renderDownloads(runningList: List<DownloadModel>, completeList: List<DownloadModel>) {
+    override fun renderDownloads(runningList: MutableList<DownloadModel>, completeList: MutableList<DownloadModel>) {
         adapter?.setData(runningList, completeList)
         // Reapplies the adapter's current filter so a reload keeps the selected tab. Without an
         // adapter it falls back to 0, the running list.

@@ -34,7 +34,7 @@ class DownloadCenterAdapter(private val context: Context) :
     private var completeList: MutableList<DownloadModel>? = null
     private var filterList: MutableList<DownloadModel>? = null
     private var isOpenEdit = false
-    var onItemClick: ((model: DownloadModel, hasPermission: Boolean) -> Unit?)? = null
+    var onItemClick: ((model: DownloadModel, hasPermission: Boolean) -> Unit)? = null
     var filterChanged: ((filterSize: Int) -> Unit?)? = null
     /**
      * Permission is read once, when the adapter is built. A VIP change afterwards does not reach
@@ -419,7 +419,7 @@ class DownloadCenterAdapter(private val context: Context) :
         status: Int,
         sofar: Long,
         total: Long,
-        t: Throwable
+        t: Throwable?
     ) {
         // Socket and unknown-host failures get a message asking for a network connection. Any
         // other throwable shows the generic error text.

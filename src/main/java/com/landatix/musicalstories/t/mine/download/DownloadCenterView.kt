@@ -7,7 +7,7 @@ interface DownloadCenterView : BaseView {
     /**
      * Render the running and completed downloads in the UI.
      */
-    fun renderDownloads(runningList:List<DownloadModel>, completeList:List<DownloadModel>)
+    fun renderDownloads(runningList:MutableList<DownloadModel>, completeList:MutableList<DownloadModel>)
 
     /**
      * Called only after a successful delete, with the models to remove.

@@ -28,7 +28,7 @@ class FeedbackActivity : BaseMvpActivity<FeedbackPresenter>(),FeedbackView {
     private val selectList: MutableList<LocalMedia> = mutableListOf()
     private var adapter: GridImageAdapter? = null
     private val onAddPicClickListener = object : GridImageAdapter.OnAddPicClickListener {
-        override fun onAddPicClick() {
+        override fun onAddPickClick() {
             // Opens with the current picks preselected and caps the total at 6 images, so
             // reopening edits the selection rather than adding to it.
             PictureSelector.create(this@FeedbackActivity)

@@ -263,7 +263,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
         renderShareTitle(currentShareCountModel)
     }
 
-    override fun showShare(contentShareModel: ContentShareModel, resultCall: Function4<String?, String?, String?, String?, Unit>) {
+    override fun showShare(contentShareModel: ContentShareModel, resultCall: (String, String, String, String) -> Unit) {
         // Content from modules 5 and 6 is treated as H5, the only kind the QR-code page handles.
         val isShareH5 = contentShareModel.module == 5 || contentShareModel.module == 6
         val title = contentShareModel.name

@@ -41,8 +41,8 @@ class BookOfShareListActivity : BaseMvpActivity<BookOfShareListPresenter>(), Boo
      * written back to it here.
      */
     private var currentTemplate: BookTemplateModel =
-        BookOfShareFilterLogCache.filterBookTemplate
-    var currentTime: FilterTimeModel = BookOfShareFilterLogCache.currentTime
+        BookOfShareFilterLogCache.getFilterBookTemplate()
+    var currentTime: FilterTimeModel = BookOfShareFilterLogCache.getCurrentTime()
     var currentLabelList: List<String>? = null
 
     override fun generateInjector() {
@@ -215,8 +215,8 @@ class BookOfShareListActivity : BaseMvpActivity<BookOfShareListPresenter>(), Boo
         return System.currentTimeMillis()
     }
 
-    override fun getSourceListLastModel(): BookOfShareModel? {
-        return adapter.lastModel
+    override fun getSourceListLastModel(): BookOfShareModel {
+        return adapter.getLastModel()
     }
 
     override fun renderBookOfShare(list: List<BookOfShareModel>) {

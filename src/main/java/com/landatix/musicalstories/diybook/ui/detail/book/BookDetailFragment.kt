@@ -77,14 +77,14 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
     private var bookId: Long = 0
 
     private val currentPosition
-        get() = binding.layoutContent.bookPlayerView.currentPosition
+        get() = binding.layoutContent.bookPlayerView.getCurrentPosition()
 
     /**
      * Indexes pages by the player's current position; throws if the page list is empty or the
      * position is out of range.
      */
     private val currentBookPage: BookPageModel
-        get() = bookModel.pages[binding.layoutContent.bookPlayerView.currentPosition]
+        get() = bookModel.pages[binding.layoutContent.bookPlayerView.getCurrentPosition()]
 
     private var detailInfoListener: OnInitDetailInfoListener? = null
 
@@ -131,9 +131,9 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
 
         binding.layoutContent.bookPlayerView
             .setTextButtonClickListener(
-                textAddClick = this::textAddClick,
-                textDeleteClick = this::textDeleteClick,
-                textShowHideClick = this::textShowHideClick
+                addListener = this::textAddClick,
+                deleteListener = this::textDeleteClick,
+                showHideListener = this::textShowHideClick
             )
         binding.layoutContent.bookPlayerView.setPageSelectedListener {
             binding.layoutContent.bookResView.setResData(it.res)
@@ -143,12 +143,12 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
             }
         }
 
-        binding.layoutContent.bookResView.viewType = 0
+        binding.layoutContent.bookResView.setViewType(0)
         binding.layoutContent.bookResView
             .setResClickListener(
-                resAddClick = this::resAddClick,
-                resRemoveClick = this::resRemoveClick,
-                resItemClick = this::resItemClick
+                addListener = this::resAddClick,
+                removeListener = this::resRemoveClick,
+                itemListener = this::resItemClick
             )
 
         binding.layoutContent.tvPageText.setOnLongClickListener {
@@ -317,7 +317,7 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
     override fun saveTextSuccess(bookText: BookTextModel) {
         currentBookPage.text = bookText
         // Forces text display on so newly saved text is visible even if the user had hidden it.
-        binding.layoutContent.bookPlayerView.isShowText = true
+        binding.layoutContent.bookPlayerView.setShowText(true)
         binding.layoutContent.bookPlayerView.updatePageUI()
         updatePageText(currentBookPage)
     }
@@ -333,9 +333,9 @@ class BookDetailFragment : BaseMvpFragment<BookDetailPresenter>(), BookDetailVie
         }
         binding.layoutContent.tvPageText.text = bookPage.text?.text
         binding.layoutContent.tvPageText.visibility =
-            if (binding.layoutContent.bookPlayerView.isShowText && hasText) View.VISIBLE else View.GONE
+            if (binding.layoutContent.bookPlayerView.isShowText() && hasText) View.VISIBLE else View.GONE
         binding.layoutContent.ivTextDelete.visibility =
-            if (!binding.layoutContent.bookPlayerView.isShowText || !hasText) View.GONE else View.VISIBLE
+            if (!binding.layoutContent.bookPlayerView.isShowText() || !hasText) View.GONE else View.VISIBLE
     }
 
     override fun removeTextSuccess(bookText: BookTextModel) {

@@ -77,16 +77,16 @@ constructor(
         // before the request is built.
         val duration: Long = getMediaDuration(path)
         val durationLength: Long = FileUtil.getFileLength(File(path))
-        // The id stays null because this is a new record. create_date is the call time in epoch
+        // The id stays null because this is a new record. date is the call time in epoch
         // milliseconds.
         val resModel =
             BookResModel(
                 id = null,
-                resUrl = path,
-                res_type = type,
+                path = path,
+                type = type,
                 duration = duration,
-                durationLength = durationLength,
-                create_date = System.currentTimeMillis()
+                size = durationLength,
+                date = System.currentTimeMillis()
             )
         val params =
             CreateBookResUseCase.Params.forParams(

@@ -128,7 +128,7 @@ class BookListActivity : BaseMvpActivity<BookListPresenter>(), BookListView,
     private fun createBook() {
         val bookListFragment = fragments[0] as BookListFragment
         // The template screen receives the count currently held by the single DIY list.
-        val bookCount = bookListFragment.listCount
+        val bookCount = bookListFragment.getListCount()
 
         // Without VIP state, the VIP page opens instead of the create flow.
         if (VipStateProviderUtil.isVipOrSuperVipState()) {

@@ -127,6 +127,7 @@ class BookNewsListActivity : BaseMvpActivity<BookNewsListPresenter>(), BookNewsL
         when (getBookType()) {
             BookTypeModel.DIY -> binding.tvTitle.text = getString(R.string.book_list_diy_toolbar_title)
             BookTypeModel.NEWS -> binding.tvTitle.text = getString(R.string.book_list_news_toolbar_title)
+            else -> {}
         }
 
         this.outShareImageList?.takeIf { it.isNotEmpty() }?.let {
@@ -145,7 +146,7 @@ class BookNewsListActivity : BaseMvpActivity<BookNewsListPresenter>(), BookNewsL
         presenter.initialize(getBookType())
     }
 
-    override fun renderBookList(list: MutableList<BookModel>) {
+    override fun renderBookList(list: List<BookModel>) {
         listAdapter.setBookCollection(list)
     }
 
@@ -161,7 +162,7 @@ class BookNewsListActivity : BaseMvpActivity<BookNewsListPresenter>(), BookNewsL
         listAdapter.removeBook(book)
     }
 
-    override fun bookCopySuccess(book: BookModel, frontPage: BookPageModel?, bookPages: MutableList<BookPageModel>) {
+    override fun bookCopySuccess(book: BookModel, frontPage: BookPageModel?, bookPages: List<BookPageModel>) {
         // Pages must be passed as an ArrayList, which is why bookPages is copied into one.
         ARouter.getInstance().build("/book/make")
             .withSerializable("bookType", getBookType())

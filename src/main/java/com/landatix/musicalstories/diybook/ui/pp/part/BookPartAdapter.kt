@@ -26,7 +26,7 @@ class BookPartAdapter(private val context: Context) :
 
     private val selectedModel = BookPartSelectedModel()
 
-    fun setPageData(bookPages: MutableList<BookPageModel>, containerRes: Boolean) {
+    fun setPageData(bookPages: List<BookPageModel>, containerRes: Boolean) {
         this.containerRes = containerRes
         this.bookPages.clear()
         this.bookPages.addAll(bookPages)
@@ -38,7 +38,7 @@ class BookPartAdapter(private val context: Context) :
     }
 
     fun setPageData(
-        bookPages: MutableList<BookPageModel>,
+        bookPages: List<BookPageModel>,
         containerRes: Boolean,
         selected: BookPartSelectedModel
     ) {

@@ -30,7 +30,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
     companion object {
         private const val ARG_BOOK = "book"
         private const val ARG_IS_VISIBLE_COMBINATION = "isVisibleCombination"
-        fun newInstance(book: BookModel, isVisibleCombination: Boolean): BookPartFragment {
+        fun newInstance(book: BookModel?, isVisibleCombination: Boolean): BookPartFragment {
             return BookPartFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(ARG_BOOK, book)
@@ -50,7 +50,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
 
     val book get() = _book!!
 
-    val combinationModel get() = binding.bookSeriesView.getCombinationModel()
+    val combinationModel get() = binding.bookSeriesView.combinationModel
 
     val isCombination get() = _isCombination
 
@@ -100,7 +100,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
     /**
      * In single-book mode this returns a snapshot, so later toggles are not reflected in it.
      */
-    fun getContainerRes(): MutableList<Boolean> {
+    val containerRes: MutableList<Boolean> get() {
         if (isCombination)
             return combinationContainRes
         else
@@ -171,7 +171,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
                 if (_isCombination) {
                     // The toggle is stored per book so switching back to that book restores its
                     // filter.
-                    combinationContainRes[binding.bookSeriesView.getCurrentPosition()] = isContainRes
+                    combinationContainRes[binding.bookSeriesView.currentPosition] = isContainRes
                 }
             }
         binding.bookSeriesView.setCombinationListener {
@@ -187,7 +187,7 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
         // value.
         isContainRes = combinationContainRes[position]
 
-        binding.bookSeriesView.getCurrentCombinationBook()?.let { model ->
+        binding.bookSeriesView.currentCombinationBook?.let { model ->
             bookPartAdapter.setPageData(model.pages, isContainRes, combinationSelectedPartList[position])
             binding.videoPlayer.setBgMusic(model.bgm)
         }
@@ -289,10 +289,10 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
     private fun setDefaultSelectedPart(book: BookModel): BookPartSelectedModel {
         val bookPartSelectedModel = BookPartSelectedModel()
         book.pages.forEach {
-            bookPartSelectedModel[it.number] = when {
+            bookPartSelectedModel.put(it.number, when {
                 it.res.isNullOrEmpty() -> -1
                 else -> 0
-            }
+            })
         }
         return bookPartSelectedModel
     }
@@ -303,11 +303,11 @@ class BookPartFragment : BaseMvpFragment<BookPartPresenter>(), BookPartView {
      */
     private fun partSelected(selectedSet: BookPartSelectedModel) {
         if (_isCombination) {
-            binding.bookSeriesView.getCurrentCombinationBook()?.let { book ->
+            binding.bookSeriesView.currentCombinationBook?.let { book ->
                 binding.videoPlayer.setMenuData(selectedSet, book.pages, book.template)
             }
 
-            binding.bookSeriesView.getCurrentPosition().let { position ->
+            binding.bookSeriesView.currentPosition.let { position ->
                 combinationSelectedPartList[position].clear()
                 combinationSelectedPartList[position].putAll(selectedSet)
             }

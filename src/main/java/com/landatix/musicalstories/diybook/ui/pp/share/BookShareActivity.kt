@@ -133,12 +133,12 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
     }
 
     override val userSelectedPartList: List<BookPartSelectedModel>
-        get() = bookPartFragment.selectedPartList
+        get() = bookPartFragment.getSelectedPartList()
     override val userIsContainerResList: List<Boolean>
         get() = bookPartFragment.containerRes
     override val userIsCombination: Boolean
         get() = bookPartFragment.isCombination
-    override val userCombinationModel: CombinationModel
+    override val userCombinationModel: CombinationModel?
         get() = bookPartFragment.combinationModel
 
     /**

@@ -147,17 +147,17 @@ class WorkPublishActivity :
         return requireBook().parentId <= 0
     }
 
-    override fun getSelectedPart(): BookPartSelectedModel {
+    override val selectedPart: BookPartSelectedModel get() {
         // Throws IndexOutOfBoundsException if no part is selected.
-        return bookPartFragment.selectedPartList[0]
+        return bookPartFragment.getSelectedPartList()[0]
     }
 
-    override fun isContainerRes(): Boolean {
+    override val isContainerRes: Boolean get() {
         // Throws ClassCastException if the first entry is not a Boolean.
         return bookPartFragment.containerRes[0] as Boolean
     }
 
-    override fun getPublishEndTime(): Long {
+    override val publishEndTime: Long get() {
         // Converts to seconds with truncation, so 90,500 ms becomes 90; an unset time yields 0.
         return endTime / 1000
     }

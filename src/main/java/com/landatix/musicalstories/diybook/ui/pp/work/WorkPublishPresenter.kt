@@ -30,7 +30,7 @@ class WorkPublishPresenter @Inject constructor(private val postWorkUseCase: Post
             return
         }
         //判断截止时间是否已设置
-        if (view.isParentWork) {
+        if (view.isParentWork()) {
             if (view.publishEndTime <= 0L) {
                 view.showAlertDialog("请在时间设置区，设置截止时间后才可以发布哦")
                 return
@@ -43,7 +43,7 @@ class WorkPublishPresenter @Inject constructor(private val postWorkUseCase: Post
         }
 
         //弹出框提示
-        if (view.isParentWork) {
+        if (view.isParentWork()) {
             // The user's choice in the dialog is passed on as isRetainWork.
             view.showRetainWorkTips { isRetainWork ->
                 this@WorkPublishPresenter.postPublish(book,true,isRetainWork)
@@ -87,7 +87,7 @@ class WorkPublishPresenter @Inject constructor(private val postWorkUseCase: Post
         override fun onNext(partRecord: BookPartPostRecord) {
             super.onNext(partRecord)
             this@WorkPublishPresenter.view.hideLoadingDialog()
-            if (view.isParentWork) {
+            if (view.isParentWork()) {
                 // The view takes non-null strings, so a missing image or first image becomes "".
                 this@WorkPublishPresenter.view
                     .workPostSuccess(

@@ -27,7 +27,7 @@ interface WorkPublishView : BaseView {
     /**
      * 是不是主件作品
      */
-    val isParentWork: Boolean
+    fun isParentWork(): Boolean
 
 
     /**

@@ -382,8 +382,8 @@ class VideoEditFragment: BaseStateFragment() {
         }
 
         override fun onTracksChanged(
-            trackGroups: TrackGroupArray?,
-            trackSelections: TrackSelectionArray?
+            trackGroups: TrackGroupArray,
+            trackSelections: TrackSelectionArray
         ) {
         }
 
@@ -410,10 +410,10 @@ class VideoEditFragment: BaseStateFragment() {
             }
         }
 
-        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {
+        override fun onPlayerError(error: ExoPlaybackException) {
         }
 
         override fun onLoadingChanged(isLoading: Boolean) {
@@ -427,7 +427,7 @@ class VideoEditFragment: BaseStateFragment() {
         }
 
         override fun onTimelineChanged(
-            timeline: Timeline?, manifest: Any?, reason: Int
+            timeline: Timeline, manifest: Any?, reason: Int
         ) {
         }
     }

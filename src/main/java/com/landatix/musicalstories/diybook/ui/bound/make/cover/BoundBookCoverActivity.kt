@@ -187,14 +187,14 @@ class BoundBookCoverActivity : BaseMvpActivity<BoundBookCoverPresenter>(), Bound
         binding.recyclerView.adapter = adapter
     }
 
-    @Throws(IOException::class)
-    override fun getUserInputBookCoverModel(): BookCoverModel? {
+    override val userInputBookCoverModel: BookCoverModel?
+        @Throws(IOException::class) get() {
 
         // These are the nine values of the 3x3 display matrix, stored so the crop can be restored
         // later.
         val matrixValues = FloatArray(9)
-        binding.boundBookCoverView.getDisplayImageMatrix().getValues(matrixValues)
-        bookCoverModel?.matrixValues = matrixValues.toList()
+        binding.boundBookCoverView.displayImageMatrix.getValues(matrixValues)
+        bookCoverModel?.matrixValues = matrixValues.toMutableList()
 
         bookCoverModel?.template = adapter?.currentCoverTemplate
 

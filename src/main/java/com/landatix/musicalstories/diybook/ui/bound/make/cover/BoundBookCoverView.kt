@@ -14,7 +14,7 @@ interface BoundBookCoverView : BaseView {
     @get:Throws(IOException::class)
     val userInputBookCoverModel: BookCoverModel?
 
-    fun renderBookCoverTemplate(coverTemplates: List<BookCoverTemplateModel>?)
+    fun renderBookCoverTemplate(coverTemplates: List<BookCoverTemplateModel>)
     fun bookCoverSuccess(model: BookCoverModel)
 
 }

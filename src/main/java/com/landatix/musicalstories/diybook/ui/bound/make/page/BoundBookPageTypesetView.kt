@@ -7,5 +7,5 @@ interface BoundBookPageTypesetView : BaseView {
     /**
      * Called with the background music once it is stored locally.
      */
-    fun renderBookBgm(model: BookBgmModel?)
+    fun renderBookBgm(model: BookBgmModel)
 }

@@ -58,7 +58,7 @@ class BookOfShareFilterPresenter @Inject constructor() : BasePresenter<BookOfSha
         return listOf.map {
             // Sorting uses lowercase pinyin so Chinese labels order alphabetically while the
             // original text is shown.
-            LabelWitPinYin(it.label, it.label.getPingYin().toLowerCase())
+            LabelWitPinYin(it.label, it.label.getPingYin().lowercase(java.util.Locale.getDefault()))
         }.sortedWith { p1, p2 ->
             lettersComparator(p1.pinYin, p2.pinYin)
         }.map {

@@ -7,14 +7,14 @@ interface BookOfShareFilterView : BaseView {
     /**
      * 获取列表数据
      */
-    fun getListOfBook(): MutableList<BookOfShareModel>
+    fun getListOfBook(): List<BookOfShareModel>
 
     /**
      * defaultLabelList holds only entries of labels, in the same order.
      */
-    fun initializeLabelFilter(labels: MutableList<String>, defaultLabelList: MutableList<String>)
+    fun initializeLabelFilter(labels: List<String>, defaultLabelList: List<String>)
 
-    fun initializeTimeFilter(times: MutableList<FilterTimeModel>,defaultTime: FilterTimeModel)
+    fun initializeTimeFilter(times: List<FilterTimeModel>,defaultTime: FilterTimeModel)
 
     fun renderFilter()
 

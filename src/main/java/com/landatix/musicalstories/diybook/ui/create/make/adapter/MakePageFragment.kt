@@ -42,9 +42,8 @@ class MakePageFragment : BaseStateFragment() {
     /**
      * Returns the adapter's live list, so reorders, additions and edits are included.
      */
-    fun getPages(): List<BookPageModel> {
-        return bookMakeAdapter.bookPages
-    }
+    val pages: List<BookPageModel>
+        get() = bookMakeAdapter.getBookPages()
 
     override fun layoutId(): Int {
         return R.layout.book_fragment_make_page
@@ -97,7 +96,7 @@ class MakePageFragment : BaseStateFragment() {
         bookMakeAdapter.addClick = {
             // Limits the gallery to the remaining free slots, e.g. maxCount 12 with 9 pages allows
             // picking 3.
-            val maxSelectNum = bookMakeAdapter.maxCount - bookMakeAdapter.bookPages.size
+            val maxSelectNum = bookMakeAdapter.maxCount - bookMakeAdapter.getBookPages().size
             PictureSelector.create(this@MakePageFragment)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
@@ -142,8 +141,8 @@ class MakePageFragment : BaseStateFragment() {
         if (editImagePage != null) {
             // pageNumber is 1-based, so page 3 maps to adapter position 2; the page is edited in
             // place and only that row is redrawn.
-            bookMakeAdapter.bookPages[index-1].image = editImagePage.image
-            bookMakeAdapter.bookPages[index-1].tags = editImagePage.tags
+            bookMakeAdapter.getBookPages()[index-1].image = editImagePage.image
+            bookMakeAdapter.getBookPages()[index-1].tags = editImagePage.tags
             bookMakeAdapter.notifyItemChanged(index-1)
         }
     }

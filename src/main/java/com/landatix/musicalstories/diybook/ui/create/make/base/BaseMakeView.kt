@@ -15,6 +15,6 @@ interface BaseMakeView : BaseView {
     fun getMakeBookPages(): List<BookPageModel>
     fun getMakeBookTemplate(): BookTemplateModel
     fun getMakeBookCoverPath(): String?
-    fun getUserInputBookLabel(): BookLabelModel
+    fun getUserInputBookLabel(): BookLabelModel?
     fun saveBookSuccess(book: BookModel)
 }

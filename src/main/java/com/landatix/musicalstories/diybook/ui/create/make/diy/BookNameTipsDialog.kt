@@ -14,7 +14,7 @@ import com.landatix.musicalstories.diybook.databinding.BookDialogBookNameTipsBin
  * The book name arrives through the constructor and is shown in the title. clickResult is called
  * only on confirm.
  */
-class BookNameTipsDialog(private val bookName: String): BaseDialogFragment(), View.OnClickListener {
+class BookNameTipsDialog(private val bookName: String?): BaseDialogFragment(), View.OnClickListener {
 
     private val binding by FragmentBindingDelegateRef(BookDialogBookNameTipsBinding::class.java)
 

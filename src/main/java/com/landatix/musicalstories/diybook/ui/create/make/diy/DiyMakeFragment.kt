@@ -353,8 +353,8 @@ class DiyMakeFragment : BaseMvpFragment<DiyMakePresenter>(), DiyMakeView {
         }
         // Resetting the offset and expanding without animation brings the header back before the
         // guide is placed in the following post.
-        if (behavior.topAndBottomOffset != 0) {
-            behavior.topAndBottomOffset = 0
+        if (behavior.getTopAndBottomOffset() != 0) {
+            behavior.setTopAndBottomOffset(0)
             binding.appBarLayout.setExpanded(true, false)
         }
 

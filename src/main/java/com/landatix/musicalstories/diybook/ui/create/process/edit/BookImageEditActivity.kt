@@ -152,7 +152,7 @@ class BookImageEditActivity : BaseMvpActivity<BookImageEditPresenter>(), BookIma
             toastShort("最多允许添加5个标签")
             return
         }
-        val dialog = BookTagEditDialog(tagView?.getContent()?.toString())
+        val dialog = BookTagEditDialog(tagView?.content?.toString())
         dialog.addTagClick = {
             if (add)
                 binding.bookImageView.addTag(

@@ -98,7 +98,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
      * compressPath.
      */
     private fun imageSelector(requestCode: Int) {
-        PictureSelector.create(view.activity)
+        PictureSelector.create(view.getActivity())
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())
             .isCamera(true)
@@ -125,7 +125,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
         // A timestamp name gives each crop its own file in editTempCache instead of overwriting an
         // earlier one.
         val file = File(editTempCache, "${System.currentTimeMillis()}.jpg")
-        val dispose = saveBitmapObservable(view.currentBitmap, file)
+        val dispose = saveBitmapObservable(view.getCurrentBitmap(), file)
             .subscribe({
                 view.hideLoadingDialog()
                 view.navigateCropImage(file.path)
@@ -142,7 +142,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
     fun rotateImage(degrees: Float) {
         val matrix = Matrix()
         matrix.postRotate(degrees)
-        val bitmap = view.currentBitmap
+        val bitmap = view.getCurrentBitmap()
         // createBitmap returns a new bitmap sized to the rotated bounds, so 90 degrees turns
         // 400x300 into 300x400; true enables filtering for smoother edges.
         val transBitmap = Bitmap.createBitmap(
@@ -160,7 +160,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
         // Scaling x by -1 mirrors left to right; createBitmap shifts the result back to the
         // origin, keeping the same size.
         matrix.postScale(-1F, 1F)
-        val bitmap = view.currentBitmap
+        val bitmap = view.getCurrentBitmap()
         val transBitmap = Bitmap.createBitmap(
             bitmap, 0, 0,
             bitmap.width, bitmap.height, matrix, true
@@ -175,7 +175,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
         val matrix = Matrix()
         // Scaling y by -1 mirrors top to bottom with the size unchanged.
         matrix.postScale(1F, -1F)
-        val bitmap = view.currentBitmap
+        val bitmap = view.getCurrentBitmap()
         val transBitmap = Bitmap.createBitmap(
             bitmap, 0, 0,
             bitmap.width, bitmap.height, matrix, true
@@ -191,7 +191,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
         // Saved output goes to the app's external cache, not editTempCache, and is handed to
         // saveBitmapSuccess.
         val file = File(ContextUtil.getInstance().context.externalCacheDir, "${System.currentTimeMillis()}.jpg")
-        val dispose = saveBitmapObservable(view.currentBitmap, file)
+        val dispose = saveBitmapObservable(view.getCurrentBitmap(), file)
             .subscribe({
                 view.hideLoadingDialog()
                 view.saveBitmapSuccess(it)
@@ -260,7 +260,7 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
             // The current bitmap is first written to a temporary file so the splicing screen gets
             // two file paths.
             val  file = File(editTempCache, "${System.currentTimeMillis()}.jpg")
-            val dispose = saveBitmapObservable(view.currentBitmap,file)
+            val dispose = saveBitmapObservable(view.getCurrentBitmap(),file)
                 .subscribe({
                     view.hideLoadingDialog()
                     view.navigateSplicingImage(it.path, secondImagePath)

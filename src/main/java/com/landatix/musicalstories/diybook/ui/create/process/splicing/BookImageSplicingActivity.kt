@@ -115,11 +115,11 @@ class BookImageSplicingActivity : BaseMvpActivity<BookImageSplicingPresenter>(),
     }
 
 
-    override fun getCurrentIndex(): Int {
+    override val currentIndex: Int get() {
         return binding.bookSplicingView.currentIndex
     }
 
-    override fun getCurrentBitmap(): Bitmap {
+    override val currentBitmap: Bitmap get() {
         return binding.bookSplicingView.currentImage
     }
 
@@ -129,7 +129,7 @@ class BookImageSplicingActivity : BaseMvpActivity<BookImageSplicingPresenter>(),
         finish()
     }
 
-    override fun getActivity(): BookImageSplicingActivity {
+    override val activity: BookImageSplicingActivity get() {
         return this
     }
 }

@@ -209,7 +209,7 @@ class BookImageSplicingPresenter @Inject constructor() :
 
     private fun saveBitmapObservable(bitmap: Bitmap, file: File): Flowable<File> =
         Flowable.create(FlowableOnSubscribe<File> {
-            val result = saveBitmap(bitmap, file)
+            val result = bitmap.saveBitmap(file)
             if (result) {
                 it.onNext(file)
             }

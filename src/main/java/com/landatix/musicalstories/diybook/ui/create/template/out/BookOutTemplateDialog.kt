@@ -204,7 +204,7 @@ class BookOutTemplateDialog : BaseMvpDialogFragment<BookOutTemplatePresenter>(),
      *
      * @param imageModelList 图片数据模型列表，包含路径和时间信息
      */
-    override fun renderOutImageList(imageModelList: MutableList<BookOutImageModel>) {
+    override fun renderOutImageList(imageModelList: List<BookOutImageModel>) {
         // Images are appended to any already held. One image gives a single column, while zero or
         // several images give three, for example 1 gives 1 and 4 gives 3. Each call also adds
         // another item decoration.
@@ -218,7 +218,7 @@ class BookOutTemplateDialog : BaseMvpDialogFragment<BookOutTemplatePresenter>(),
         binding.recyclerView.addItemDecoration(GridDecoration(8.getDp()))
         // The adapter receives the list passed in, not the accumulated field. On a first call both
         // hold the same items.
-        binding.recyclerView.adapter = BookOutTemplateAdapter(mContext, imageModelList)
+        binding.recyclerView.adapter = BookOutTemplateAdapter(mContext, imageModelList.toMutableList())
     }
 
     /**
@@ -226,7 +226,7 @@ class BookOutTemplateDialog : BaseMvpDialogFragment<BookOutTemplatePresenter>(),
      *
      * @param pages 页面数据列表
      */
-    override fun navigateMakeUi(pages: MutableList<BookPageModel>) {
+    override fun navigateMakeUi(pages: List<BookPageModel>) {
         // The maker is always opened as a DIY book with the template from the last VIP click. The
         // pages are copied into an ArrayList because that is the type the parcelable-list extra
         // takes.

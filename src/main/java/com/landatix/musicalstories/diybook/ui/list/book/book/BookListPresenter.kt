@@ -79,9 +79,9 @@ class BookListPresenter @Inject constructor(
             view.bookRemoveSuccess(book)
             // Read after bookRemoveSuccess, so the count already excludes the removed book;
             // swapping these steps would report one too many.
-            view.renderBookCount(view.listBookCount)
+            view.renderBookCount(view.getListBookCount())
             // Once the last book is removed, the empty view replaces the list.
-            if (view.listBookCount <= 0) {
+            if (view.getListBookCount() <= 0) {
                 view.showEmptyView()
             }
         }

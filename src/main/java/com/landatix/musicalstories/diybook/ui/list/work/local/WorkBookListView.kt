@@ -12,7 +12,7 @@ interface WorkBookListView : BaseView {
 
     fun renderEndWorkCount(count:Long)
 
-    fun renderWorkList(list: MutableList<BookModel>)
+    fun renderWorkList(list: List<BookModel>)
 
     /**
      * Number of items the list holds right now. The presenter reads it after a removal to refresh
@@ -25,6 +25,6 @@ interface WorkBookListView : BaseView {
     /**
      * frontPage is the page numbered 0, or null if there is none. pages never contains it.
      */
-    fun workCopySuccess(book: BookModel, frontPage: BookPageModel?, pages:MutableList<BookPageModel>)
+    fun workCopySuccess(book: BookModel, frontPage: BookPageModel?, pages:List<BookPageModel>)
 
 }

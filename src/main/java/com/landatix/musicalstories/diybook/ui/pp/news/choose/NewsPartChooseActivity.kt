@@ -74,7 +74,7 @@ class NewsPartChooseActivity : BaseActivity() {
         binding.btnNext.clicks().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
             // In combination mode each entry needs at least one selected part; one empty entry
             // blocks publishing.
-            if (bookPartFragment.isCombination()) {
+            if (bookPartFragment.isCombination) {
                 val selectedPartList = bookPartFragment.getSelectedPartList()
                 val any = selectedPartList.any {
                     it.size <= 0
@@ -91,7 +91,7 @@ class NewsPartChooseActivity : BaseActivity() {
             ARouter.getInstance().build("/book/newsPublish")
                 .withParcelable("book", bookPartFragment.book)
                 .withParcelable("combination", bookPartFragment.combinationModel)
-                .withBoolean("isCombination", bookPartFragment.isCombination())
+                .withBoolean("isCombination", bookPartFragment.isCombination)
                 .withObject("selectedPart", bookPartFragment.getSelectedPartList())
                 .withObject("isContainerResList", bookPartFragment.containerRes)
                 .navigation()

@@ -235,27 +235,27 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
         binding.bookMediaPartView.setBgMusic(bookModel.bgm)
     }
 
-    override fun getUserSelectedPartList(): List<BookPartSelectedModel> {
+    override val userSelectedPartList: List<BookPartSelectedModel> get() {
         return selectedParts
     }
 
-    override fun getUserIsContainerResList(): List<Boolean> {
+    override val userIsContainerResList: List<Boolean> get() {
         return containerResList
     }
 
-    override fun getUserIsCombination(): Boolean {
+    override val userIsCombination: Boolean get() {
         return isCombination
     }
 
-    override fun getUserCombinationModel(): CombinationModel? {
+    override val userCombinationModel: CombinationModel? get() {
         return combinationModel
     }
 
-    override fun getUserBookModel(): BookModel {
+    override val userBookModel: BookModel get() {
         return bookModel
     }
 
-    override fun getUserPublishDept(): TeacherAuthModel? {
+    override val userPublishDept: TeacherAuthModel? get() {
         return publishDept
     }
 
@@ -263,11 +263,11 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
      * publishTime holds milliseconds and the presenter gets seconds, e.g. 1_700_000_000_000
      * becomes 1_700_000_000. It stays 0 when no time was picked.
      */
-    override fun getUserPublishTime(): Long {
+    override val userPublishTime: Long get() {
         return publishTime / 1000
     }
 
-    override fun getUserPublishUserType(): Int {
+    override val userPublishUserType: Int get() {
         return publishUserType
     }
 

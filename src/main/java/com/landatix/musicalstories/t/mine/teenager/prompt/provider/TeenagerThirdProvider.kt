@@ -215,7 +215,7 @@ class TeenagerThirdProvider(
     private fun startRecord(secondNode: TeenagerSecondNode) {
         // Recording needs an AppCompatActivity for its fragment manager; without one the click is
         // ignored.
-        val fragmentActivity = scanForActivity(context) as? AppCompatActivity ?: return
+        val fragmentActivity = context.scanForActivity() as? AppCompatActivity ?: return
         val permissions = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO
@@ -257,7 +257,7 @@ class TeenagerThirdProvider(
         audioPlayerManager?.setVolume(0.5f, 0.5f)
         // The listener is replaced on each start, so only the most recently started item receives
         // stop and end callbacks.
-        audioPlayerManager?.mediaPlayerListener = object : MediaPlayerManager.MediaPlayerListener {
+        audioPlayerManager?.setMediaPlayerListener(object : MediaPlayerManager.MediaPlayerListener {
             override fun mediaPlayerStart() {
                 // Resetting base makes the chronometer count from zero on every playback.
                 playTime.base = SystemClock.elapsedRealtime()
@@ -286,7 +286,7 @@ class TeenagerThirdProvider(
                 playTime.stop()
             }
 
-        }
+        })
         audioPlayerManager?.startAudio()
     }
 }

@@ -184,9 +184,10 @@ class ContentListOfHistoryAdapter(private val context: Context) : BaseContentAda
         holder.itemBinding.ivSelectedIcon.isSelected = isSelected
     }
 
-    override fun getListData(): List<ContentHistoryModel> {
-        return this.list
-    }
+    override val listData: List<ContentHistoryModel>
+        get() {
+            return this.list
+        }
 
     /**
      * Selection is tracked by model id, so two entries with the same id select together.

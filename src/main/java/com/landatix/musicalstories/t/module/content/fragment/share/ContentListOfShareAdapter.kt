@@ -151,9 +151,10 @@ class ContentListOfShareAdapter(private val context: Context) : BaseContentAdapt
         holder.itemBinding.ivSelectedIcon.isSelected = isSelected
     }
 
-    override fun getListData(): List<ContentShareModel> {
-        return list
-    }
+    override val listData: List<ContentShareModel>
+        get() {
+            return list
+        }
 
     /**
      * The model id is the selection key, so the selected entries are keyed by id.

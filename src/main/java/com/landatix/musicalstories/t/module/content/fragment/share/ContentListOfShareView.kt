@@ -4,8 +4,8 @@ import com.landatix.base.ui.view.BaseView
 import com.landatix.musicalstories.model2.t.ContentShareModel
 
 interface ContentListOfShareView : BaseView {
-    fun renderContentList(list: MutableList<ContentShareModel>)
-    fun deleteContentSuccess(list: MutableList<ContentShareModel>)
+    fun renderContentList(list: List<ContentShareModel>)
+    fun deleteContentSuccess(list: List<ContentShareModel>)
     fun renderSortIcon(sortType: Int)
-    fun showShare(contentShareModel: ContentShareModel, resultCall: (title: String?, content: String?, image: String?, url: String?) -> Unit?)
+    fun showShare(contentShareModel: ContentShareModel, resultCall: (title: String, content: String, image: String, url: String) -> Unit)
 }

@@ -58,7 +58,7 @@ class ContentListOfWorkAdapter(private val context: Context) :
                 // to pick the detail page or the VIP page.
                 onItemClick?.invoke(
                     list[holder.layoutPosition],
-                    list[holder.layoutPosition].isFree() || hasPermission
+                    list[holder.layoutPosition].isFree || hasPermission
                 )
             }
         }
@@ -88,7 +88,7 @@ class ContentListOfWorkAdapter(private val context: Context) :
 
         // The lock shows exactly when a click would lead to the VIP page, the same test as in the
         // click handler.
-        holder.itemBinding.ivLockIcon.isVisible = !(model.isFree() || hasPermission)
+        holder.itemBinding.ivLockIcon.isVisible = !(model.isFree || hasPermission)
     }
 
     /**
@@ -118,9 +118,10 @@ class ContentListOfWorkAdapter(private val context: Context) :
     /**
      * This returns the backing list itself, so the base class sees every later set or delete.
      */
-    override fun getListData(): MutableList<ContentWorkModel> {
-        return this.list
-    }
+    override val listData: MutableList<ContentWorkModel>
+        get() {
+            return this.list
+        }
 
     /**
      * Selection is keyed by id, and the presenter sends these keys as the ids to delete.

@@ -96,7 +96,7 @@ class ContentListOfWorkFragment : BaseContentFragment<ContentListOfWorkView, Con
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
         // 13 dp gap between rows.
-        binding.recyclerView.addItemDecoration(HLinearDecoration((13.dp).toInt(), Color.parseColor("#fafafa")))
+        binding.recyclerView.addItemDecoration(HLinearDecoration((13.getDp()).toInt(), Color.parseColor("#fafafa")))
         binding.recyclerView.addOnScrollListener(onScrollListener)
     }
 

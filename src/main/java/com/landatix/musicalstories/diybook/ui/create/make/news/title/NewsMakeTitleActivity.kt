@@ -149,12 +149,12 @@ class NewsMakeTitleActivity : BaseMvpActivity<NewsMakeTitlePresenter>(), NewsMak
         smallThumbnail = img
     }
 
-    override fun getUserInputTitle(): String? {
+    override val userInputTitle: String? get() {
         // Surrounding whitespace is trimmed, so a title of only spaces yields an empty string.
         return binding.tvDynamicTitle1.text?.toString()?.trim()
     }
 
-    override fun getUserInputSubtitle(): String? {
+    override val userInputSubtitle: String? get() {
         return binding.tvDynamicSubtitle1.text?.toString()?.trim()
     }
 
@@ -163,11 +163,11 @@ class NewsMakeTitleActivity : BaseMvpActivity<NewsMakeTitlePresenter>(), NewsMak
         return null
     }
 
-    override fun getThumbnailBigBitmap(): Bitmap? {
+    override val thumbnailBigBitmap: Bitmap get() {
         return binding.ivImage1.viewToBitmap()
     }
 
-    override fun getThumbnailSmallBitmap(): Bitmap? {
+    override val thumbnailSmallBitmap: Bitmap get() {
         return binding.ivImage2.viewToBitmap()
     }
 

@@ -71,13 +71,13 @@ class NewsMakeTitlePresenter @Inject constructor(
      * get an empty path.
      */
     private fun initThumbnail() {
-        val bookFront = view.makeBookFront
+        val bookFront = view.getMakeBookFront()
         if (bookFront != null) {
             val path = bookFront.image.path
             view.renderBigThumbnail(path)
             view.renderSmallThumbnail(path)
         } else {
-            val paths = view.makeBookPages
+            val paths = view.getMakeBookPages()
             val pagePath = if (paths.isNotEmpty()) paths[0].image.path else ""
             view.renderBigThumbnail(pagePath)
             view.renderSmallThumbnail(pagePath)
@@ -101,9 +101,9 @@ class NewsMakeTitlePresenter @Inject constructor(
     }
 
     fun cropImage(activity: Activity, aspectRatioX: Float, aspectRatioY: Float, requestCode: Int) {
-        val bookFront = view.makeBookFront
+        val bookFront = view.getMakeBookFront()
         // With no front cover this reads page 0, so at least one page must exist.
-        val sourcePath = bookFront?.image?.path ?: view.makeBookPages[0].image.path
+        val sourcePath = bookFront?.image?.path ?: view.getMakeBookPages()[0].image.path
         val sourceUri = Uri.fromFile(File(sourcePath))
         val destinationUri =
             Uri.fromFile(File(editTempCache, "${System.currentTimeMillis()}.jpg"))
@@ -151,14 +151,14 @@ class NewsMakeTitlePresenter @Inject constructor(
         }
         // The book is saved only after the user confirms the prompt.
         view.showSaveTips {
-            saveBook(0L, userInputTitle, BookTypeModel.NEWS, view.makeBookTemplate, userInputSubtitle)
+            saveBook(0L, userInputTitle, BookTypeModel.NEWS, view.getMakeBookTemplate(), userInputSubtitle)
         }
     }
 
     private inner class InitSubscriber : DefaultSubscriber<Long>() {
         override fun onNext(bookCount: Long) {
             super.onNext(bookCount)
-            val context: Application = ContextUtil.instance.context
+            val context: Application = ContextUtil.getInstance().context
             // The count is one-based and zero-padded to two digits: a count of 4 gives
             // "<book_news>发布05", and 99 gives "…发布100".
             val bookRecordName: String = String.format(

@@ -145,7 +145,7 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
         }
     }
 
-    override fun showShare(contentShareModel: ContentShareModel, resultCall: ((title: String?, content: String?, image: String?, url: String?) -> Unit)) {
+    override fun showShare(contentShareModel: ContentShareModel, resultCall: ((title: String, content: String, image: String, url: String) -> Unit)) {
         val title = contentShareModel.name
         val img = contentShareModel.img
         val content = contentShareModel.text

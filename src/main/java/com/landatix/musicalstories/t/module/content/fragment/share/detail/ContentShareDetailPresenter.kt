@@ -24,7 +24,7 @@ class ContentShareDetailPresenter @Inject constructor(
         postModuleShareUseCase?.dispose()
     }
 
-    fun postShare(platform: Int, moduleModel: ModuleModel2, contentShareModel: ContentShareModel, resultCall: ((title: String?, content: String?, image: String?, url: String?) -> Unit)) {
+    fun postShare(platform: Int, moduleModel: ModuleModel2, contentShareModel: ContentShareModel, resultCall: ((title: String, content: String, image: String, url: String) -> Unit)) {
         view.showLoadingDialog("分享中...")
         val params = PostModuleShareUseCase.Params.forParams(moduleModel.module,
                 contentShareModel.contentId, contentShareModel.recordId, contentShareModel.name,

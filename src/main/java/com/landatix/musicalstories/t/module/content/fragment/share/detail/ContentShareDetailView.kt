@@ -4,5 +4,5 @@ import com.landatix.base.ui.view.BaseView
 import com.landatix.musicalstories.model2.t.ContentShareModel
 
 interface ContentShareDetailView : BaseView {
-    fun showShare(contentShareModel: ContentShareModel, resultCall: ((title: String?, content: String?, image: String?, url: String?) -> Unit))
+    fun showShare(contentShareModel: ContentShareModel, resultCall: ((title: String, content: String, image: String, url: String) -> Unit))
 }

@@ -69,19 +69,19 @@ class FingerRhythmLookPresenter @Inject constructor(private val fingerRhythmLook
     }
 
     private fun getResFile(moduleModel: ModuleModel2, resModel: ResModel){
-        DownloadManager.downloadResFile(moduleModel.module, resModel){builder ->
+        DownloadManager.downloadResFile(moduleModel.module, resModel){
             //下载完成方法
-            builder.onCompleted { _, _, _, _, _ ->
+            onCompleted { _, _, _, _, _ ->
                 parseConfig(moduleModel,resModel)
             }
             //下载出错方法
-            builder.onDownloadError {
+            onDownloadError {
                     _, _, _, _, _, _ ->
                 view.showErrorView()
             }
 
             //下载进度方法
-            builder.onDownloadProgress {
+            onDownloadProgress {
                     // Shows the percent to one decimal: 512 of 2048 bytes gives "25.0%". A total
                     // of 0 makes the float division print NaN or Infinity.
                     _, _, _, downloaded, total ->
@@ -91,7 +91,7 @@ class FingerRhythmLookPresenter @Inject constructor(private val fingerRhythmLook
             }
 
             //解压进度方法
-            builder.onUnZipProgress { _, _, progress ->
+            onUnZipProgress { _, _, progress ->
                 view.updateLoadingStateViewLabelInfo(
                     "正在解压资源...%.1f%%".format(progress)
                 )

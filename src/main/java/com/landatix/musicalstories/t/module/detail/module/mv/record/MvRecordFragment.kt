@@ -149,10 +149,10 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
         // playback.
         CustomVideoView.releaseAllVideos();
         val bundleRecord = BundleRecordModel(
-            moduleName = moduleThemeModel.name,
-            classifyName = themeModel.themeType.name,
+            title = moduleThemeModel.name,
+            label = themeModel.themeType.name,
             img = resModel.img,
-            mp4 = resConfigModel.bgMp4,
+            video = resConfigModel.bgMp4,
             lrc = resConfigModel.lrc,
         )
 

@@ -15,7 +15,7 @@ class RhythmLearnPresenter @Inject constructor(
     private val rhythmLearnContentUseCase: GetRhythmLearnContentUseCase,
     private val resModelDataMapper: ResourceModelDataMapper
 
-) : BasePresenter<RhythmLearnView?>() {
+) : BasePresenter<RhythmLearnView>() {
 
     /**
      * Disposing the use case when the owner is destroyed stops results from arriving for a view

@@ -163,14 +163,14 @@ class RhythmShootFragment : BaseModuleMvpFragment<RhythmShootView, RhythmShootPr
             binding.btnPlay.visibility = View.GONE
             binding.btnDelete.visibility = View.GONE
             binding.ivExistRecordIcon.visibility = View.GONE
-            doExistDubbing(exist = false)
+            doExistDubbing(isExist = false)
         } else {
             binding.btnRecord.visibility = View.GONE
             binding.btnRerecord.visibility = View.VISIBLE
             binding.btnPlay.visibility = View.VISIBLE
             binding.btnDelete.visibility = View.VISIBLE
             binding.ivExistRecordIcon.visibility = View.VISIBLE
-            doExistDubbing(exist = true)
+            doExistDubbing(isExist = true)
         }
         // Reads resModel, so renderRes must run before renderResRecord or this throws.
         setVideo(_resRecordModel?.path, resModel.img)

@@ -186,7 +186,7 @@ class RhythmShootPresenter @Inject constructor(
         // The output file is named by the current time, so each save writes a new file in the
         // dubbing directory.
         val targetPath =
-            File(SDCardFileManager.getDubbingFileDir(), TimeUtil.nowTime() + ".mp4").absolutePath
+            File(SDCardFileManager.getDubbingFileDir(), TimeUtil.nowTime().toString() + ".mp4").absolutePath
         // The recording at recordPath is merged with the config's originalMp4 into targetPath.
         EpEditor.videoAudioMerge(recordPath, resConfigModel.originalMp4, targetPath,
             object : OnEditorListener {

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.util.isEmpty
+import androidx.core.util.isNotEmpty
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -277,11 +279,11 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
 
     private fun startRecord(position: Int) {
         val recordModel = BundleRecordModel(
-            applicationName = moduleThemeModel.name,
-            mainTitle = themeModel.themeType.name,
-            imagePath = resConfigModelList[position].imagePath,
-            lrcContent = resConfigModelList[position].lrc,
-            duration = resConfigModelList[position].duration
+            title = moduleThemeModel.name,
+            label = themeModel.themeType.name,
+            img = resConfigModelList[position].imagePath,
+            lrc = resConfigModelList[position].lrc,
+            maxDuration = resConfigModelList[position].duration
 
         )
         ARouter.getInstance().build("/app/record/activity")
@@ -294,7 +296,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
     /**
      * 渲染当前情景剧的录音列表
      */
-    override fun renderResRecord(resRecordModels: MutableList<RecordModel>) {
+    override fun renderResRecord(resRecordModels: List<RecordModel>) {
         adapter.setRecordData(resRecordModels)
         // The mode follows the data: with no recordings it is record mode, and with at least one
         // it is play mode.
@@ -354,7 +356,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
 
     }
 
-    override fun deleteResRecordSuccess(indexList: MutableList<Int>) {
+    override fun deleteResRecordSuccess(indexList: List<Int>) {
         adapter.removeRecordData(indexList)
         // Play mode needs at least one recording, so removing the last one forces record mode.
         if (adapter.dubbingList.isEmpty()) {

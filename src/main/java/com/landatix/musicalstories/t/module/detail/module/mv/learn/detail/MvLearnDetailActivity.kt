@@ -68,7 +68,7 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        statusApply(this, 0)
+        statusApply(0)
         initializeStateView(binding.webContainer, null)
 
         webView = CommonWebView(this).apply {

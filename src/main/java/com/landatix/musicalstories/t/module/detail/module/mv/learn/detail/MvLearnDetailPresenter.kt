@@ -62,15 +62,15 @@ class MvLearnDetailPresenter @Inject constructor(
     }
 
     private fun getResFile(moduleModel: ModuleModel2, resModel: ResModel) {
-        DownloadManager.downloadResFile(moduleModel.module, resModel, { builder: DownloadListenerBuilder ->
-            builder.onCompleted { _, _, _, _, _ -> parseConfig(moduleModel, resModel) }
-            builder.onDownloadError { _, _, _, _, _, _ -> view.showErrorView() }
+        DownloadManager.downloadResFile(moduleModel.module, resModel, {
+            onCompleted { _, _, _, _, _ -> parseConfig(moduleModel, resModel) }
+            onDownloadError { _, _, _, _, _, _ -> view.showErrorView() }
             // Converted to float to avoid integer division, e.g. 512 of 2048 bytes shows "25.0%".
-            builder.onDownloadProgress { _, _, _, soFarBytes, loadBytes ->
+            onDownloadProgress { _, _, _, soFarBytes, loadBytes ->
                 view.updateLoadingStateViewLabelInfo(String.format("正在下载资源中...%.1f%%", soFarBytes.toFloat() / loadBytes * 100))
             }
             // pro is formatted as is, so it is expected to be a percentage already.
-            builder.onUnZipProgress { _, _, pro ->
+            onUnZipProgress { _, _, pro ->
                 view.updateLoadingStateViewLabelInfo(String.format("正在解压资源...%.1f%%", pro))
             }
         })

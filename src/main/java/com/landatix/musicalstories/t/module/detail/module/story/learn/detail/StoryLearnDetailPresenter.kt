@@ -134,7 +134,7 @@ class StoryLearnDetailPresenter @Inject constructor(
         }, params)
     }
 
-    fun getGuLiYuConfig(categoryId: String) {
+    fun getGuLiYuConfig(categoryId: String?) {
         //读取本地配置文件
         getLocalGuLiYuConfig.execute(object : DefaultSubscriber<GuLiYuConfigEntity>() {
             override fun onNext(entity: GuLiYuConfigEntity) {
@@ -146,7 +146,7 @@ class StoryLearnDetailPresenter @Inject constructor(
         }, null)
     }
 
-    private fun parseConfig(url: String, categoryId: String, version: String) {
+    private fun parseConfig(url: String, categoryId: String?, version: String) {
 
         val storyFile = SDCardFileManager.getGuLiYuFileForSDCard(App.getContext(), version)
         // The cached file is named by the MD5 of the URL plus the URL's extension, taken from the
@@ -193,7 +193,7 @@ class StoryLearnDetailPresenter @Inject constructor(
         })
     }
 
-    private fun handleRecords(id: String, list: List<GuLiYuCategory>?) {
+    private fun handleRecords(id: String?, list: List<GuLiYuCategory>?) {
         getGuLiYuRecords.execute(object : DefaultSubscriber<List<GuLiYuRecordEntity>>() {
             override fun onNext(guLiYuRecordEntities: List<GuLiYuRecordEntity>) {
                 super.onNext(guLiYuRecordEntities)

@@ -90,11 +90,11 @@ class StorySpeakSharePresenter @Inject constructor(
         // The config is requested only once the resource file is in place. onCompleted also
         // reports a file that already exists (isExist).
         DownloadManager.downloadResFile(moduleModel.module, resModel
-        ) { builder ->
-            builder.onCompleted { task, path, name, file, isExist ->
+        ) {
+            onCompleted { task, path, name, file, isExist ->
                 parseConfig(resModel, resRecordModels)
             }
-            builder.onDownloadError { task, path, name, e, isHttpNotFound, isRetry ->
+            onDownloadError { task, path, name, e, isHttpNotFound, isRetry ->
                 view.showErrorView()
             }
         }

@@ -1,0 +1,34 @@
+package com.landatix.base.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProvideUserCenterRetrofitFactory implements Factory<Retrofit> {
+  private final HttpModule module;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  public HttpModule_ProvideUserCenterRetrofitFactory(HttpModule module, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideUserCenterRetrofit(module, clientProvider.get());
+  }
+
+  public static HttpModule_ProvideUserCenterRetrofitFactory create(HttpModule module, Provider<OkHttpClient> clientProvider) {
+    return new HttpModule_ProvideUserCenterRetrofitFactory(module, clientProvider);
+  }
+
+  public static Retrofit provideUserCenterRetrofit(HttpModule instance, OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserCenterRetrofit(client));
+  }
+}

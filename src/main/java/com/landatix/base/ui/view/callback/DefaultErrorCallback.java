@@ -1,0 +1,15 @@
+package com.landatix.base.ui.view.callback;
+
+import com.landatix.base.R;
+import com.kingja.loadsir.callback.Callback;
+
+/**
+ * Error state page; tapping it reloads.
+ */
+public class DefaultErrorCallback extends Callback {
+
+  @Override
+  protected int onCreateView() {
+    return R.layout.base_view_default_error;
+  }
+}

@@ -189,6 +189,7 @@ final class Catalogue {
 
     private StandInServer.Resp file(StandInServer.Req r) throws IOException {
         String path = r.rest;
+        if (path.contains("..")) return StandInServer.Resp.json(404, obj("code", 404, "msg", "no such file: " + path));
         byte[] bytes = files.get(path);
         if (bytes == null) bytes = server.uploads.get(path);
         if (bytes == null && path.startsWith("img/") && path.endsWith(".png")) bytes = png(path);
@@ -198,7 +199,7 @@ final class Catalogue {
         if (path.startsWith("h5/") && path.endsWith(".html")) return StandInServer.Resp.text("text/html", page(path.substring(3, path.length() - 5), ""));
         if (bytes == null) {
             InputStream in = Catalogue.class.getResourceAsStream("/standin/files/" + path);
-            if (in == null || path.contains("..")) return StandInServer.Resp.json(404, obj("code", 404, "msg", "no such file: " + path));
+            if (in == null) return StandInServer.Resp.json(404, obj("code", 404, "msg", "no such file: " + path));
             try (in) {
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("${base}", server.base);
                 return StandInServer.Resp.text(path.endsWith(".xml") ? "application/xml" : "application/json", text);

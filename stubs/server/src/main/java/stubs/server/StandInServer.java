@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +33,7 @@ import java.util.TreeMap;
  */
 public final class StandInServer implements Closeable {
 
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
 
     interface Route {
@@ -119,6 +120,10 @@ public final class StandInServer implements Closeable {
         s.put("url.coverTemplate", base + "/files/DIYPicture/template/CoverTemplate_MultiDIY.json");
         s.put("url.auth", base + "/auth");
         s.put("url.faceApi", base + "/face");
+        s.put("url.userAgreement", base + "/files/h5/user-agreement.html");
+        s.put("url.authAgreement", base + "/files/h5/auth-agreement.html");
+        s.put("url.copyrightAgreement", base + "/files/h5/copyright-agreement.html");
+        s.put("url.thirdResAgreement", base + "/files/h5/third-res-agreement.html");
         return s;
     }
 

@@ -26,7 +26,7 @@ class AuthAgreementActivity : BaseActivity() {
         addDisposable(binding.ibBack.rxClick().subscribe {
             onBackPressed()
         })
-        binding.webView.loadUrl("http://review.app-host.example/H5/AuthAgreement.html?apptype=9")
+        binding.webView.loadUrl(System.getProperty("url.authAgreement", "http://review.app-host.example/H5/AuthAgreement.html?apptype=9"))
     }
 
     /**

@@ -25,7 +25,7 @@ class CopyrightAgreementActivity : BaseActivity() {
         addDisposable(binding.ibBack.rxClick().subscribe {
             onBackPressed()
         })
-        binding.webView.loadUrl("http://mobile.app-host.example/H5/Agreement/CopyRightAgreement.html")
+        binding.webView.loadUrl(System.getProperty("url.copyrightAgreement", "http://mobile.app-host.example/H5/Agreement/CopyRightAgreement.html"))
     }
 
     /**

@@ -25,7 +25,7 @@ class UserAgreementActivity : BaseActivity() {
         addDisposable(binding.ibBack.rxClick().subscribe {
             onBackPressed()
         })
-        binding.webView.loadUrl("http://test-mobile.app-host.example/StudentDubbing/agreement")
+        binding.webView.loadUrl(System.getProperty("url.userAgreement", "http://test-mobile.app-host.example/StudentDubbing/agreement"))
     }
 
     /**

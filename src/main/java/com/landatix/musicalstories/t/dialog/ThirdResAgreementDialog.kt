@@ -46,7 +46,7 @@ class ThirdResAgreementDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.webView.loadUrl("http://agreement.example/H5/Agreement/CopyRightAgreement.html")
+        binding.webView.loadUrl(System.getProperty("url.thirdResAgreement", "http://agreement.example/H5/Agreement/CopyRightAgreement.html"))
         binding.btnCancel.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
     }

@@ -9,21 +9,12 @@ import android.content.Context;
 import com.fenmenix.auth.cache.AuthCache;
 import com.fenmenix.auth.exception.AuthException;
 import com.fenmenix.auth.model.AuthModel;
-import com.fenmenix.auth.service.APIService;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.landatix.musicalstories.testing.AppDriver;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,20 +29,12 @@ import org.robolectric.annotation.Config;
 public class AuthTest {
 
     private static final int APP_TYPE = 7;
-    private static HttpServer server;
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Auth auth = Auth.getInstance();
 
     @Before
-    public void setUp() throws Exception {
-        if (server == null) {
-            // The auth server's record endpoint: answers by user, encrypting like a plain AES/CBC server.
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/api/v2/UserAuth_CommonApi/GetUserAuthInfoEncode", AuthTest::answer);
-            server.start();
-            System.setProperty("url.auth", "http://127.0.0.1:" + server.getAddress().getPort());
-        }
+    public void setUp() {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         auth.init(APP_TYPE, false, null);
     }
@@ -59,40 +42,6 @@ public class AuthTest {
     @After
     public void tearDown() {
         RxAndroidPlugins.reset();
-    }
-
-    private static void answer(HttpExchange exchange) throws java.io.IOException {
-        String body;
-        try {
-            String level = exchange.getRequestHeaders().getFirst("AuditedLevel");
-            String appType = exchange.getRequestHeaders().getFirst("appType");
-            long user = Long.parseLong(exchange.getRequestHeaders().getFirst("ServerUserId"));
-            if (!"1".equals(level) || !String.valueOf(APP_TYPE).equals(appType) || user == 4) {
-                body = "{\"code\":500,\"msg\":\"refused\",\"data\":null}";
-            } else {
-                String data = user == 3 ? "" : serverEncrypt("{\"name\":\"n\",\"state\":" + (user == 1 ? 1 : 0) + "}");
-                body = "{\"code\":0,\"msg\":\"\",\"data\":\"" + data + "\"}";
-            }
-        } catch (Exception e) {
-            throw new java.io.IOException(e);
-        }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
-    }
-
-    private static String serverEncrypt(String json) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(apiKey("AES_KEY"), "AES"), new IvParameterSpec(apiKey("AES_IV")));
-        return Base64.getEncoder().encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private static byte[] apiKey(String name) throws Exception {
-        Field field = APIService.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return ((String) field.get(APIService.getInstance())).getBytes();
     }
 
     private void cache(long userId, int state) {
@@ -115,30 +64,32 @@ public class AuthTest {
     }
 
     @Test
-    public void serverRecordDecidesAndRefreshesCache() {
-        cache(3, AuthModel.STATE_PASSED);
+    public void serverRecordDecidesAndRefreshesCache() throws Exception {
+        AppDriver.standIn("POST", "/_test/auth?userId=9001&state=" + AuthModel.STATE_PASSED);
+        AppDriver.standIn("POST", "/_test/auth?userId=9002&state=" + AuthModel.STATE_CHECKING);
+        cache(9003, AuthModel.STATE_PASSED);
 
-        assertTrue(auth.isAuth(context, 1).blockingFirst());
-        assertTrue(auth.isAuth2(context, 1, false));
+        assertTrue(auth.isAuth(context, 9001).blockingFirst());
+        assertTrue(auth.isAuth2(context, 9001, false));
 
-        assertFalse(auth.isAuth(context, 2).blockingFirst());
-        assertFalse(auth.isAuth2(context, 2, false));
-        assertTrue(auth.isAuth2(context, 2, true));
+        assertFalse(auth.isAuth(context, 9002).blockingFirst());
+        assertFalse(auth.isAuth2(context, 9002, false));
+        assertTrue(auth.isAuth2(context, 9002, true));
 
-        // The server no longer has a record: the user verified before is refused now.
-        assertFalse(auth.isAuth(context, 3).blockingFirst());
-        assertFalse(auth.isAuth2(context, 3, true));
+        // The server has no record: the user cached as verified before is refused now.
+        assertFalse(auth.isAuth(context, 9003).blockingFirst());
+        assertFalse(auth.isAuth2(context, 9003, true));
     }
 
     @Test
     public void serverErrorFailsAndKeepsCache() {
-        cache(4, AuthModel.STATE_CHECKING);
+        cache(0, AuthModel.STATE_CHECKING);
 
-        Throwable error = auth.isAuth(context, 4).materialize().blockingFirst().getError();
+        Throwable error = auth.isAuth(context, 0).materialize().blockingFirst().getError();
 
         assertTrue(error instanceof AuthException);
-        assertEquals("refused", error.getMessage());
-        assertFalse(auth.isAuth2(context, 4, false));
-        assertTrue(auth.isAuth2(context, 4, true));
+        assertEquals("缺少用户", error.getMessage());
+        assertFalse(auth.isAuth2(context, 0, false));
+        assertTrue(auth.isAuth2(context, 0, true));
     }
 }

@@ -25,7 +25,7 @@ import static stubs.server.StandInServer.str;
 
 /**
  * Submitted records are kept per ServerUserId in state 0 (waiting for review) until POST
- * /_test/auth?userId=&state=1 marks them verified (or another state). Payloads use the AES key and IV the SDK
+ * /_test/auth?userId=&state=1 marks them verified (or sets any state, making a record if none). Payloads use the AES key and IV the SDK
  * carries. The face service does no recognition: any decodable picture (pair) scores 90, under a token it issued.
  */
 final class AuthApi {
@@ -49,8 +49,7 @@ final class AuthApi {
         s.on("/auth/H5/AuthAgreement.html", r -> Resp.text("text/html", Catalogue.page("实名认证协议",
                 "<p>提交的姓名、证件号码和照片只用于实名认证。</p>")));
         s.on("/_test/auth", r -> {
-            JsonObject rec = records.get(r.l("userId"));
-            if (rec == null) return Resp.json(404, obj("msg", "no record for user " + r.p("userId")));
+            JsonObject rec = records.computeIfAbsent(r.l("userId"), id -> obj("name", "", "level", 1));
             rec.addProperty("state", r.l("state"));
             return Resp.json(200, rec);
         });

@@ -48,7 +48,7 @@ import java.util.Map;
 public class ARouter$$Group$$book implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/book/NewsCommentBrowser", RouteMeta.build(RouteType.ACTIVITY, NewsBrowserActivity.class, "/book/NewsCommentBrowser", "book", null, -1, -2147483648));
+    atlas.put("/book/NewsCommentBrowser", RouteMeta.build(RouteType.ACTIVITY, NewsBrowserActivity.class, "/book/NewsCommentBrowser", "book", null, -1, 1));
     atlas.put("/book/audioRecord", RouteMeta.build(RouteType.ACTIVITY, AudioRecordActivity.class, "/book/audioRecord", "book", null, -1, -2147483648));
     atlas.put("/book/book/label", RouteMeta.build(RouteType.ACTIVITY, BookLabelActivity.class, "/book/book/label", "book", null, -1, -2147483648));
     atlas.put("/book/bound/book/make", RouteMeta.build(RouteType.ACTIVITY, BoundBookMakeActivity.class, "/book/bound/book/make", "book", new java.util.HashMap<String, Integer>(){{put("shareIds", 11); put("bookBoundId", 4); }}, -1, -2147483648));
@@ -56,12 +56,12 @@ public class ARouter$$Group$$book implements IRouteGroup {
     atlas.put("/book/bound/book/page/typeset", RouteMeta.build(RouteType.ACTIVITY, BoundBookPageTypesetActivity.class, "/book/bound/book/page/typeset", "book", new java.util.HashMap<String, Integer>(){{put("bookBoundBook", 10); put("bookBoundBookPosition", 3); put("bookBoundDir", 8); }}, -1, -2147483648));
     atlas.put("/book/bound/book/select", RouteMeta.build(RouteType.ACTIVITY, BookOfShareListActivity.class, "/book/bound/book/select", "book", null, -1, -2147483648));
     atlas.put("/book/bound/book/share", RouteMeta.build(RouteType.ACTIVITY, BookBoundShareActivity.class, "/book/bound/book/share", "book", null, -1, -2147483648));
-    atlas.put("/book/commentDetail", RouteMeta.build(RouteType.ACTIVITY, CommentDetailActivity.class, "/book/commentDetail", "book", null, -1, -2147483648));
+    atlas.put("/book/commentDetail", RouteMeta.build(RouteType.ACTIVITY, CommentDetailActivity.class, "/book/commentDetail", "book", null, -1, 1));
     atlas.put("/book/commentProvider", RouteMeta.build(RouteType.PROVIDER, BookCommentProviderImpl.class, "/book/commentProvider", "book", null, -1, -2147483648));
     atlas.put("/book/deptNewsProvider", RouteMeta.build(RouteType.PROVIDER, NewsProviderImpl.class, "/book/deptNewsProvider", "book", null, -1, -2147483648));
     atlas.put("/book/detail", RouteMeta.build(RouteType.ACTIVITY, BookDetailActivity.class, "/book/detail", "book", null, -1, -2147483648));
     atlas.put("/book/list", RouteMeta.build(RouteType.ACTIVITY, BookNewsListActivity.class, "/book/list", "book", null, -1, -2147483648));
-    atlas.put("/book/list2", RouteMeta.build(RouteType.ACTIVITY, BookListActivity.class, "/book/list2", "book", null, -1, -2147483648));
+    atlas.put("/book/list2", RouteMeta.build(RouteType.ACTIVITY, BookListActivity.class, "/book/list2", "book", null, -1, 1));
     atlas.put("/book/make", RouteMeta.build(RouteType.ACTIVITY, BookMakeActivity.class, "/book/make", "book", new java.util.HashMap<String, Integer>(){{put("bookRecordId", 4); put("bookRecordName", 8); put("bookType", 9); put("template", 9); put("frontPage", 10); put("pages", 9); }}, -1, -2147483648));
     atlas.put("/book/newsMakeTitle", RouteMeta.build(RouteType.ACTIVITY, NewsMakeTitleActivity.class, "/book/newsMakeTitle", "book", null, -1, -2147483648));
     atlas.put("/book/newsMine", RouteMeta.build(RouteType.ACTIVITY, MineNewsActivity.class, "/book/newsMine", "book", null, -1, -2147483648));
@@ -78,9 +78,9 @@ public class ARouter$$Group$$book implements IRouteGroup {
     atlas.put("/book/transition", RouteMeta.build(RouteType.ACTIVITY, BookTransitionActivity.class, "/book/transition", "book", new java.util.HashMap<String, Integer>(){{put("bookId", 4); }}, -1, -2147483648));
     atlas.put("/book/videoRecord", RouteMeta.build(RouteType.ACTIVITY, VideoRecorderActivity.class, "/book/videoRecord", "book", null, -1, -2147483648));
     atlas.put("/book/workCommand", RouteMeta.build(RouteType.FRAGMENT, BookCommandDialog.class, "/book/workCommand", "book", null, -1, -2147483648));
-    atlas.put("/book/workComment", RouteMeta.build(RouteType.ACTIVITY, CommentActivity.class, "/book/workComment", "book", null, -1, -2147483648));
-    atlas.put("/book/workCommentBrowser", RouteMeta.build(RouteType.ACTIVITY, WorkBrowserActivity.class, "/book/workCommentBrowser", "book", new java.util.HashMap<String, Integer>(){{put("workRecordId", 4); put("url", 8); }}, -1, -2147483648));
-    atlas.put("/book/workCommentChild", RouteMeta.build(RouteType.ACTIVITY, WorkChildCommentActivity.class, "/book/workCommentChild", "book", null, -1, -2147483648));
+    atlas.put("/book/workComment", RouteMeta.build(RouteType.ACTIVITY, CommentActivity.class, "/book/workComment", "book", null, -1, 1));
+    atlas.put("/book/workCommentBrowser", RouteMeta.build(RouteType.ACTIVITY, WorkBrowserActivity.class, "/book/workCommentBrowser", "book", new java.util.HashMap<String, Integer>(){{put("workRecordId", 4); put("url", 8); }}, -1, 1));
+    atlas.put("/book/workCommentChild", RouteMeta.build(RouteType.ACTIVITY, WorkChildCommentActivity.class, "/book/workCommentChild", "book", null, -1, 1));
     atlas.put("/book/workDetail", RouteMeta.build(RouteType.ACTIVITY, WorkDetailActivity.class, "/book/workDetail", "book", new java.util.HashMap<String, Integer>(){{put("work", 10); put("workId", 4); put("isParentRoleWatchWork", 0); }}, -1, -2147483648));
     atlas.put("/book/workInteraction", RouteMeta.build(RouteType.ACTIVITY, InteractionActivity.class, "/book/workInteraction", "book", null, -1, -2147483648));
     atlas.put("/book/workList", RouteMeta.build(RouteType.ACTIVITY, WorkListActivity.class, "/book/workList", "book", null, -1, -2147483648));

@@ -19,7 +19,7 @@ public final class DBHelper {
     private static volatile DBHelper instance;
 
     private SQLiteOpenHelper openHelper;
-    private String dbName;
+    private String dbPath;
     private DaoSession daoSession;
 
     private DBHelper() {
@@ -50,14 +50,15 @@ public final class DBHelper {
 
     public synchronized void initDatabase(Context context, String phone) {
         String name = TextUtils.isEmpty(phone) ? DB_NAME + ".db" : DB_NAME + "_" + phone + ".db";
-        if (daoSession != null && name.equals(dbName)) {
+        String path = context.getDatabasePath(name).getPath();
+        if (daoSession != null && path.equals(dbPath)) {
             return;
         }
         if (openHelper != null) {
             openHelper.close();
         }
         openHelper = new SQLiteOpenHelper(context.getApplicationContext(), name, null);
-        dbName = name;
+        dbPath = path;
         daoSession = new DaoMaster(openHelper.getWritableDb()).newSession();
     }
 

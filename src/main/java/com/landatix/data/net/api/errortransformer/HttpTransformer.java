@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableTransformer;
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Keeps the envelope (callers check isSuccess themselves) and turns transport and parse errors

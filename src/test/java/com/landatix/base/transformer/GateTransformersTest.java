@@ -19,6 +19,7 @@ import com.landatix.base.provider.tpauth.auth.AuthRoleProvider;
 import com.landatix.domain.interactor.base.UseCase;
 import com.landatix.musicalstories.manager.UserManager;
 import com.landatix.musicalstories.model.auth.AuthRoleModel;
+import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.t.user.login.LoginActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
@@ -37,7 +38,7 @@ public class GateTransformersTest {
 
     private final AppDriver driver = new AppDriver();
 
-    /** Stands in for the screens and the role service of the tpAuth and auth modules, which are not in this tree. */
+    /** Stands in for the screen and the role service of the tpAuth module, which are not in this tree. */
     public static class Shown extends Activity {
     }
 
@@ -69,7 +70,7 @@ public class GateTransformersTest {
         Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
         java.lang.reflect.Field routes = warehouse.getDeclaredField("routes");
         routes.setAccessible(true);
-        ((Map<?, ?>) routes.get(null)).keySet().removeAll(asList("/auth/unauthorized/alert", "/tpAuth/authRoleProvider", "/tpAuth/authRoleHint"));
+        ((Map<?, ?>) routes.get(null)).keySet().removeAll(asList("/tpAuth/authRoleProvider", "/tpAuth/authRoleHint"));
     }
 
     /** The screen the app asked for since the last call, or null. */
@@ -81,7 +82,6 @@ public class GateTransformersTest {
     /** J: an action behind sign-in and real-name verification. */
     @Test
     public void signInThenRealNameGateHoldTheActionUntilPassed() throws Exception {
-        standIn("auth", "/auth/unauthorized/alert", RouteType.ACTIVITY, Shown.class);
         UserManager.getInstance().setUser(null); // a new process starts as a guest
 
         Flowable.just("share").compose(new LoginTransformer<>()).test().assertNoValues().assertNotComplete();
@@ -91,7 +91,7 @@ public class GateTransformersTest {
         assertNull(opened());
 
         Flowable.just("publish").compose(new AuthTransformer<>(false)).test().assertNoValues();
-        assertEquals(Shown.class.getName(), opened().getComponent().getClassName());
+        assertEquals(AuthHintDialog.class.getName(), opened().getComponent().getClassName());
         long id = UserManager.getInstance().getUser().getUserCenterId();
         AppDriver.standIn("POST", "/_test/auth?userId=" + id + "&state=" + AuthModel.STATE_PASSED);
         Auth.getInstance().isAuth(driver.app, id).test(); // as the main screen does at start

@@ -33,6 +33,7 @@ import static stubs.server.StandInServer.str;
  * type/subtype pairs), DIY audio, departments, common settings. A theme has one resource per pair of its modules,
  * id = theme*100 + type*10 + subtype, packaged at start as the file each sub-module's reader expects. Media are
  * silent MP3 frames (MP4 = those frames in an MP4 audio track), 2 s per text line; images are plain PNGs.
+ * POST /_test/app?newVersion=&requestVersion= sets the version answer (the catalogue's "app").
  */
 final class Catalogue {
 
@@ -48,6 +49,7 @@ final class Catalogue {
         data = JsonParser.parseString(resourceText("catalogue.json").replace("${base}", server.base)).getAsJsonObject();
         version = num(data, "version");
         for (JsonElement t : data.getAsJsonArray("themes")) buildTheme(t.getAsJsonObject());
+        files.put("app/musicalstories.apk", apk());
 
         server.on("/main/api/v2/getThemeList", r -> StandInServer.Resp.json(200, themeList()));
         server.on("/main/api/v2/getThemeDetail", r -> themeDetail(num(r.json().getAsJsonObject(), "themeId")));
@@ -59,6 +61,11 @@ final class Catalogue {
             return ok(obj("version", v, "url", url, "newVersion", v, "newUrl", url));
         });
         server.on("/main/api/UntilHelper/GetVersionInfo", r -> ok(data.get("app")));
+        // Stand-in only: sets fields of the version answer (newVersion, requestVersion, ...) to offer an update.
+        server.on("/_test/app", r -> {
+            r.params.forEach(data.getAsJsonObject("app")::addProperty);
+            return StandInServer.Resp.json(200, data.get("app"));
+        });
         server.onPrefix("/files/", this::file);
     }
 
@@ -216,6 +223,7 @@ final class Catalogue {
         if (p.endsWith(".png")) return "image/png";
         if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
         if (p.endsWith(".html")) return "text/html; charset=utf-8";
+        if (p.endsWith(".apk")) return "application/vnd.android.package-archive";
         return "application/octet-stream";
     }
 
@@ -326,6 +334,16 @@ final class Catalogue {
                 z.write(e.getValue());
                 z.closeEntry();
             }
+        }
+        return out.toByteArray();
+    }
+
+    /** The update package: a zip holding an empty manifest entry. */
+    private static byte[] apk() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(out)) {
+            z.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            z.closeEntry();
         }
         return out.toByteArray();
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landatix.base.R;
+import com.landatix.base.command.CommandHelper;
 import com.landatix.base.utils.appbar.AppBarExtendKtKt;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
@@ -68,6 +69,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
+        // The clipboard can be read only while the window has focus.
+        if (hasFocus && canShowCommand()) {
+            new CommandHelper(getSupportFragmentManager()).handleCommand(this);
+        }
     }
 
     @Override

@@ -155,7 +155,7 @@ final class AccountApi {
             }
         }
         f.add("files", files);
-        if (StandInServer.str(f, "content").trim().isEmpty()) {
+        if (StandInServer.str(f, "content").trim().isEmpty() && files.size() == 0) {
             return Resp.json(200, obj("StatusCode", 4000, "Info", "反馈内容不能为空"));
         }
         feedback.add(f);

@@ -141,6 +141,10 @@ public class CommandHelper {
         long projectId = Long.parseLong(content);
         if (fragmentManager.findFragmentByTag("recordRecordCommand") == null) {
             DialogFragment roleRecordCommandFragment = (DialogFragment) ARouter.getInstance().build("/roleRecord/command").navigation();
+            // The role-record module is not part of this app, so its route finds no dialog.
+            if (roleRecordCommandFragment == null) {
+                return;
+            }
             Bundle res = new Bundle();
             res.putLong("projectId", projectId);
             roleRecordCommandFragment.setArguments(res);

@@ -55,13 +55,13 @@ public class AppEntriesTest {
         return (ClipboardManager) d.app.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
-    /** A work command as the sharing side writes it: the record id's digits as letters. */
+    /** A work command as the sharing side writes it (the record id's digits as letters), after a tag that reads as a role command. */
     private static String workCommand(long recordId) {
         StringBuilder code = new StringBuilder("#SHTK");
         for (char c : String.valueOf(recordId).toCharArray()) {
             code.append("FEaHqBGtWr".charAt(c - '0'));
         }
-        return "打开看看我的绘本 " + code + "# 复制这段话";
+        return "#MyFav# 打开看看我的绘本 " + code + "# 复制这段话";
     }
 
     private static Intent shareImages(ArrayList<Uri> images) {
@@ -104,7 +104,7 @@ public class AppEntriesTest {
         assertEquals(images, list.getIntent().getParcelableArrayListExtra("bookOutShareImage"));
     }
 
-    /** J54: a work command copied to the clipboard opens the command dialog when the main screen gets the focus. */
+    /** J54: a work command copied to the clipboard opens its dialog when the main screen gets the focus; a role command, whose module this app lacks, opens nothing. */
     @Test
     public void j54ClipboardCommand() throws Exception {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, workCommand(3071)));

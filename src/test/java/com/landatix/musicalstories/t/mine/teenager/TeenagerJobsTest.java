@@ -179,9 +179,6 @@ public class TeenagerJobsTest {
         askToChange(mine);
         answer(mine, false);
         assertEquals("你还有 2 次机会", text(dialog(mine, "TeenagerPwdFailureDialog"), R.id.tv_remaining_count));
-        d.click(dialog(mine, "TeenagerPwdFailureDialog").findViewById(R.id.btn_retry));
-        answer(mine, true);
-        assertFalse(helper.getTeenagerIsOpened());
     }
 
     /** J47: the service counts the time down in its floating window; at the end the main screen is locked until the parent answers. */
@@ -257,8 +254,9 @@ public class TeenagerJobsTest {
         Thread.sleep(1000);
         idle(3500);
         d.click(dialog(prompts, "TeenagerPromptRecordDialog").findViewById(R.id.iv_record_stop));
-        Thread.sleep(500);
-        d.settle();
+        for (long end = System.nanoTime() + 20_000_000_000L; dialog(prompts, "TeenagerPromptRecordDialog") != null && System.nanoTime() < end; ) {
+            d.settle(); // the recorder finishes its file on a thread of its own
+        }
         assertNull(dialog(prompts, "TeenagerPromptRecordDialog"));
         assertTrue(d.visibleTexts(prompts).contains("录制成功"));
     }

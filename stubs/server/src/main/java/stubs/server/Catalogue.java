@@ -205,7 +205,7 @@ final class Catalogue {
                 return StandInServer.Resp.text(path.endsWith(".xml") ? "application/xml" : "application/json", text);
             }
         }
-        return new StandInServer.Resp(200, contentType(path), bytes);
+        return new StandInServer.Resp(200, contentType(path), bytes).header("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
     }
 
     static String contentType(String path) {

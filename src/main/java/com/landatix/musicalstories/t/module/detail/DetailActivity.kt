@@ -594,7 +594,7 @@ class DetailActivity : BaseMvpActivity<DetailPresenter>(), DetailView, OnDetailA
         _moduleThemeModel = moduleThemeModel
 
         binding.tvTitle.text = moduleThemeModel.name
-        binding.tvLabel.text = themeModel.themeType.name
+        binding.tvLabel.text = themeModel.themeType.getName()
         binding.tvLabel.setStrokeColor(Color.parseColor("#ffffff"))
 
         // Index of the tab requested through submoduleType. Example: with tab types [A, B, C] and

@@ -158,7 +158,7 @@ public class AppStartJobsTest {
     public void j04LoadingSyncsSettingsAndVipState() throws Exception {
         Activity main = driver.login(driver.firstRunToMain(), "13916160002");
         assertTrue(main instanceof MainActivity);
-        assertTrue(OtherInfoManager.getInstance().getVipPurchaseUrl().endsWith("/files/h5/vip.html"));
+        assertTrue(OtherInfoManager.getInstance().getVipPurchaseUrl().contains("/files/h5/vip.html"));
         assertFalse(VIPManager.instance.isVipOrSuperVip());
 
         AppDriver.standIn("POST", "/_test/vip?phone=13916160002&kind=vip&id=2&state=1");

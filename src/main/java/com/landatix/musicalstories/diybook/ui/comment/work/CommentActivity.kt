@@ -1,5 +1,6 @@
 package com.landatix.musicalstories.diybook.ui.comment.work
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -17,6 +18,7 @@ class CommentActivity : BaseActivity(), WorkCommentFragment.CommentFragmentCallb
     private lateinit var tabLayoutTitles: Array<String>
 
     @JvmField
+    @Autowired(name = "work")
     var workModel: WorkModel? = null
 
     // Inflates the layout through the binding's static inflate method and sets it as the content view

@@ -1,5 +1,6 @@
 package com.landatix.musicalstories.diybook.ui.pp.combination
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,6 +39,7 @@ class BookCombinationActivity : BaseMvpActivity<BookCombinationPresenter>(),
     private lateinit var bookEditAdapter: BookCombinationEditAdapter
 
     @JvmField
+    @Autowired
     var book: BookModel? = null
 
     var combinationName: String? = null

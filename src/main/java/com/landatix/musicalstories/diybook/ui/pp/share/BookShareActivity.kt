@@ -3,6 +3,7 @@ package com.landatix.musicalstories.diybook.ui.pp.share
 import android.os.Bundle
 import android.view.View
 import cn.jzvd.Jzvd
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landatix.base.provider.permission.VipStateProviderUtil
 import com.landatix.base.transformer.AuthTransformer
@@ -31,6 +32,7 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
      * Nullable; when null, the title is empty and userBookModel throws.
      */
     @JvmField
+    @Autowired
     var book: BookModel?=null
     private var bgmToken: BookBgmManager.Token? = null
     private lateinit var bookPartFragment: BookPartFragment

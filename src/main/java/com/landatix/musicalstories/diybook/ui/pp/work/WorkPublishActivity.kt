@@ -1,5 +1,6 @@
 package com.landatix.musicalstories.diybook.ui.pp.work
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -32,6 +33,7 @@ class WorkPublishActivity :
     private val binding by lazy { BookActivityWorkPublishBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     @JvmField
+    @Autowired
     var book: BookModel? = null
 
     private lateinit var bookPartFragment: BookPartFragment

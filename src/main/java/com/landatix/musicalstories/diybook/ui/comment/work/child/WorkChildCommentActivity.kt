@@ -1,5 +1,6 @@
 package com.landatix.musicalstories.diybook.ui.comment.work.child
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -26,9 +27,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), WorkChildCommentView {
 
     @JvmField
+    @Autowired(name = "work")
     var workModel: WorkModel? = null
 
     @JvmField
+    @Autowired(name = "comment")
     var topCommentModel: WorkCommentModel? = null
 
     /**
@@ -51,6 +54,7 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
     private lateinit var commentAdapter: WorkCommentAdapter
 
     @JvmField
+    @Autowired
     var isParentRoleWatchWork: Boolean = false
 
     /**

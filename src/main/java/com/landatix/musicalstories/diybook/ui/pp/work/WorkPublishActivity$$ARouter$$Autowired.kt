@@ -1,0 +1,15 @@
+package com.landatix.musicalstories.diybook.ui.pp.work
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `WorkPublishActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as WorkPublishActivity
+        substitute.book = substitute.intent.getParcelableExtra("book")
+    }
+}

@@ -39,7 +39,8 @@ import static stubs.server.StandInServer.str;
  * share page at /shareCenter/share/{id}.html. A posted part or series becomes a work once postWork gives it an end
  * time; its status is 1 (running) until then and 2 (ended) after. Lists page by 20, newest first; refreshType 2
  * (pull up) continues below the compared value. Times are seconds. OSS: bucket "oss", path style on this host;
- * PutObject needs a security token handed out by one of the STS URLs.
+ * PutObject needs a security token handed out by one of the STS URLs. GET /_test/shares?phone= lists that user's
+ * records, newest first, without their payload.
  */
 final class ShareApi {
 
@@ -68,6 +69,17 @@ final class ShareApi {
         s.onPrefix("/oss/", this::oss);
         s.onPrefix("/shareCenter/share/", this::sharePage);
 
+        s.on("/_test/shares", r -> {
+            User u = s.userByPhone(r.p("phone"), false);
+            JsonArray out = new JsonArray();
+            new ArrayList<>(records.values()).stream().filter(x -> u != null && num(x, "owner") == u.id)
+                    .sorted(Comparator.comparingLong((JsonObject x) -> num(x, "id")).reversed()).forEach(x -> {
+                        JsonObject o = x.deepCopy();
+                        o.remove("payload");
+                        out.add(o);
+                    });
+            return Resp.json(200, out);
+        });
         s.on(api + "SoundSharedCommon/UploadSoundRecord", this::postSound);
         s.on(api + "CustomResourceCommon/CreateCustomResource", r -> {
             JsonObject p = JsonParser.parseString(r.p("resourceJsonStr")).getAsJsonObject();
@@ -116,7 +128,10 @@ final class ShareApi {
             return ok(page(works(s.requireUser(r), type, r.i("workStatus")), key, r.i("refreshType"), r.l("comparedTime"))
                     .stream().map(this::work).collect(Collectors.toList()));
         });
-        s.on(api + "work", r -> ok(work(existing(r.l("recordId")))));
+        s.on(api + "work", r -> {
+            JsonObject w = records.get(r.l("recordId"));
+            return w != null && isWork(w) ? ok(work(w)) : fail(404, "作品不存在");
+        });
         s.on(api + "parentWorkChildOfMe", r -> {
             User u = s.requireUser(r);
             return records.values().stream().filter(w -> isWork(w) && num(w, "parentId") == r.l("parentRecordId") && num(w, "owner") == u.id)
@@ -320,7 +335,7 @@ final class ShareApi {
         long published = comments.values().stream().filter(c -> num(c, "recordId") == id && num(c, "type") == 2).count();
         long general = comments.values().stream().filter(c -> num(c, "recordId") == id && num(c, "type") == 1).count();
         Map<Long, Long> score = scores.getOrDefault(id, Map.of());
-        float avg = score.isEmpty() ? 0 : (float) score.values().stream().mapToLong(Long::longValue).average().orElse(0);
+        float avg = score.isEmpty() ? -1 : (float) score.values().stream().mapToLong(Long::longValue).average().orElse(0);
         return obj("publishedCommentCount", published, "generalCommentCount", general,
                 "likesCount", likes.getOrDefault(id, Map.of()).size(), "collectionCount", collections.getOrDefault(id, Map.of()).size(),
                 "liked", viewer != null && likes.getOrDefault(id, Map.of()).containsKey(viewer.id),

@@ -2,6 +2,8 @@ package com.landatix.data.repository.diybook.work.datasource.work;
 
 import com.landatix.data.cache.diybook.work.WorkCountCache;
 import com.landatix.data.entity.work.WorkChildEntity;
+import com.landatix.data.exception.DataNotFoundException;
+import com.landatix.data.net.api.exception.ApiException;
 import com.landatix.data.entity.work.WorkEntity;
 import com.landatix.data.net.diybook.rest.work.WorkRestApi;
 
@@ -11,6 +13,7 @@ import io.reactivex.Flowable;
 
 /**
  * Works from the share center; a count that cannot be fetched falls back to the last one stored.
+ * A work the server answers 404 for ends in DataNotFoundException.
  */
 class CloudWorkDataStore implements WorkDataStore {
 
@@ -39,12 +42,16 @@ class CloudWorkDataStore implements WorkDataStore {
 
     @Override
     public Flowable<WorkEntity> work(long recordId) {
-        return workRestApi.work(recordId);
+        return workRestApi.work(recordId).onErrorResumeNext((Throwable e) -> notFound(e));
     }
 
     @Override
     public Flowable<WorkEntity> parentWorkChildOfMe(long parentRecordId) {
-        return workRestApi.parentWorkChildOfMe(parentRecordId);
+        return workRestApi.parentWorkChildOfMe(parentRecordId).onErrorResumeNext((Throwable e) -> notFound(e));
+    }
+
+    private static <T> Flowable<T> notFound(Throwable e) {
+        return Flowable.error(e instanceof ApiException && ((ApiException) e).getCode() == 404 ? new DataNotFoundException(e.getMessage()) : e);
     }
 
     @Override

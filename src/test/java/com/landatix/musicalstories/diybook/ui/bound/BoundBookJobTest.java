@@ -1,0 +1,109 @@
+package com.landatix.musicalstories.diybook.ui.bound;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landatix.data.db.utils.DBHelper;
+import com.landatix.musicalstories.diybook.DiyUser;
+import com.landatix.musicalstories.diybook.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BoundBookJobTest {
+
+    /** Two shared books, then "+" on the multi-DIY tab of the DIY home: the list of shared books to bind. */
+    private Activity select(DiyUser user) throws Exception {
+        user.install("com.tencent.mm");
+        user.share(user.book("小猫", 0, 0, 1));
+        user.share(user.book("小狗", 0, 0, 1));
+        Activity home = user.open(ARouter.getInstance().build("/book/list2"));
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        user.driver.settle();
+        user.driver.click(home.findViewById(R.id.ib_create));
+        Activity select = user.driver.follow(home);
+        user.until(() -> user.driver.find(select, "小狗") != null);
+        return select;
+    }
+
+    private Activity make(DiyUser user, Activity select) {
+        user.tap(select, "小猫");
+        user.tap(select, "小狗");
+        user.driver.click(select.findViewById(R.id.saveButton));
+        return user.loaded(user.driver.follow(select));
+    }
+
+    /** The cover from a gallery photo (picked in the gallery picker), the default name and a label, then saved. */
+    private Activity save(DiyUser user, Activity make) throws Exception {
+        user.driver.click(make.findViewById(R.id.card_view2));
+        Intent picker = shadowOf(user.driver.app).getNextStartedActivity();
+        LocalMedia photo = new LocalMedia();
+        photo.setCompressPath(DiyUser.image(new File(user.driver.app.getExternalCacheDir(), "cover.jpg")).getPath());
+        shadowOf(make).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(photo))));
+        user.driver.settle();
+        Activity cover = user.loaded(user.child());
+        user.driver.click(cover.findViewById(R.id.btn_save));
+        user.result(make, cover);
+        user.driver.click(make.findViewById(R.id.saveButton));
+        user.press("确定");
+        Activity label = user.child();
+        user.tap(label, "其他");
+        user.driver.click(label.findViewById(R.id.btn_save));
+        user.result(make, label);
+        return user.loaded(user.driver.follow(make));
+    }
+
+    /** J29: at least two shared books are chosen to bind; they come to the make screen. */
+    @Test
+    public void selectSharedBooksToBind() throws Exception {
+        DiyUser user = new DiyUser("13800002901", true, true);
+        Activity select = select(user);
+        user.driver.click(select.findViewById(R.id.saveButton));
+        assertTrue(user.alert().contains("最少选择两个DIY绘本"));
+        user.press("确定");
+
+        Activity make = make(user, select);
+        assertTrue(user.driver.visibleTexts(make).containsAll(Arrays.asList("(共2个，4张照片)", "小猫", "小狗")));
+    }
+
+    /** J30: the bound book needs a cover; with cover, default name and label it is saved and offered for sharing. */
+    @Test
+    public void buildBoundBook() throws Exception {
+        DiyUser user = new DiyUser("13800003001", true, true);
+        Activity make = make(user, select(user));
+        user.driver.click(make.findViewById(R.id.saveButton));
+        assertTrue(user.alert().contains("请先添加一个封面哦"));
+        user.press("确定");
+
+        Activity share = save(user, make);
+        assertTrue(user.driver.visibleTexts(share).containsAll(Arrays.asList("保存成功", "我的合订本01", "其他")));
+        assertEquals(1, DBHelper.getInstance().getDaoSession().getDiyBookBoundEntityDao().count());
+    }
+
+    /** J31: the saved bound book goes to WeChat as the link of its upload. */
+    @Test
+    public void shareBoundBook() throws Exception {
+        DiyUser user = new DiyUser("13800003101", true, true);
+        Activity share = save(user, make(user, select(user)));
+        user.driver.click(share.findViewById(R.id.share_weiChatButton));
+
+        String text = user.sent("com.tencent.mm").getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("我做了一本绘本合辑，快来看看吧！\n" + DiyUser.record(user.shares(), "bound").get("url").getAsString(), text);
+    }
+}

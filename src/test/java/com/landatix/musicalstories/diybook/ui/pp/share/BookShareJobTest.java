@@ -1,0 +1,148 @@
+package com.landatix.musicalstories.diybook.ui.pp.share;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.landatix.musicalstories.diybook.DiyUser;
+import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.testing.AppDriver;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BookShareJobTest {
+
+    /** J17: a saved book goes to WeChat as a link to the share center, which holds its uploaded pages. */
+    @Test
+    public void shareBookToWeChat() throws Exception {
+        DiyUser user = new DiyUser("13800001701", true, true);
+        user.install("com.tencent.mm");
+        String text = user.share(user.book("春天", 0, 0, 2));
+
+        String url = text.substring(text.indexOf("http"));
+        assertEquals(url, DiyUser.record(user.shares(), "part").get("url").getAsString());
+        assertEquals(1024, BitmapFactory.decodeStream(new URL(DiyUser.record(user.shares(), "book").get("image").getAsString()).openStream()).getWidth());
+    }
+
+    /** J17: two books shared as one named series (/book/seriesRelation). */
+    @Test
+    public void shareBooksAsSeries() throws Exception {
+        DiyUser user = new DiyUser("13800001702", true, true);
+        user.install("com.tencent.mm");
+        user.book("秋天", 0, 0, 1);
+        Activity share = user.shareOrPublish(user.book("冬天", 0, 0, 2));
+        user.driver.click(user.driver.find(share, "+添加关联绘本"));
+        Activity series = user.child();
+        user.tap(series, "添加");
+        user.driver.click(series.findViewById(R.id.seriesNameText));
+        user.type("四季");
+        user.driver.click(user.driver.find(series, "确定"));
+        user.result(share, series);
+        user.driver.click(share.findViewById(R.id.share_weiChat_button));
+
+        assertEquals("四季", user.sent("com.tencent.mm").getStringExtra(Intent.EXTRA_SUBJECT));
+        JsonObject record = DiyUser.record(user.shares(), "series");
+        assertEquals("四季", record.get("name").getAsString());
+        assertEquals(2, record.getAsJsonArray("parts").size());
+    }
+
+    /** J18: the QR poster of a shared book is saved to the gallery and its code reads back as the share link. */
+    @Test
+    public void qrPosterIsSavedToTheGallery() throws Exception {
+        DiyUser user = new DiyUser("13800001801", true, true);
+        Activity share = user.shareOrPublish(user.book("夏天", 0, 0, 1));
+        user.driver.click(share.findViewById(R.id.share_qr_button));
+        Activity[] qr = new Activity[1];
+        user.until(() -> (qr[0] = user.driver.follow(share)) != share);
+        ((androidx.viewpager2.widget.ViewPager2) qr[0].findViewById(R.id.viewPager)).setCurrentItem(1);
+        user.driver.settle();
+        user.driver.click(qr[0].findViewById(R.id.saveButton));
+        user.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
+        Bitmap poster = BitmapFactory.decodeFile(saved[0].getPath());
+        int[] pixels = new int[poster.getWidth() * poster.getHeight()];
+        poster.getPixels(pixels, 0, poster.getWidth(), 0, 0, poster.getWidth(), poster.getHeight());
+        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(poster.getWidth(), poster.getHeight(), pixels)))).getText();
+        assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), code);
+    }
+
+    /** J35: the share library hands the link to the Weibo app, then opens the ad page once the share completed. */
+    @Test
+    public void shareLibrarySendsToTheAppThenShowsTheAd() throws Exception {
+        DiyUser user = new DiyUser("13800003501", true, true);
+        user.install("com.sina.weibo");
+        Activity share = user.shareOrPublish(user.book("星星", 0, 0, 1));
+        user.driver.click(share.findViewById(R.id.share_sina_button));
+        List<String> started = new ArrayList<>();
+        user.until(() -> {
+            for (Intent i; (i = shadowOf(user.driver.app).getNextStartedActivity()) != null; ) {
+                started.add(i.getPackage() != null ? i.getPackage() + " " + i.getStringExtra(Intent.EXTRA_TEXT) : i.getComponent().getClassName());
+            }
+            return started.size() == 2;
+        });
+        String url = DiyUser.record(user.shares(), "part").get("url").getAsString();
+        assertEquals(new HashSet<>(Arrays.asList("com.sina.weibo 我做了一本绘本，快来看看吧！\n" + url, "com.landatix.musicalstories.t.ad.AdActivity")),
+                new HashSet<>(started));
+    }
+
+    /** Sharing asks for VIP first (the VIP page opens), then for real-name verification, before anything is uploaded. */
+    @Test
+    public void shareNeedsVipThenRealName() throws Exception {
+        DiyUser user = new DiyUser("13800001703", false, false);
+        long bookId = user.book("月亮", 0, 0, 1);
+        Activity share = user.shareOrPublish(bookId);
+        user.driver.click(share.findViewById(R.id.share_weiChat_button));
+        assertEquals("VIPActivity", shadowOf(user.driver.app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+
+        AppDriver.standIn("POST", "/_test/vip?phone=" + user.phone);
+        user.main = user.toMain(user.driver.launch());
+        share = user.shareOrPublish(bookId);
+        user.driver.click(share.findViewById(R.id.share_weiChat_button));
+        assertEquals("AuthHintDialog", shadowOf(user.driver.app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(0, user.shares().size());
+    }
+
+    /** Without WeChat the share stops with the app's message, and so it does with no page chosen. */
+    @Test
+    public void shareChecksWeChatAndTheChosenPages() throws Exception {
+        DiyUser user = new DiyUser("13800001704", true, true);
+        Activity share = user.shareOrPublish(user.book("太阳", 0, 0, 1));
+        View weChat = share.findViewById(R.id.share_weiChat_button);
+        user.driver.click(weChat);
+        assertEquals("没有发现微信客户端，请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+
+        user.install("com.tencent.mm");
+        View pages = share.findViewById(R.id.recyclerView);
+        user.tap(pages, "封面");
+        user.tap(pages, "第1页");
+        user.driver.click(weChat);
+        assertEquals("先选择一个要分享的片段", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, user.shares().size());
+    }
+}

@@ -5,73 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmenix.auth.Auth;
 import com.fenmenix.auth.model.AuthModel;
-import com.landatix.base.provider.ProviderCallback;
-import com.landatix.base.provider.tpauth.auth.AuthRoleProvider;
-import com.landatix.domain.interactor.base.UseCase;
 import com.landatix.musicalstories.manager.UserManager;
-import com.landatix.musicalstories.model.auth.AuthRoleModel;
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.t.user.login.LoginActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
 import io.reactivex.Flowable;
+import io.reactivex.subscribers.TestSubscriber;
 
 /** The gates base puts in front of actions: sign-in, real-name verification and the school role. */
 @RunWith(RobolectricTestRunner.class)
 public class GateTransformersTest {
 
     private final AppDriver driver = new AppDriver();
-
-    /** Stands in for the screen and the role service of the tpAuth module, which are not in this tree. */
-    public static class Shown extends Activity {
-    }
-
-    public static class Roles implements AuthRoleProvider {
-        static AuthRoleModel role;
-
-        @Override
-        public void init(Context context) {
-        }
-
-        @Override
-        public UseCase<?, ?> getAuthRole(ProviderCallback<AuthRoleModel> callback) {
-            callback.success(role);
-            return null;
-        }
-
-        @Override
-        public UseCase<?, ?> getAuthRole(long deptId, ProviderCallback<AuthRoleModel> callback) {
-            return getAuthRole(callback);
-        }
-    }
-
-    private static void standIn(String group, String path, RouteType type, Class<?> target) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(type, target, path, group, -1, Integer.MIN_VALUE)));
-    }
-
-    @After
-    public void removeStandIns() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        java.lang.reflect.Field routes = warehouse.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<?, ?>) routes.get(null)).keySet().removeAll(asList("/tpAuth/authRoleProvider", "/tpAuth/authRoleHint"));
-    }
 
     /** The screen the app asked for since the last call, or null. */
     private Intent opened() {
@@ -100,31 +54,33 @@ public class GateTransformersTest {
         assertNull(opened());
     }
 
+    /** School roles from the stand-in's XunDa: news needs an admin, works a teacher or an admin; others see the hint of the type. */
     @Test
-    public void newsNeedsAnAdminAndWorksATeacherOrAdminOthersSeeTheHint() {
-        standIn("tpAuth", "/tpAuth/authRoleProvider", RouteType.PROVIDER, Roles.class);
-        standIn("tpAuth", "/tpAuth/authRoleHint", RouteType.ACTIVITY, Shown.class);
-        AuthRoleModel admin = new AuthRoleModel(false, false, true, false);
-        AuthRoleModel teacher = new AuthRoleModel(false, true, false, false);
-        AuthRoleModel parent = new AuthRoleModel(true, false, false, false);
+    public void newsNeedsAnAdminAndWorksATeacherOrAdminOthersSeeTheHint() throws Exception {
+        driver.login(null, "13900000406");
+        assertEquals(asList("hint 1", "hint 2"), asList(gate(1), gate(2))); // a new user has no school role
+        role("admin=1");
+        assertEquals(asList("pass", "pass"), asList(gate(1), gate(2)));
+        role("teacher=1");
+        assertEquals(asList("hint 1", "pass"), asList(gate(1), gate(2)));
+        role("parent=1");
+        assertEquals("hint 2", gate(2));
 
-        assertEquals(asList(1, 0, 1, 0, 0), asList(passes(admin, 1), passes(teacher, 1), passes(teacher, 2),
-                passes(parent, 2), passes(admin, 3)));
-        Roles.role = teacher;
-        Flowable.just(1).compose(new AuthRoleTransformer<>(1)).test();
-        assertEquals(1, opened().getIntExtra("type", 0));
-        Roles.role = parent;
-        Flowable.just(1).compose(new AuthRoleTransformer<>(2)).test();
-        assertEquals(2, opened().getIntExtra("type", 0));
-        Roles.role = admin;
-        Flowable.just(1).compose(new AuthRoleTransformer<>(3)).test();
-        assertNull("no hint for an unknown type", opened());
+        role("admin=1");
+        TestSubscriber<Integer> unknown = Flowable.just(1).compose(new AuthRoleTransformer<Integer>(3)).test();
+        assertEquals("pass", gate(2));
+        assertEquals("no hint and no pass for an unknown type", asList(0, null), asList(unknown.valueCount(), opened()));
     }
 
-    private int passes(AuthRoleModel role, int type) {
-        Roles.role = role;
-        int count = Flowable.just(1).compose(new AuthRoleTransformer<>(type)).test().values().size();
-        opened(); // the hint a refused role is shown
-        return count;
+    private static void role(String flags) throws Exception {
+        AppDriver.standIn("POST", "/_test/role?phone=13900000406&deptId=1&" + flags);
+    }
+
+    /** Runs an action behind the role gate of the type until it passes or the hint opens. */
+    private String gate(int type) {
+        TestSubscriber<Integer> action = Flowable.just(1).compose(new AuthRoleTransformer<Integer>(type)).test();
+        driver.until(() -> action.valueCount() > 0 || shadowOf(driver.app).peekNextStartedActivity() != null);
+        Intent hint = opened();
+        return action.valueCount() > 0 ? "pass" : hint == null ? "none" : "hint " + hint.getIntExtra("type", 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the share center (shares, DIY books, works, comments, likes, collections, scores), XunDa (departments, news) and Alibaba OSS (STS credentials, PutObject, GET).
+// Stands in for the share center (shares, DIY books, works, comments, likes, collections, scores), XunDa (departments, news, school roles) and Alibaba OSS (STS credentials, PutObject, GET).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,9 @@ import static stubs.server.StandInServer.str;
  * (pull up) continues below the compared value. Times are seconds. OSS: bucket "oss", path style on this host;
  * PutObject needs a security token handed out by one of the STS URLs. GET /_test/shares?phone= lists that user's
  * records, newest first, without their payload.
+ * School roles (XunDa tpAuth): a user has none until POST /_test/role?phone=&admin=&teacher=&parent=&deptId= (flags 1/0)
+ * sets them in one catalogue department; an admin or teacher there has one teacher authorization for it, role 4
+ * (administrator) or 3 (teacher). authRole asked with a deptId answers only for that department.
  */
 final class ShareApi {
 
@@ -53,6 +56,7 @@ final class ShareApi {
     private final Map<Long, Map<Long, Long>> collections = new HashMap<>();
     private final Map<Long, Map<Long, Long>> scores = new HashMap<>();
     private final List<JsonObject> news = new ArrayList<>();
+    private final Map<Long, JsonObject> roles = new HashMap<>();
     private final Map<String, Long> securityTokens = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private long nextId = 1000;
@@ -179,6 +183,31 @@ final class ShareApi {
         });
         s.on("/xunDa/newsList", this::newsList);
         s.on("/xunDa/postNews", this::postNews);
+        s.on("/xunDa/tpAuth/authRole", r -> {
+            JsonObject role = roles.get(s.requireUser(r).id);
+            boolean here = role != null && (r.l("deptId") == 0 || r.l("deptId") == num(role, "deptId"));
+            return ok(obj("parent", here && role.get("parent").getAsBoolean(), "teacher", here && role.get("teacher").getAsBoolean(),
+                    "admin", here && role.get("admin").getAsBoolean(), "follower", false));
+        });
+        s.on("/xunDa/tpAuth/teacherAuthList", r -> {
+            JsonObject role = roles.get(s.requireUser(r).id);
+            JsonArray out = new JsonArray();
+            if (role != null && (role.get("admin").getAsBoolean() || role.get("teacher").getAsBoolean())) {
+                out.add(obj("deptId", num(role, "deptId"), "role", role.get("admin").getAsBoolean() ? 4 : 3, "keys", new JsonArray(),
+                        "date", num(role, "date")));
+            }
+            return ok(out);
+        });
+        s.on("/_test/role", r -> {
+            User u = s.userByPhone(r.p("phone"), false);
+            if (u == null) return Resp.json(404, obj("msg", "no user with phone " + r.p("phone")));
+            boolean dept = false;
+            for (JsonElement d : s.catalogue.data.getAsJsonArray("depts")) dept |= num(d.getAsJsonObject(), "id") == r.l("deptId");
+            if (!dept) return Resp.json(404, obj("msg", "no department " + r.p("deptId")));
+            roles.put(u.id, obj("admin", "1".equals(r.p("admin")), "teacher", "1".equals(r.p("teacher")), "parent", "1".equals(r.p("parent")),
+                    "deptId", r.l("deptId"), "date", now()));
+            return Resp.json(200, roles.get(u.id));
+        });
     }
 
     // ---- records

@@ -11,6 +11,8 @@ import com.landatix.musicalstories.provider.JsonServiceImpl;
 import com.landatix.musicalstories.provider.UserProviderImpl;
 import com.landatix.musicalstories.provider.VipStateStateProviderImpl;
 import com.landatix.musicalstories.provider.teenager.TeenagerProviderImpl;
+import com.landatix.musicalstories.tpauth.provider.AuthRoleProviderImpl;
+import com.landatix.musicalstories.tpauth.provider.TeacherAuthProviderImpl;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -24,6 +26,8 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     providers.put("com.landatix.base.provider.permission.VipStateProvider", RouteMeta.build(RouteType.PROVIDER, VipStateStateProviderImpl.class, "/app/vip/state/provider", "app", null, -1, -2147483648));
     providers.put("com.landatix.musicalstories.diybook.provider.BookCommentProviderImpl", RouteMeta.build(RouteType.PROVIDER, BookCommentProviderImpl.class, "/book/commentProvider", "book", null, -1, -2147483648));
     providers.put("com.landatix.base.provider.book.news.NewsProvider", RouteMeta.build(RouteType.PROVIDER, NewsProviderImpl.class, "/book/deptNewsProvider", "book", null, -1, -2147483648));
+    providers.put("com.landatix.base.provider.tpauth.auth.AuthRoleProvider", RouteMeta.build(RouteType.PROVIDER, AuthRoleProviderImpl.class, "/tpAuth/authRoleProvider", "tpAuth", null, -1, -2147483648));
+    providers.put("com.landatix.base.provider.tpauth.auth.TeacherAuthProvider", RouteMeta.build(RouteType.PROVIDER, TeacherAuthProviderImpl.class, "/tpAuth/teacherAuthProvider", "tpAuth", null, -1, -2147483648));
     providers.put("com.landatix.base.provider.user.UserProvider", RouteMeta.build(RouteType.PROVIDER, UserProviderImpl.class, "/user/userProvider", "user", null, -1, -2147483648));
   }
 }

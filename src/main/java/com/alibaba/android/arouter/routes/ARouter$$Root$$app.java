@@ -15,6 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("auth", ARouter$$Group$$auth.class);
     routes.put("book", ARouter$$Group$$book.class);
     routes.put("share", ARouter$$Group$$share.class);
+    routes.put("tpAuth", ARouter$$Group$$tpAuth.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("web", ARouter$$Group$$web.class);
   }

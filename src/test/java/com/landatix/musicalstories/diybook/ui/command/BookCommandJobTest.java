@@ -46,7 +46,7 @@ public class BookCommandJobTest {
         assertEquals(workId, start.getLongExtra("bookRecordId", 0));
         assertEquals("一起画秋天", start.getStringExtra("bookRecordName"));
 
-        // WorkListActivity needs the missing /tpAuth/authRoleProvider; its template and make screens save the book as here.
+        // WorkListActivity opens the template screen for it; the template and make screens save the book as here.
         assertTrue(user.driver.visibleTexts(user.submitWork(workId, "我的秋天")).containsAll(java.util.Arrays.asList("我的秋天", "暂未评分", "活动说明")));
         copyCommand(user, workId);
         assertTrue(user.driver.visibleTexts(user.loaded(user.driver.follow(user.main))).contains("我的秋天"));

@@ -17,6 +17,7 @@ import com.landatix.musicalstories.diybook.DiyUser;
 import com.landatix.musicalstories.diybook.R;
 import com.landatix.musicalstories.manager.UserManager;
 import com.landatix.musicalstories.model.book.news.DeptNewsModel;
+import com.landatix.musicalstories.testing.AppDriver;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,13 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class NewsJobTest {
 
-    /** J19: pages of a news item are chosen (one at least) and handed to the publish screen, which needs the missing /tpAuth/teacherAuthProvider. */
+    /** J19: pages of a news item are chosen (one at least) and handed to the publish screen. */
     @Test
     public void choosePagesToPublishAsNews() throws Exception {
         DiyUser user = new DiyUser("13800001901", false, false);
@@ -49,6 +51,31 @@ public class NewsJobTest {
         Intent publish = shadowOf(user.driver.app).getNextStartedActivity();
         assertEquals("NewsPublishActivity", publish.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("[{\"list\":[{\"pageNumber\":2,\"resPosition\":-1}]}]", publish.getStringExtra("selectedPart"));
+    }
+
+    /** J20: a school's administrator publishes news there at a set time; a teacher has no school to publish to. */
+    @Test
+    public void publishNewsToMySchool() throws Exception {
+        DiyUser user = new DiyUser("13800002001", false, false);
+        AppDriver.standIn("POST", "/_test/role?phone=13800002001&teacher=1&deptId=1");
+        Activity choose = user.shareOrPublish(user.book("开放日", 1, 0, 1));
+        user.tap(choose.findViewById(R.id.recyclerView), "第1页");
+        user.driver.click(choose.findViewById(R.id.btn_next));
+        Activity publish = user.driver.next();
+        user.driver.click(publish.findViewById(R.id.btn_publish));
+        assertTrue(user.alert().contains("需要设置动态发布的园所后才可以发布哦"));
+        user.press("确定");
+
+        AppDriver.standIn("POST", "/_test/role?phone=13800002001&admin=1&deptId=1");
+        user.driver.click(publish.findViewById(R.id.setting_dept));
+        assertTrue(user.until(() -> user.alert().contains("阳光幼儿园")));
+        user.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "阳光幼儿园");
+        user.driver.click(publish.findViewById(R.id.setting_time));
+        user.press("确定");
+        user.driver.click(publish.findViewById(R.id.btn_publish));
+        assertTrue(user.until(() -> user.alert().contains("发布成功")));
+        NewsPublishedRecordEntity record = DBHelper.getInstance().getDaoSession().getNewsPublishedRecordEntityDao().loadAll().get(0);
+        assertEquals(Arrays.asList("开放日", "阳光幼儿园"), Arrays.asList(record.getName(), record.getDeptName()));
     }
 
     /** J21: my published news records are listed and deleted. */

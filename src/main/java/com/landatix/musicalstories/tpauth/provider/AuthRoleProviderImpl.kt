@@ -12,29 +12,22 @@ import com.landatix.domain.interactor.tpauth.GetAuthRoleUseCase
 import com.landatix.musicalstories.model.auth.AuthRoleModel
 import com.landatix.musicalstories.tpauth.di.modulekit.TPAuthModuleKit
 
-import javax.inject.Inject
-import javax.inject.Provider
-
 /**
  * @业务 用户园所角色服务接口实现
  */
 @Route(path = "/tpAuth/authRoleProvider")
 class AuthRoleProviderImpl : AuthRoleProvider {
 
-    /** A new use case per call, so one caller disposing its request leaves the others running. */
-    @Inject
-    lateinit var authRoleUseCase: Provider<GetAuthRoleUseCase>
-
     override fun init(context: Context) {
-        TPAuthModuleKit.instance.getComponent().inject(this)
     }
 
     override fun getAuthRole(callback: ProviderCallback<AuthRoleModel>): UseCase<*, *>? {
         return getAuthRole(0L, callback)
     }
 
+    /** A new use case from the module's current component per call, so one caller disposing its request leaves the others running. */
     override fun getAuthRole(deptId: Long, callback: ProviderCallback<AuthRoleModel>): UseCase<*, *>? {
-        val useCase = authRoleUseCase.get()
+        val useCase = TPAuthModuleKit.instance.getComponent().authRoleUseCase()
         useCase.execute(object : DefaultSubscriber<AuthRole>() {
             override fun onNext(data: AuthRole) {
                 super.onNext(data)

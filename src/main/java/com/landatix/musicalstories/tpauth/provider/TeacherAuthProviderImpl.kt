@@ -7,15 +7,11 @@ import com.landatix.base.mapper.DeptModelDataMapper
 import com.landatix.base.provider.tpauth.auth.TeacherAuthProvider
 import com.landatix.domain.entity.bean.tpauth.TeacherAuth
 import com.landatix.domain.interactor.base.UseCase
-import com.landatix.domain.interactor.tpauth.GetTeacherAuthListUseCase
 import com.landatix.musicalstories.model.auth.teacher.TeacherAuthModel
 import com.landatix.musicalstories.model.auth.teacher.TeacherAuthRelateModel
 import com.landatix.musicalstories.tpauth.di.modulekit.TPAuthModuleKit
 
 import io.reactivex.subscribers.DisposableSubscriber
-
-import javax.inject.Inject
-import javax.inject.Provider
 
 /**
  * @业务 教师授权（所在园所）服务接口实现
@@ -23,22 +19,17 @@ import javax.inject.Provider
 @Route(path = "/tpAuth/teacherAuthProvider")
 class TeacherAuthProviderImpl : TeacherAuthProvider {
 
-    /** A new use case per call: callers dispose the one they got when their screen closes. */
-    @Inject
-    lateinit var teacherAuthListUseCase: Provider<GetTeacherAuthListUseCase>
-
-    @Inject
-    lateinit var deptModelDataMapper: DeptModelDataMapper
+    private val deptModelDataMapper = DeptModelDataMapper()
 
     override fun init(context: Context) {
-        TPAuthModuleKit.instance.getComponent().inject(this)
     }
 
     /**
-     * The caller's subscriber gets the list as models, then the error or the completion.
+     * A new use case from the module's current component per call: callers dispose the one they got when their
+     * screen closes. The caller's subscriber gets the list as models, then the error or the completion.
      */
     override fun getAuthList(subscriber: DisposableSubscriber<List<TeacherAuthModel>?>?): UseCase<*, *> {
-        val useCase = teacherAuthListUseCase.get()
+        val useCase = TPAuthModuleKit.instance.getComponent().teacherAuthListUseCase()
         useCase.execute(object : DisposableSubscriber<List<TeacherAuth>>() {
             override fun onNext(t: List<TeacherAuth>) {
                 subscriber?.onNext(t.map { transform(it) })

@@ -1,7 +1,6 @@
 package com.landatix.musicalstories.tpauth.di.components;
 
 import com.landatix.base.di.components.BaseAppComponent;
-import com.landatix.base.mapper.DeptModelDataMapper_Factory;
 import com.landatix.data.net.api.HttpApiWrapper;
 import com.landatix.data.repository.tpauth.AuthDataRepository;
 import com.landatix.data.repository.tpauth.AuthDataRepository_Factory;
@@ -15,10 +14,6 @@ import com.landatix.domain.repository.dept.DeptRepository;
 import com.landatix.domain.repository.tpauth.AuthRepository;
 import com.landatix.musicalstories.tpauth.di.modules.TPAuthAppModule;
 import com.landatix.musicalstories.tpauth.di.modules.TPAuthAppModule_ProvideAuthRepositoryFactory;
-import com.landatix.musicalstories.tpauth.provider.AuthRoleProviderImpl;
-import com.landatix.musicalstories.tpauth.provider.AuthRoleProviderImpl_MembersInjector;
-import com.landatix.musicalstories.tpauth.provider.TeacherAuthProviderImpl;
-import com.landatix.musicalstories.tpauth.provider.TeacherAuthProviderImpl_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -64,24 +59,13 @@ public final class DaggerTPAuthAppComponent implements TPAuthAppComponent {
   }
 
   @Override
-  public void inject(AuthRoleProviderImpl provider) {
-    injectAuthRoleProviderImpl(provider);
+  public GetAuthRoleUseCase authRoleUseCase() {
+    return getAuthRoleUseCaseProvider.get();
   }
 
   @Override
-  public void inject(TeacherAuthProviderImpl provider) {
-    injectTeacherAuthProviderImpl(provider);
-  }
-
-  private AuthRoleProviderImpl injectAuthRoleProviderImpl(AuthRoleProviderImpl instance) {
-    AuthRoleProviderImpl_MembersInjector.injectAuthRoleUseCase(instance, getAuthRoleUseCaseProvider);
-    return instance;
-  }
-
-  private TeacherAuthProviderImpl injectTeacherAuthProviderImpl(TeacherAuthProviderImpl instance) {
-    TeacherAuthProviderImpl_MembersInjector.injectTeacherAuthListUseCase(instance, getTeacherAuthListUseCaseProvider);
-    TeacherAuthProviderImpl_MembersInjector.injectDeptModelDataMapper(instance, DeptModelDataMapper_Factory.newInstance());
-    return instance;
+  public GetTeacherAuthListUseCase teacherAuthListUseCase() {
+    return getTeacherAuthListUseCaseProvider.get();
   }
 
   public static final class Builder {

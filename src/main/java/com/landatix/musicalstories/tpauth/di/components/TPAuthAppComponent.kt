@@ -1,9 +1,9 @@
 package com.landatix.musicalstories.tpauth.di.components
 
 import com.landatix.base.di.components.BaseAppComponent
+import com.landatix.domain.interactor.tpauth.GetAuthRoleUseCase
+import com.landatix.domain.interactor.tpauth.GetTeacherAuthListUseCase
 import com.landatix.musicalstories.tpauth.di.modules.TPAuthAppModule
-import com.landatix.musicalstories.tpauth.provider.AuthRoleProviderImpl
-import com.landatix.musicalstories.tpauth.provider.TeacherAuthProviderImpl
 import com.fenmenix.inject.scope.AppScope
 
 import dagger.Component
@@ -12,6 +12,6 @@ import dagger.Component
 @Component(dependencies = [BaseAppComponent::class], modules = [TPAuthAppModule::class])
 interface TPAuthAppComponent {
 
-    fun inject(provider: AuthRoleProviderImpl)
-    fun inject(provider: TeacherAuthProviderImpl)
+    fun authRoleUseCase(): GetAuthRoleUseCase
+    fun teacherAuthListUseCase(): GetTeacherAuthListUseCase
 }

@@ -102,7 +102,7 @@ public final class DiyUser {
         pm.addIntentFilterForActivity(send, filter);
     }
 
-    /** Saves a book of the type (0 DIY, 1 news, 2 work) with a front page and pages as BaseMakePresenter.saveBook stores it. */
+    /** Saves a book of the type (0 DIY, 1 news, 2 work) with a front page and pages as BaseMakePresenter.saveBook (and for news NewsMakeTitlePresenter) stores it. */
     public long book(String name, int type, long recordId, int pages) throws IOException {
         File dir = new File(driver.app.getExternalFilesDir("diyBook/books"), String.valueOf(System.nanoTime()));
         long id = DBHelper.getInstance().getDaoSession().getDiyBookEntityDao()
@@ -110,6 +110,8 @@ public final class DiyUser {
         for (String sub : new String[]{"phone", "pc", "thumbnail", "original"}) {
             for (int n = 0; n <= pages; n++) image(new File(dir, sub + "/" + n + ".jpg"));
         }
+        // a news item also has the big and small thumbnails NewsMakeTitlePresenter draws
+        if (type == 1) for (int n = 1; n <= 2; n++) image(new File(dir, "thumbnail/thumbnail_" + n + ".jpg"));
         return id;
     }
 

@@ -53,7 +53,7 @@ public class NewsJobTest {
         assertEquals("[{\"list\":[{\"pageNumber\":2,\"resPosition\":-1}]}]", publish.getStringExtra("selectedPart"));
     }
 
-    /** J20: a school's administrator publishes news there at a set time; a teacher has no school to publish to. */
+    /** J20: a school's administrator publishes news there, to all, an hour on; a teacher has no school to publish to. */
     @Test
     public void publishNewsToMySchool() throws Exception {
         DiyUser user = new DiyUser("13800002001", false, false);
@@ -75,7 +75,7 @@ public class NewsJobTest {
         user.driver.click(publish.findViewById(R.id.btn_publish));
         assertTrue(user.until(() -> user.alert().contains("发布成功")));
         NewsPublishedRecordEntity record = DBHelper.getInstance().getDaoSession().getNewsPublishedRecordEntityDao().loadAll().get(0);
-        assertEquals(Arrays.asList("开放日", "阳光幼儿园"), Arrays.asList(record.getName(), record.getDeptName()));
+        assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
     }
 
     /** J21: my published news records are listed and deleted. */

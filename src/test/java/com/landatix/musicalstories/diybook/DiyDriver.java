@@ -1,0 +1,251 @@
+package com.landatix.musicalstories.diybook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmService;
+import com.landatix.musicalstories.t.main.MainActivity;
+import com.landatix.musicalstories.t.mine.vip.VIPActivity;
+import com.landatix.musicalstories.testing.AppDriver;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The DIY-book jobs' way in: launcher → main screen → log in → DIY module, and the gallery's answer to a pick. */
+public class DiyDriver extends AppDriver {
+
+    /** Launches the app and goes through the privacy dialog and first-run guide to the main screen. */
+    public Activity main() throws Exception {
+        // Robolectric starts no service on bindService: the background-music service is created here, as Android would.
+        Intent bgm = new Intent(app, BookBgmService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bgm, bgm.getComponent(),
+                Robolectric.setupService(BookBgmService.class).onBind(bgm));
+        Activity activity = grantPermissions().launch();
+        for (int step = 0; step < 20 && !(activity instanceof MainActivity); step++) {
+            View agree = find(activity, activity.getString(R.string.lbl_btn_confirm));
+            ViewPager guide = activity.findViewById(R.id.vp_guide);
+            if (agree != null) {
+                click(agree);
+            } else if (guide != null) {
+                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+                settle();
+                click(activity.findViewById(R.id.iv_guide_button));
+            } else {
+                settle();
+            }
+            activity = follow(activity);
+        }
+        return activity;
+    }
+
+    /** Main screen, logged in with phone; the mine screen it passes through reads this user's VIP state. */
+    public Activity loggedIn(String phone) throws Exception {
+        Activity main = login(main(), phone);
+        click(main.findViewById(R.id.ib_mine));
+        Activity mine = next();
+        mine.finish();
+        settle();
+        return main;
+    }
+
+    /** On the VIP page the gate opened: the stand-in sells VIP to phone and the page reports the payment as its web page does. */
+    public void buyVip(Activity vipPage, String phone) throws Exception {
+        standIn("POST", "/_test/vip?phone=" + phone);
+        ((VIPActivity) vipPage).paySuccess();
+        settle();
+        vipPage.finish();
+        settle();
+    }
+
+    /** Picks the DIY module (the menu's sixth icon) from the main menu and enters it. */
+    public Activity diyHome(Activity main) {
+        click(main.findViewById(R.id.ib_menu));
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        RecyclerView modules = menu.getContentView().findViewById(R.id.recycler_view);
+        click(modules.findViewHolderForAdapterPosition(5).itemView);
+        click(main.findViewById(R.id.btn_into));
+        return next();
+    }
+
+    /** The latest dialog, when it is still shown. */
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    public static List<String> texts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    /** A shown view in the dialog whose text contains text. */
+    public static View find(Dialog dialog, String text) {
+        return find(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a finger would: the touch lands on the nearest clickable view holding it. */
+    public void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** Taps the list row that holds the view. */
+    public void clickRow(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** A w×h PNG photo in the app's files dir, as the camera or gallery would hold it. */
+    public File photo(String name, int w, int h) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(w % 256, h % 256, 128));
+        File file = new File(app.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers the gallery the activity opened for a result with the given files, as PictureSelector returns them. */
+    public int pick(Activity activity, File... files) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        while (!asked.intent.filterEquals(shadowOf(app).getNextStartedActivity())) {
+            // the gallery screen itself never opens here
+        }
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(f.getPath());
+            media.setRealPath(f.getPath());
+            media.setCompressed(true);
+            media.setCompressPath(f.getPath());
+            media.setMimeType("image/png");
+            result.add(media);
+        }
+        Intent data = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, result);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        settle();
+        return asked.requestCode;
+    }
+
+    /** Hands the result a finished child screen set back to the screen that started it for a result. */
+    public void returnResult(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
+    /** Types text into the edit dialog now shown and saves it. */
+    public void typeInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edtContent)).setText(text);
+        click(dialog.findViewById(R.id.saveButton));
+    }
+
+    /** The message of the alert now shown, or null when none is shown. */
+    public String alertMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
+            return null;
+        }
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Taps the alert's positive (or, with false, negative) button. */
+    public void answerAlert(boolean positive) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(dialog.getButton(positive ? Dialog.BUTTON_POSITIVE : Dialog.BUTTON_NEGATIVE));
+    }
+
+    /** Taps the list row that shows the text (the row, not the text in it). */
+    public void clickRow(Activity activity, String text) {
+        clickRow(find(activity, text));
+    }
+
+    /** The next screen the app opens, waiting up to 30 s for background work (image rendering, saving) to lead there. */
+    public Activity awaitNext() {
+        long end = System.currentTimeMillis() + 30_000;
+        Activity next;
+        while ((next = next()) == null && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return next;
+    }
+
+    /** The DIY home of a logged-in user who, stopped at the create button's VIP gate, buys VIP. */
+    public Activity vipHome(String phone) throws Exception {
+        Activity home = diyHome(loggedIn(phone));
+        click(home.findViewById(R.id.ib_create));
+        buyVip(next(), phone);
+        return home;
+    }
+
+    /**
+     * From the DIY home: "+", the template (0 upright, 1 across), the photos from the gallery, the book's name, "结束编辑",
+     * confirm, then a new label picked on the label screen; returns the screen the saved book leads to.
+     */
+    public Activity makeBook(Activity home, int template, String name, String label, File... photos) {
+        click(home.findViewById(R.id.ib_create));
+        Activity templates = next();
+        click(((RecyclerView) templates.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(template).itemView);
+        pick(templates, photos);
+        Activity make = next();
+        click(make.findViewById(R.id.tv_BookName));
+        typeInDialog(name);
+        click(find(make, "结束编辑"));
+        answerAlert(true);
+        Activity labels = next();
+        click(labels.findViewById(R.id.ib_create));
+        typeInDialog(label);
+        clickRow(labels, label);
+        click(labels.findViewById(R.id.btn_save));
+        returnResult(make, labels);
+        return awaitNext();
+    }
+}

@@ -1,0 +1,54 @@
+package com.landatix.musicalstories.diybook.ui.detail.book;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.landatix.musicalstories.diybook.DiyDriver;
+import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmManager;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BookDetailJobTest {
+
+    private final DiyDriver driver = new DiyDriver();
+
+    private Activity detail(String phone) throws Exception {
+        Activity saved = driver.makeBook(driver.vipHome(phone), 1, "小河", "风景", driver.photo("a.png", 400, 300),
+                driver.photo("b.png", 400, 300));
+        driver.click(saved.findViewById(R.id.navigateDetailButton));
+        return driver.next();
+    }
+
+    /** J09: on the book's detail screen the user writes a page text and adds background music; both are kept with the book. */
+    @Test
+    public void j09AttachTextAndBackgroundMusic() throws Exception {
+        BookDetailActivity detail = (BookDetailActivity) detail("13800000109");
+        driver.click(detail.findViewById(R.id.iv_addTextButton));
+        driver.typeInDialog("小河流水哗啦啦");
+        driver.tap(driver.find(detail, "添加背景音乐"));
+        Dialog bgm = driver.dialog();
+        driver.clickRow(DiyDriver.find(bgm, "快乐早晨"));
+        driver.click(bgm.findViewById(R.id.tv_addButton));
+        assertEquals("快乐早晨", BookBgmManager.Companion.instanceOf().getCurrentMusic().getName());
+        assertTrue(new File(BookBgmManager.Companion.instanceOf().getCurrentMusic().getLocalPath()).length() > 0);
+
+        ARouter.getInstance().build("/book/detail").withLong("bookId", detail.bookId).navigation(detail);
+        driver.settle();
+        Activity again = driver.next();
+        assertTrue(driver.visibleTexts(again).containsAll(Arrays.asList("小河", "小河流水哗啦啦", "快乐早晨")));
+    }
+}

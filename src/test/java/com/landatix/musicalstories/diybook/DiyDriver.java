@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -22,6 +24,7 @@ import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmService;
 import com.landatix.musicalstories.t.main.MainActivity;
 import com.landatix.musicalstories.t.mine.vip.VIPActivity;
 import com.landatix.musicalstories.testing.AppDriver;
+import com.fenmenix.common.utils.EncryptUtil;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,6 +37,9 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The DIY-book jobs' way in: launcher → main screen → log in → DIY module, and the gallery's answer to a pick. */
 public class DiyDriver extends AppDriver {
@@ -108,7 +114,7 @@ public class DiyDriver extends AppDriver {
         return find(dialog.getWindow().getDecorView(), text);
     }
 
-    private static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -247,5 +253,54 @@ public class DiyDriver extends AppDriver {
         click(labels.findViewById(R.id.btn_save));
         returnResult(make, labels);
         return awaitNext();
+    }
+
+    /** A VIP user's two-page book "小河" (template across), made and opened on its detail screen from the summary. */
+    public Activity bookDetail(String phone) throws Exception {
+        Activity saved = makeBook(vipHome(phone), 1, "小河", "风景", photo("a.png", 400, 300), photo("b.png", 400, 300));
+        click(saved.findViewById(R.id.navigateDetailButton));
+        return next();
+    }
+
+    /** The device's decoders know the file as a media file of the given length (Robolectric decodes no media). */
+    public static void decodable(File file, long durationMs) {
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+    }
+
+    /** Where the app keeps a download of a stand-in resource file (its dir, the MD5 of the URL, the URL's extension). */
+    public File download(String dir, String standInFile) {
+        String url = System.getProperty("standin.base") + "/files/" + standInFile;
+        return new File(app.getExternalFilesDir(dir), EncryptUtil.encryptMD5ToString(url) + url.substring(url.lastIndexOf('.')));
+    }
+
+    /** Drags a finger across the view from x0 to x1 at its middle height. */
+    public void drag(View v, float x0, float x1) {
+        float y = v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x1, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y, 0));
+        settle();
+    }
+
+    /** On the detail screen: "+ 添加音频/视频", the library sound "鼓掌" (4 s) kept whole; returns the page list it leads to. */
+    public Activity addLibrarySound(Activity detail) {
+        decodable(download("diyBook/audio", "media/diy-911.mp3"), 4000);
+        tap(find(detail, "添加音频/视频"));
+        Activity picker = next();
+        clickRow(picker, "鼓掌");
+        click(picker.findViewById(R.id.iv_save));
+        returnResult(detail, awaitFinish(picker));
+        return awaitNext();
+    }
+
+    /** The activity once it has finished, waiting up to 30 s for background work (media cutting) to end it. */
+    public Activity awaitFinish(Activity activity) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return activity;
     }
 }

@@ -26,17 +26,10 @@ public class BookDetailJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    private Activity detail(String phone) throws Exception {
-        Activity saved = driver.makeBook(driver.vipHome(phone), 1, "小河", "风景", driver.photo("a.png", 400, 300),
-                driver.photo("b.png", 400, 300));
-        driver.click(saved.findViewById(R.id.navigateDetailButton));
-        return driver.next();
-    }
-
     /** J09: on the book's detail screen the user writes a page text and adds background music; both are kept with the book. */
     @Test
     public void j09AttachTextAndBackgroundMusic() throws Exception {
-        BookDetailActivity detail = (BookDetailActivity) detail("13800000109");
+        BookDetailActivity detail = (BookDetailActivity) driver.bookDetail("13800000109");
         driver.click(detail.findViewById(R.id.iv_addTextButton));
         driver.typeInDialog("小河流水哗啦啦");
         driver.tap(driver.find(detail, "添加背景音乐"));

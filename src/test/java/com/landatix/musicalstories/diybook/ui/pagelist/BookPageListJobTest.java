@@ -1,0 +1,55 @@
+package com.landatix.musicalstories.diybook.ui.pagelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landatix.musicalstories.diybook.DiyDriver;
+import com.landatix.musicalstories.diybook.R;
+
+import cn.jzvd.Jzvd;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class BookPageListJobTest {
+
+    private final DiyDriver driver = new DiyDriver();
+
+    /** J10: in the page list the user plays page 1's sound in its row and writes page 2's text. */
+    @Test
+    public void j10PageListPlaysInlineAndEditsText() throws Exception {
+        Activity pages = driver.addLibrarySound(driver.bookDetail("13800000110"));
+        RecyclerView list = pages.findViewById(R.id.recyclerView);
+        View page1 = list.findViewHolderForAdapterPosition(0).itemView;
+        File sound = new File(((BookPageListActivity) pages).book.getDir(), "res").listFiles()[0];
+        DiyDriver.decodable(sound, 4000);
+        driver.tap(DiyDriver.find(page1, "音频"));
+        ViewGroup media = page1.findViewById(R.id.media_container);
+        // Robolectric draws no hardware layer, so the player's TextureView never gets its surface: hand it one as the compositor would.
+        TextureView surface = Jzvd.CURRENT_JZVD.textureView;
+        surface.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), surface.getWidth(), surface.getHeight());
+        for (int i = 0; i < 20 && Jzvd.CURRENT_JZVD.state != Jzvd.STATE_PLAYING; i++) { driver.settle(); }
+        assertEquals(Jzvd.CURRENT_JZVD, media.getChildAt(0));
+        assertEquals(Jzvd.STATE_PLAYING, Jzvd.CURRENT_JZVD.state);
+        assertEquals(sound.getPath(), Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+        View page2 = list.findViewHolderForAdapterPosition(1).itemView;
+        driver.click(page2.findViewById(R.id.iv_addTextButton));
+        driver.typeInDialog("第二页的话");
+        assertTrue(driver.visibleTexts(pages).contains("第二页的话"));
+        Jzvd.releaseAllVideos();
+    }
+}

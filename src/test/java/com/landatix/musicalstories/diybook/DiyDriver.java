@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +22,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.landatix.musicalstories.R;
@@ -268,6 +275,19 @@ public class DiyDriver extends AppDriver {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
     }
 
+    /** As decodable, for a video of the given frame size. */
+    public static void decodableVideo(File file, long durationMs, int width, int height) {
+        decodable(file, durationMs);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+    }
+
+    /** Opens the resource picker's tab (0 音频, 1 视频, 2 拍视频, 3 去录音) as a finger on the tab would. */
+    public void tab(Activity picker, int index) {
+        click(((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(index).view);
+    }
+
     /** Where the app keeps a download of a stand-in resource file (its dir, the MD5 of the URL, the URL's extension). */
     public File download(String dir, String standInFile) {
         String url = System.getProperty("standin.base") + "/files/" + standInFile;
@@ -302,5 +322,46 @@ public class DiyDriver extends AppDriver {
             settle();
         }
         return activity;
+    }
+
+    /** The phone's media store: it answers every query with the rows the test put there. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        static Cursor rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Puts the rows into the phone's media store. */
+    public static void mediaStore(Cursor rows) {
+        MediaStoreStandIn.rows = rows;
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 }

@@ -1,9 +1,13 @@
 package com.landatix.musicalstories.diybook.ui.res;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.MatrixCursor;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.landatix.musicalstories.diybook.DiyDriver;
@@ -11,6 +15,7 @@ import com.landatix.musicalstories.diybook.R;
 import com.landatix.musicalstories.diybook.ui.pagelist.BookPageListActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -46,5 +51,48 @@ public class ResourcePickerJobTest {
         assertEquals(1, kept.length);
         assertTrue(kept[0].getName().endsWith(".mp3") && kept[0].length() > 0);
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频", "第2页")));
+    }
+
+    /** J13: of the phone's videos, a 3 s one cannot be picked; a 30 s one is refused past 20 s, then cut to 15 s and kept. */
+    @Test
+    public void j13AddGalleryVideoAndTrimIt() throws Exception {
+        Activity detail = driver.bookDetail("13800000113");
+        MatrixCursor gallery = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE});
+        File shortOne = video("wave.mp4", 3000);
+        File park = video("park.mp4", 30000);
+        gallery.addRow(new Object[]{1, park.getPath(), "park.mp4", 30000, park.length()});
+        gallery.addRow(new Object[]{2, shortOne.getPath(), "wave.mp4", 3000, shortOne.length()});
+        DiyDriver.mediaStore(gallery);
+
+        driver.tap(driver.find(detail, "添加音频/视频"));
+        Activity picker = driver.next();
+        driver.tab(picker, 1);
+        driver.clickRow(picker, "00:03");
+        assertFalse(driver.visibleTexts(picker).contains("截取视频"));
+        driver.clickRow(picker, "00:30");
+        assertTrue(driver.visibleTexts(picker).contains("00:00-00:30"));
+        driver.click(picker.findViewById(R.id.iv_save));
+        driver.answerAlert(true);
+        assertEquals("视频时长不允许超过20秒", driver.alertMessage());
+        driver.answerAlert(true);
+        View clip = picker.findViewById(R.id.videoClipSeelBar);
+        driver.drag(clip, clip.getWidth() - 10, clip.getWidth() / 2f);
+        driver.click(picker.findViewById(R.id.iv_save));
+        driver.answerAlert(true);
+        driver.returnResult(detail, driver.awaitFinish(picker));
+
+        Activity pages = driver.awaitNext();
+        File[] kept = new File(((BookPageListActivity) pages).book.getDir(), "res").listFiles();
+        assertTrue(kept.length == 1 && kept[0].getName().endsWith(".mp4"));
+        assertTrue(new File(driver.app.getExternalCacheDir(), "watermark.png").length() > 0);
+        assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "视频")));
+    }
+
+    private File video(String name, long ms) throws Exception {
+        File f = new File(driver.app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), name);
+        Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        DiyDriver.decodableVideo(f, ms, 1280, 720);
+        return f;
     }
 }

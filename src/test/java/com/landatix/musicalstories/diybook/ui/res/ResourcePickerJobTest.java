@@ -3,8 +3,10 @@ package com.landatix.musicalstories.diybook.ui.res;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.MatrixCursor;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -87,6 +89,38 @@ public class ResourcePickerJobTest {
         assertTrue(kept.length == 1 && kept[0].getName().endsWith(".mp4"));
         assertTrue(new File(driver.app.getExternalCacheDir(), "watermark.png").length() > 0);
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "视频")));
+    }
+
+    /** J14: page 1's sound is recorded: a 3-2-1 countdown, stop refused for the first 5 s, the MP3 taken into the editor and kept. */
+    @Test
+    public void j14RecordAudioForAPage() throws Exception {
+        Activity detail = driver.bookDetail("13800000114");
+        driver.tap(driver.find(detail, "添加音频/视频"));
+        Activity picker = driver.next();
+        driver.tab(picker, 3);
+        driver.click(picker.findViewById(R.id.iv_audio_record_button));
+        Activity recorder = driver.next();
+        driver.onScreen(recorder);
+        DiyDriver.microphone();
+        View button = recorder.findViewById(R.id.startStopButton);
+        driver.click(button);
+        driver.pass(3500);
+        assertFalse(button.isEnabled());
+        driver.pass(5000);
+        assertTrue(button.isEnabled());
+        driver.click(button);
+
+        File take = new File(shadowOf(driver.awaitFinish(recorder)).getResultIntent().getStringExtra("path"));
+        assertEquals(new File(driver.app.getExternalCacheDir(), "1.mp3"), take);
+        byte[] mp3 = Files.readAllBytes(take.toPath());
+        assertTrue(mp3.length > 10_000 && (mp3[0] & 0xFF) == 0xFF && (mp3[1] & 0xE0) == 0xE0);
+        DiyDriver.decodable(take, 6000);
+        driver.returnResult(picker, recorder);
+        assertTrue(driver.visibleTexts(picker).contains("00:00-00:06"));
+        driver.click(picker.findViewById(R.id.iv_save));
+        driver.returnResult(detail, driver.awaitFinish(picker));
+        Activity pages = driver.awaitNext();
+        assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频")));
     }
 
     private File video(String name, long ms) throws Exception {

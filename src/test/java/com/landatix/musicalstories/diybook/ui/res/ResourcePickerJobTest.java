@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.MatrixCursor;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.TextureView;
 import android.view.View;
 
 import com.landatix.musicalstories.diybook.DiyDriver;
@@ -24,6 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -121,6 +131,44 @@ public class ResourcePickerJobTest {
         driver.returnResult(detail, driver.awaitFinish(picker));
         Activity pages = driver.awaitNext();
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频")));
+    }
+
+    /** J15: page 1's video is shot with the back camera (at most 20 s, into the cache as 1.mp4) and handed to the editor. */
+    @Test
+    public void j15RecordVideoForAPage() throws Exception {
+        Activity detail = driver.bookDetail("13800000115");
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
+                20, CamcorderProfile.QUALITY_HIGH, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                8_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 128_000, 44100, 1));
+        driver.tap(driver.find(detail, "添加音频/视频"));
+        Activity picker = driver.next();
+        driver.tab(picker, 2);
+        driver.click(picker.findViewById(R.id.iv_videoRecordButton));
+        Activity camera = driver.next();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, camera.getRequestedOrientation());
+        TextureView preview = camera.findViewById(R.id.texture_view);
+        // Robolectric draws no hardware layer, so the preview never gets its surface: hand it one as the compositor would.
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1280, 720);
+        ShadowCamera lens = shadowOf((Camera) ReflectionHelpers.getField(camera, "camera"));
+        assertTrue(lens.isPreviewing());
+        assertEquals(90, lens.getDisplayOrientation());
+        driver.click(camera.findViewById(R.id.ic_record_button));
+        ShadowMediaRecorder recording = shadowOf((MediaRecorder) ReflectionHelpers.getField(camera, "mediaRecorder"));
+        File clip = new File(driver.app.getExternalCacheDir(), "1.mp4");
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, recording.getState());
+        assertEquals(clip.getPath(), recording.getOutputPath());
+        assertEquals(20_000, recording.getMaxDuration());
+        assertEquals(MediaRecorder.VideoSource.CAMERA, recording.getVideoSource());
+        driver.pass(3000);
+        driver.click(camera.findViewById(R.id.ic_record_button));
+        assertEquals(clip.getPath(), shadowOf(driver.awaitFinish(camera)).getResultIntent().getStringExtra("result_path"));
+        DiyDriver.decodableVideo(clip, 3000, 1280, 720);
+        driver.returnResult(picker, camera);
+        assertTrue(driver.visibleTexts(picker).containsAll(Arrays.asList("截取视频", "00:00-00:03")));
     }
 
     private File video(String name, long ms) throws Exception {

@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -243,19 +244,24 @@ public class DiyDriver extends AppDriver {
         return home;
     }
 
-    /**
-     * From the DIY home: "+", the template (0 upright, 1 across), the photos from the gallery, the book's name, "结束编辑",
-     * confirm, then a new label picked on the label screen; returns the screen the saved book leads to.
-     */
-    public Activity makeBook(Activity home, int template, String name, String label, File... photos) {
+    /** The alert finishBook answered. */
+    public String lastAlert;
+
+    /** From the DIY home: "+", the template (0 upright, 1 across) and the photos from the gallery; returns the maker. */
+    public Activity openMaker(Activity home, int template, File... photos) {
         click(home.findViewById(R.id.ib_create));
         Activity templates = next();
         click(((RecyclerView) templates.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(template).itemView);
         pick(templates, photos);
-        Activity make = next();
+        return next();
+    }
+
+    /** In the maker: the book's name, "结束编辑", yes to the alert, a new label picked; returns the screen the saved book leads to. */
+    public Activity finishBook(Activity make, String name, String label) {
         click(make.findViewById(R.id.tv_BookName));
         typeInDialog(name);
         click(find(make, "结束编辑"));
+        lastAlert = alertMessage();
         answerAlert(true);
         Activity labels = next();
         click(labels.findViewById(R.id.ib_create));
@@ -264,6 +270,11 @@ public class DiyDriver extends AppDriver {
         click(labels.findViewById(R.id.btn_save));
         returnResult(make, labels);
         return awaitNext();
+    }
+
+    /** The whole making of a book from the DIY home (openMaker, then finishBook). */
+    public Activity makeBook(Activity home, int template, String name, String label, File... photos) {
+        return finishBook(openMaker(home, template, photos), name, label);
     }
 
     /** A VIP user's two-page book "小河" (template across), made and opened on its detail screen from the summary. */
@@ -409,6 +420,27 @@ public class DiyDriver extends AppDriver {
     public void onScreen(Activity activity) {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        settle();
+    }
+
+    /** Long-presses the row at from in the list and drags it onto the row at to. */
+    public void longPressDrag(RecyclerView list, int from, int to) {
+        View a = list.findViewHolderForAdapterPosition(from).itemView;
+        View b = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = a.getX() + a.getWidth() / 2f, y = a.getY() + a.getHeight() / 2f;
+        // a finger goes a little past the spot it aims at
+        float x1 = b.getX() + b.getWidth() / 2f + Math.signum(b.getX() - a.getX()) * 10;
+        float y1 = b.getY() + b.getHeight() / 2f + Math.signum(b.getY() - a.getY()) * 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int i = 1; i <= 10; i++) {
+            t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x + (x1 - x) * i / 10, y + (y1 - y) * i / 10, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x1, y1, 0));
         settle();
     }
 }

@@ -2,10 +2,14 @@ package com.landatix.musicalstories.diybook.ui.create.make;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
@@ -13,6 +17,8 @@ import com.landatix.musicalstories.diybook.ui.create.transition.BookTransitionAc
 import com.landatix.musicalstories.diybook.ui.detail.book.BookDetailActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +38,7 @@ public class BookMakeJobTest {
         File[] books = driver.app.getExternalFilesDir("diyBook/books").listFiles();
         assertEquals(1, books.length);
         File dir = books[0];
-        assertArrayEquals(new String[]{"1.jpg", "2.jpg"}, new File(dir, "phone").list());
+        assertArrayEquals(new String[]{"1.jpg", "2.jpg"}, sorted(new File(dir, "phone").list()));
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(new File(dir, "pc/2.jpg").getPath(), o);
@@ -48,10 +54,45 @@ public class BookMakeJobTest {
     public void j08SavedBookSummaryLeadsToDetail() throws Exception {
         Activity home = driver.vipHome("13800000108");
         Activity saved = driver.makeBook(home, 0, "春天", "花草", driver.photo("a.png", 300, 400));
-        assertTrue(driver.visibleTexts(saved).containsAll(java.util.Arrays.asList("DIY绘本已保存！", "春天", "花草", "直接分享", "再做一个")));
+        assertTrue(driver.visibleTexts(saved).containsAll(Arrays.asList("DIY绘本已保存！", "春天", "花草", "直接分享", "再做一个")));
         driver.click(saved.findViewById(R.id.navigateDetailButton));
         Activity detail = driver.next();
         assertEquals(BookDetailActivity.class, detail.getClass());
         assertTrue(driver.visibleTexts(detail).contains("春天"));
+    }
+
+    /** J03: a front page with a cover frame, a page added from the gallery, dragged to the front, a page removed; all kept on save. */
+    @Test
+    public void j03ArrangePagesFrontAndCover() throws Exception {
+        File a = driver.photo("a.png", 400, 300), b = driver.photo("b.png", 401, 300);
+        File front = driver.photo("front.png", 800, 600), tall = driver.photo("tall.png", 300, 500);
+        Activity make = driver.openMaker(driver.vipHome("13800000103"), 1, a, b);
+        driver.click(make.findViewById(R.id.layout_addFront));
+        driver.pick(make, front);
+        driver.click(make.findViewById(R.id.layoutCoverPickerButton));
+        RecyclerView covers = make.findViewById(R.id.coverRecyclerView);
+        driver.click(covers.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals(View.VISIBLE, make.findViewById(R.id.iv_coverImage).getVisibility());
+
+        RecyclerView pages = make.findViewById(R.id.pagesRecyclerView);
+        driver.click(pages.findViewHolderForAdapterPosition(2).itemView);
+        driver.pick(make, tall);
+        assertTrue(driver.visibleTexts(make).containsAll(Arrays.asList("第3页", "！图片比例与模板不符，可能显示不完整")));
+        driver.longPressDrag(pages, 2, 0);
+        driver.click(pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_remove));
+        assertFalse(driver.visibleTexts(make).contains("第3页"));
+
+        driver.finishBook(make, "三页书", "家人");
+        assertEquals("继续保存，! 相关图片将会被拉伸处理，所有图片将不能添加和修改", driver.lastAlert);
+        File dir = driver.app.getExternalFilesDir("diyBook/books").listFiles()[0];
+        assertArrayEquals(Files.readAllBytes(front.toPath()), Files.readAllBytes(new File(dir, "original/0.png").toPath()));
+        assertArrayEquals(Files.readAllBytes(tall.toPath()), Files.readAllBytes(new File(dir, "original/1.png").toPath()));
+        assertArrayEquals(Files.readAllBytes(a.toPath()), Files.readAllBytes(new File(dir, "original/2.png").toPath()));
+        assertArrayEquals(new String[]{"0.jpg", "1.jpg", "2.jpg"}, sorted(new File(dir, "phone").list()));
+    }
+
+    private static String[] sorted(String[] names) {
+        Arrays.sort(names);
+        return names;
     }
 }

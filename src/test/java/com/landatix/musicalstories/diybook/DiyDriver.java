@@ -80,9 +80,12 @@ public class DiyDriver extends AppDriver {
         return activity;
     }
 
+    /** The main screen loggedIn reached. */
+    public Activity main;
+
     /** Main screen, logged in with phone; the mine screen it passes through reads this user's VIP state. */
     public Activity loggedIn(String phone) throws Exception {
-        Activity main = login(main(), phone);
+        main = login(main(), phone);
         click(main.findViewById(R.id.ib_mine));
         Activity mine = next();
         mine.finish();
@@ -150,6 +153,14 @@ public class DiyDriver extends AppDriver {
             v = (View) v.getParent();
         }
         click(v);
+    }
+
+    /** Taps the view with the id in the list row that holds v. */
+    public void clickRowChild(View v, int id) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        click(v.findViewById(id));
     }
 
     /** Taps the list row that holds the view. */

@@ -1,11 +1,23 @@
 package com.landatix.musicalstories.diybook.ui.list.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.landatix.musicalstories.diybook.DiyDriver;
+import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.model.book.BookPageModel;
+import com.landatix.musicalstories.diybook.ui.create.make.BookMakeActivity;
+import com.landatix.musicalstories.diybook.ui.create.make.diy.DiyMakeFragment;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +35,29 @@ public class BookListJobTest {
         assertEquals(BookListActivity.class, home.getClass());
         assertTrue(driver.visibleTexts(home).contains("单DIY(0)"));
         assertTrue(driver.visibleTexts(home).contains("多DIY(0)"));
+    }
+
+    /** J04: a saved book is listed; copying it opens the maker with its pages as a new draft; deleting it removes it and its files. */
+    @Test
+    public void j04CopyBookToDraftThenDeleteIt() throws Exception {
+        driver.makeBook(driver.vipHome("13800000104"), 1, "小熊", "动物", driver.photo("a.png", 400, 300),
+                driver.photo("b.png", 400, 300));
+        Activity home = driver.diyHome(driver.main);
+        assertTrue(driver.visibleTexts(home).containsAll(Arrays.asList("单DIY(1)", "小熊", "动物")));
+        File book = driver.app.getExternalFilesDir("diyBook/books").listFiles()[0];
+        View row = driver.find(home, "小熊");
+        driver.clickRowChild(row, R.id.copy_button);
+        FragmentActivity draft = (FragmentActivity) driver.next();
+        assertEquals(BookMakeActivity.class, draft.getClass());
+        List<BookPageModel> pages = ((DiyMakeFragment) draft.getSupportFragmentManager().findFragmentByTag("diyMakeFragment")).getMakeBookPages();
+        assertEquals(new File(book, "original/1.png").getPath(), pages.get(0).getImage().getPath());
+        assertEquals(new File(book, "original/2.png").getPath(), pages.get(1).getImage().getPath());
+        draft.finish();
+
+        driver.clickRowChild(row, R.id.delete_button);
+        assertEquals("删除后，内容包含的资源也将一起被删除哦，确定吗?", driver.alertMessage());
+        driver.answerAlert(true);
+        assertTrue(driver.visibleTexts(home).containsAll(Arrays.asList("单DIY(0)", "还没有绘本，点击右上角 + 制作")));
+        assertFalse(book.exists());
     }
 }

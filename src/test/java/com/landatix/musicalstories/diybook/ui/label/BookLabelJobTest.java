@@ -59,7 +59,7 @@ public class BookLabelJobTest {
         assertTrue(driver.visibleTexts(labels).containsAll(Arrays.asList("全部分类（1）", "植物 (0)")));
         assertFalse(driver.visibleTexts(labels).contains("动物 (0)"));
         driver.click(labels.findViewById(R.id.tv_deleteCloseButton));
-        driver.clickRow(labels, "植物");
+        driver.clickRow(driver.find(labels, "植物"));
         driver.click(labels.findViewById(R.id.btn_save));
         driver.returnResult(make, labels);
         Activity saved = driver.awaitNext();

@@ -49,7 +49,7 @@ public class ResourcePickerJobTest {
         DiyDriver.decodable(sound, 4000);
         driver.tap(driver.find(detail, "添加音频/视频"));
         Activity picker = driver.next();
-        driver.clickRow(picker, "鼓掌");
+        driver.clickRow(driver.find(picker, "鼓掌"));
         assertTrue(driver.visibleTexts(picker).contains("00:00-00:04"));
         View clip = picker.findViewById(R.id.audioClipSeekBar);
         driver.drag(clip, 10, clip.getWidth() / 2f);
@@ -80,9 +80,9 @@ public class ResourcePickerJobTest {
         driver.tap(driver.find(detail, "添加音频/视频"));
         Activity picker = driver.next();
         driver.tab(picker, 1);
-        driver.clickRow(picker, "00:03");
+        driver.clickRow(driver.find(picker, "00:03"));
         assertFalse(driver.visibleTexts(picker).contains("截取视频"));
-        driver.clickRow(picker, "00:30");
+        driver.clickRow(driver.find(picker, "00:30"));
         assertTrue(driver.visibleTexts(picker).contains("00:00-00:30"));
         driver.click(picker.findViewById(R.id.iv_save));
         driver.answerAlert(true);

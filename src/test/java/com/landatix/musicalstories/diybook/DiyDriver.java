@@ -232,6 +232,12 @@ public class DiyDriver extends AppDriver {
         click(((AlertDialog) dialog()).getButton(yes ? Dialog.BUTTON_POSITIVE : Dialog.BUTTON_NEGATIVE));
     }
 
+    public static java.util.List<String> texts(Dialog dialog) {
+        java.util.List<String> out = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
     public static View find(Dialog dialog, String text) {
         return find(dialog.getWindow().getDecorView(), text);
     }

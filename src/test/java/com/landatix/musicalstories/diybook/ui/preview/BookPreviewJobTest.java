@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
+import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
 
@@ -26,7 +27,7 @@ public class BookPreviewJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J16: the finished pages of a book play in its preview. */
+    /** J16: the finished pages of a book play in its preview; sharing from there first asks for real-name verification. */
     @Test
     public void j16PlayTheBook() throws Exception {
         Activity pages = driver.addLibrarySound(driver.bookDetail("13800000116"));
@@ -46,5 +47,7 @@ public class BookPreviewJobTest {
         assertEquals(Jzvd.STATE_PLAYING, player.state);
         assertEquals(sound.getPath(), player.jzDataSource.getCurrentUrl());
         Jzvd.releaseAllVideos();
+        driver.click(play.findViewById(R.id.btn_share));
+        assertEquals(AuthHintDialog.class, driver.next().getClass());
     }
 }

@@ -41,27 +41,28 @@ public class ResourcePickerJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J12: a library sound is added to page 1, trimmed to its second half, and kept with the page. */
+    /** J12: a library sound over 60 s is refused until trimmed to its first seconds; then it is kept with page 1. */
     @Test
     public void j12AddLibraryAudioAndTrimIt() throws Exception {
         Activity detail = driver.bookDetail("13800000112");
-        File sound = driver.download("diyBook/audio", "media/diy-911.mp3");
-        DiyDriver.decodable(sound, 4000);
+        DiyDriver.decodable(driver.download("diyBook/audio", "media/diy-912.mp3"), 70_000);
         driver.tap(driver.find(detail, "添加音频/视频"));
         Activity picker = driver.next();
-        driver.clickRow(driver.find(picker, "鼓掌"));
-        assertTrue(driver.visibleTexts(picker).contains("00:00-00:04"));
+        driver.clickRow(driver.find(picker, "鸟叫"));
+        assertTrue(driver.visibleTexts(picker).contains("00:00-01:10"));
+        driver.click(picker.findViewById(R.id.iv_save));
+        assertEquals("音频时长不允许超过60秒", driver.alertMessage());
+        driver.answerAlert(true);
         View clip = picker.findViewById(R.id.audioClipSeekBar);
-        driver.drag(clip, 10, clip.getWidth() / 2f);
-        assertTrue(driver.visibleTexts(picker).contains("00:02-00:04"));
+        driver.drag(clip, clip.getWidth() - 10, clip.getWidth() * 0.08f);
+        assertTrue(driver.visibleTexts(picker).contains("00:00-00:02"));
         driver.click(picker.findViewById(R.id.iv_save));
         driver.returnResult(detail, driver.awaitFinish(picker));
 
         Activity pages = driver.awaitNext();
         assertEquals(BookPageListActivity.class, pages.getClass());
         File[] kept = new File(((BookPageListActivity) pages).book.getDir(), "res").listFiles();
-        assertEquals(1, kept.length);
-        assertTrue(kept[0].getName().endsWith(".mp3") && kept[0].length() > 0);
+        assertTrue(kept.length == 1 && kept[0].getName().endsWith(".mp3") && kept[0].length() > 0);
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频", "第2页")));
     }
 

@@ -91,6 +91,26 @@ public class BookMakeJobTest {
         assertArrayEquals(new String[]{"0.jpg", "1.jpg", "2.jpg"}, sorted(new File(dir, "phone").list()));
     }
 
+    /** J02 rules: a blank name is offered the numbered default, a name outside the rule is refused, an empty book cannot be saved. */
+    @Test
+    public void j02NameRulesAndEmptyBook() throws Exception {
+        Activity make = driver.openMaker(driver.vipHome("13800000122"), 1, driver.photo("a.png", 400, 300));
+        driver.click(driver.find(make, "结束编辑"));
+        driver.answerAlert(true);
+        assertTrue(DiyDriver.texts(driver.dialog()).contains("当前标题：我的DIY绘本01"));
+        driver.click(driver.dialog().findViewById(R.id.btn_cancel));
+
+        driver.click(make.findViewById(R.id.tv_BookName));
+        driver.typeInDialog("my book");
+        assertEquals(make.getString(R.string.book_make_project_header_name_rule), driver.alertMessage());
+        driver.answerAlert(true);
+
+        RecyclerView pages = make.findViewById(R.id.pagesRecyclerView);
+        driver.click(pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove));
+        driver.click(driver.find(make, "结束编辑"));
+        assertEquals("啊哦，DIY绘本的内容和封面不能少于 1 张哦", driver.alertMessage());
+    }
+
     private static String[] sorted(String[] names) {
         Arrays.sort(names);
         return names;

@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.ui.list.book;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,11 +10,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
 import com.landatix.musicalstories.diybook.model.book.BookPageModel;
 import com.landatix.musicalstories.diybook.ui.create.make.BookMakeActivity;
 import com.landatix.musicalstories.diybook.ui.create.make.diy.DiyMakeFragment;
+import com.landatix.musicalstories.t.mine.vip.VIPActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -28,13 +31,18 @@ public class BookListJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J01: from the main screen's DIY module, the DIY home shows both tabs with their counts. */
+    /** J01: the DIY module's home shows both tabs with their counts; without VIP either tab's "+" leads to the VIP page. */
     @Test
-    public void j01DiyHomeShowsListsAndCounts() throws Exception {
+    public void j01DiyHomeShowsListsAndCountsVipGate() throws Exception {
         Activity home = driver.diyHome(driver.loggedIn("13800000101"));
         assertEquals(BookListActivity.class, home.getClass());
-        assertTrue(driver.visibleTexts(home).contains("单DIY(0)"));
-        assertTrue(driver.visibleTexts(home).contains("多DIY(0)"));
+        assertTrue(driver.visibleTexts(home).containsAll(Arrays.asList("单DIY(0)", "多DIY(0)", "还没有绘本，点击右上角 + 制作")));
+        driver.click(home.findViewById(R.id.ib_create));
+        assertEquals(VIPActivity.class, driver.next().getClass());
+        driver.click(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        driver.click(home.findViewById(R.id.ib_create));
+        assertEquals(VIPActivity.class, driver.next().getClass());
+        assertNull(driver.next());
     }
 
     /** J04: a saved book is listed; copying it opens the maker with its pages as a new draft; deleting it removes it and its files. */

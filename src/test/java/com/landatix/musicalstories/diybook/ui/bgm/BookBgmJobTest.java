@@ -1,7 +1,6 @@
 package com.landatix.musicalstories.diybook.ui.bgm;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

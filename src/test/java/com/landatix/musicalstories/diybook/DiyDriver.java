@@ -16,18 +16,14 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.fenmenix.common.utils.EncryptUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.landatix.musicalstories.R;
-import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmService;
-import com.landatix.musicalstories.t.main.MainActivity;
 import com.landatix.musicalstories.t.mine.vip.VIPActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 import com.luck.picture.lib.config.PictureConfig;
@@ -57,26 +53,8 @@ public class DiyDriver extends AppDriver {
 
     /** Main screen after the privacy dialog and first-run guide, logged in; the mine screen reads this user's VIP state. */
     public Activity loggedIn(String phone) throws Exception {
-        // Robolectric starts no service on bindService: the background-music service is made here, as Android would.
-        Intent bgm = new Intent(app, BookBgmService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bgm, bgm.getComponent(),
-                Robolectric.setupService(BookBgmService.class).onBind(bgm));
-        Activity a = grantPermissions().launch();
-        for (int step = 0; step < 20 && !(a instanceof MainActivity); step++) {
-            View agree = find(a, a.getString(R.string.lbl_btn_confirm));
-            ViewPager guide = a.findViewById(R.id.vp_guide);
-            if (agree != null) {
-                click(agree);
-            } else if (guide != null) {
-                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
-                settle();
-                click(a.findViewById(R.id.iv_guide_button));
-            } else {
-                settle();
-            }
-            a = follow(a);
-        }
-        main = login(a, phone);
+        DiyUser.bindBgm(app);
+        main = login(toMain(), phone);
         click(main.findViewById(R.id.ib_mine));
         next().finish();
         settle();
@@ -232,30 +210,8 @@ public class DiyDriver extends AppDriver {
         click(((AlertDialog) dialog()).getButton(yes ? Dialog.BUTTON_POSITIVE : Dialog.BUTTON_NEGATIVE));
     }
 
-    public static java.util.List<String> texts(Dialog dialog) {
-        java.util.List<String> out = new ArrayList<>();
-        texts(dialog.getWindow().getDecorView(), out);
-        return out;
-    }
-
     public static View find(Dialog dialog, String text) {
-        return find(dialog.getWindow().getDecorView(), text);
-    }
-
-    public static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return findIn(dialog.getWindow().getDecorView(), text);
     }
 
     /** A finger's tap lands on the nearest clickable view holding v. */
@@ -271,10 +227,6 @@ public class DiyDriver extends AppDriver {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    public void clickRow(View v) {
-        click(row(v));
     }
 
     public void clickRowChild(View v, int id) {

@@ -3,7 +3,7 @@ package com.landatix.musicalstories.diybook;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 /** A signed-in user of the DIY-book jobs on a phone, with books saved the way the make screen saves them. */
 public final class DiyUser {
 
-    public final AppDriver driver = new AppDriver();
+    public final DiyDriver driver = new DiyDriver();
     public String phone;
     public Activity main;
     private final Map<Activity, Intent> startedWith = new HashMap<>();
@@ -53,14 +53,18 @@ public final class DiyUser {
     public DiyUser(String phone, boolean vip, boolean realName) throws Exception {
         this.phone = phone;
         driver.grantPermissions();
-        // Binding the background-music service reaches the service's own binder, as on a phone.
-        Intent bgm = new Intent(driver.app, BookBgmService.class);
-        shadowOf(driver.app).setComponentNameAndServiceForBindServiceForIntent(bgm, bgm.getComponent(),
-                Robolectric.buildService(BookBgmService.class, bgm).create().get().onBind(bgm));
+        bindBgm(driver.app);
         driver.login(toMain(driver.launch()), phone);
         if (vip) AppDriver.standIn("POST", "/_test/vip?phone=" + phone);
         if (realName) AppDriver.standIn("POST", "/_test/auth?userId=" + UserManager.getInstance().getUser().getUserCenterId() + "&state=1");
         main = toMain(driver.launch());
+    }
+
+    /** Binding the background-music service reaches the service's own binder, as on a phone (Robolectric starts none). */
+    public static void bindBgm(Application app) {
+        Intent bgm = new Intent(app, BookBgmService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bgm, bgm.getComponent(),
+                Robolectric.buildService(BookBgmService.class, bgm).create().get().onBind(bgm));
     }
 
     /** Signs in as another user and starts the app again. */
@@ -169,7 +173,7 @@ public final class DiyUser {
         press("确定");
         driver.click(publish.findViewById(R.id.btn_publish));
         press("不保留");
-        until(() -> alert().contains("上传成功,发送给谁？"));
+        until(() -> driver.alertTexts().contains("上传成功,发送给谁？"));
         press("下一步");
         return shares().get(0).getAsJsonObject().get("id").getAsLong();
     }
@@ -179,7 +183,7 @@ public final class DiyUser {
         Activity submit = shareOrPublish(book(name, 2, parentId, 1));
         driver.click(submit.findViewById(R.id.btn_publish));
         press("确定");
-        until(() -> alert().contains("提交成功"));
+        until(() -> driver.alertTexts().contains("提交成功"));
         press("确定");
         return loaded(driver.follow(submit));
     }
@@ -227,14 +231,6 @@ public final class DiyUser {
         driver.settle();
     }
 
-    /** The texts of the dialog shown last (alerts are no dialog fragments), empty when it is closed. */
-    public List<String> alert() {
-        List<String> out = new java.util.ArrayList<>();
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) AppDriver.texts(d.getWindow().getDecorView(), out);
-        return out;
-    }
-
     /** Taps the button of the dialog shown last. */
     public void press(String text) {
         driver.click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
@@ -248,17 +244,12 @@ public final class DiyUser {
 
     /** Taps the nearest view that takes taps around the text (a list row, a button). */
     public void tap(Activity activity, String text) {
-        tap(driver.find(activity, text));
+        driver.tap(driver.find(activity, text));
     }
 
     /** The same within one part of the screen, e.g. a list. */
     public void tap(View within, String text) {
-        tap(find(within, text));
-    }
-
-    private void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        driver.click(v);
+        driver.tap(find(within, text));
     }
 
     /** The web view of a screen. */

@@ -75,7 +75,7 @@ public class BoundBookJobTest {
         DiyUser user = new DiyUser("13800002901", true, true);
         Activity select = select(user);
         user.driver.click(select.findViewById(R.id.saveButton));
-        assertTrue(user.alert().contains("最少选择两个DIY绘本"));
+        assertTrue(user.driver.alertTexts().contains("最少选择两个DIY绘本"));
         user.press("确定");
 
         Activity make = make(user, select);
@@ -88,7 +88,7 @@ public class BoundBookJobTest {
         DiyUser user = new DiyUser("13800003001", true, true);
         Activity make = make(user, select(user));
         user.driver.click(make.findViewById(R.id.saveButton));
-        assertTrue(user.alert().contains("请先添加一个封面哦"));
+        assertTrue(user.driver.alertTexts().contains("请先添加一个封面哦"));
         user.press("确定");
 
         Activity share = save(user, make);

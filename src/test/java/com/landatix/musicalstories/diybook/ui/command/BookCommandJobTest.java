@@ -57,6 +57,6 @@ public class BookCommandJobTest {
     public void commandForMissingWorkSaysItIsGone() throws Exception {
         DiyUser user = new DiyUser("13800002303", false, false);
         copyCommand(user, 987654);
-        assertTrue(user.until(() -> user.alert().contains("该任务不存在或被删除啦！")));
+        assertTrue(user.until(() -> user.driver.alertTexts().contains("该任务不存在或被删除啦！")));
     }
 }

@@ -36,7 +36,7 @@ public class BookPageListJobTest {
         View page1 = list.findViewHolderForAdapterPosition(0).itemView;
         File sound = new File(((BookPageListActivity) pages).book.getDir(), "res").listFiles()[0];
         DiyDriver.decodable(sound, 4000);
-        driver.tap(DiyDriver.find(page1, "音频"));
+        driver.tap(DiyDriver.findIn(page1, "音频"));
         ViewGroup media = page1.findViewById(R.id.media_container);
         // Robolectric draws no hardware layer, so the player's TextureView never gets its surface: hand it one as the compositor would.
         TextureView surface = Jzvd.CURRENT_JZVD.textureView;

@@ -38,7 +38,7 @@ public class CommentJobTest {
         replies.finish();
 
         user.driver.click(comments.findViewById(R.id.iv_delete_button));
-        assertTrue(user.alert().contains("是否确定删除"));
+        assertTrue(user.driver.alertTexts().contains("是否确定删除"));
         user.press("确定");
         Activity again = user.loaded(user.open(ARouter.getInstance().build("/book/workComment").withParcelable("work",
                 (android.os.Parcelable) detail.getClass().getField("work").get(detail))));

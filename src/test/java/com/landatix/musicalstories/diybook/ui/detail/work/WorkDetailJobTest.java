@@ -62,7 +62,7 @@ public class WorkDetailJobTest {
         DiyUser user = new DiyUser("13800002601", false, false);
         Activity child = submission(user, "13800002602");
         user.driver.click(child.findViewById(R.id.tv_submitComment));
-        assertTrue(user.alert().contains("请点击小熊进行评分"));
+        assertTrue(user.driver.alertTexts().contains("请点击小熊进行评分"));
         user.press("确定");
 
         ((RatingBar) child.findViewById(R.id.ratingBar_setWorkScore)).setRating(4);

@@ -24,14 +24,14 @@ public class WorkPublishJobTest {
         DiyUser user = new DiyUser("13800002201", false, false);
         Activity publish = user.shareOrPublish(user.book("一起画春天", 2, 0, 2));
         user.driver.click(publish.findViewById(R.id.btn_publish));
-        assertTrue(user.alert().contains("请在时间设置区，设置截止时间后才可以发布哦"));
+        assertTrue(user.driver.alertTexts().contains("请在时间设置区，设置截止时间后才可以发布哦"));
         user.press("确定");
 
         user.driver.click(publish.findViewById(R.id.setting_time));
         user.press("确定");
         user.driver.click(publish.findViewById(R.id.btn_publish));
         user.press("保留");
-        assertTrue(user.until(() -> user.alert().contains("上传成功,发送给谁？")));
+        assertTrue(user.until(() -> user.driver.alertTexts().contains("上传成功,发送给谁？")));
 
         JsonObject work = DiyUser.record(user.shares(), "part");
         assertEquals("一起画春天", work.get("name").getAsString());

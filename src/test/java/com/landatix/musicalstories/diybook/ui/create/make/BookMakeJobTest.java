@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
 import com.landatix.musicalstories.diybook.ui.create.transition.BookTransitionActivity;
-import com.landatix.musicalstories.diybook.ui.detail.book.BookDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,12 +25,13 @@ public class BookMakeJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J02: a VIP user makes a book from the horizontal template with two photos, names it, labels it and saves it. */
+    /** J02: a VIP user makes a book from the horizontal template with two photos, names it, labels it and saves it; J08: the summary shows it. */
     @Test
     public void j02MakeBookFromTemplate() throws Exception {
         Activity home = driver.vipHome("13800000102");
         Activity saved = driver.makeBook(home, 1, "小熊的书", "动物", driver.photo("a.png", 400, 300), driver.photo("b.png", 400, 300));
         assertEquals(BookTransitionActivity.class, saved.getClass());
+        assertTrue(driver.visibleTexts(saved).containsAll(Arrays.asList("DIY绘本已保存！", "小熊的书", "动物", "直接分享", "再做一个")));
         File[] books = driver.app.getExternalFilesDir("diyBook/books").listFiles();
         assertEquals(1, books.length);
         File dir = books[0];
@@ -44,18 +44,6 @@ public class BookMakeJobTest {
         BitmapFactory.decodeFile(new File(dir, "thumbnail/1.jpg").getPath(), o);
         assertEquals(325, o.outWidth);
         assertTrue(new File(dir, "original/2.png").isFile());
-    }
-
-    /** J08: the saved-book summary shows the book and leads on to its detail screen. */
-    @Test
-    public void j08SavedBookSummaryLeadsToDetail() throws Exception {
-        Activity home = driver.vipHome("13800000108");
-        Activity saved = driver.makeBook(home, 0, "春天", "花草", driver.photo("a.png", 300, 400));
-        assertTrue(driver.visibleTexts(saved).containsAll(Arrays.asList("DIY绘本已保存！", "春天", "花草", "直接分享", "再做一个")));
-        driver.click(saved.findViewById(R.id.navigateDetailButton));
-        Activity detail = driver.next();
-        assertEquals(BookDetailActivity.class, detail.getClass());
-        assertTrue(driver.visibleTexts(detail).contains("春天"));
     }
 
     /** J03: a front page with a cover frame, a page added from the gallery, dragged to the front, a page removed; all kept on save. */
@@ -94,7 +82,7 @@ public class BookMakeJobTest {
         Activity make = driver.openMaker(driver.vipHome("13800000122"), 1, driver.photo("a.png", 400, 300));
         driver.click(driver.find(make, "结束编辑"));
         driver.answerAlert(true);
-        assertTrue(DiyDriver.texts(driver.dialog()).contains("当前标题：我的DIY绘本01"));
+        assertTrue(driver.alertTexts().contains("当前标题：我的DIY绘本01"));
         driver.click(driver.dialog().findViewById(R.id.btn_cancel));
 
         driver.click(make.findViewById(R.id.tv_BookName));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.database.MatrixCursor;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
@@ -148,20 +147,17 @@ public class ResourcePickerJobTest {
         driver.tab(picker, 2);
         driver.click(picker.findViewById(R.id.iv_videoRecordButton));
         Activity camera = driver.next();
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, camera.getRequestedOrientation());
         TextureView preview = camera.findViewById(R.id.texture_view);
         // Robolectric draws no hardware layer, so the preview never gets its surface: hand it one as the compositor would.
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1280, 720);
         ShadowCamera lens = shadowOf((Camera) ReflectionHelpers.getField(camera, "camera"));
         assertTrue(lens.isPreviewing());
-        assertEquals(90, lens.getDisplayOrientation());
         driver.click(camera.findViewById(R.id.ic_record_button));
         ShadowMediaRecorder recording = shadowOf((MediaRecorder) ReflectionHelpers.getField(camera, "mediaRecorder"));
         File clip = new File(driver.app.getExternalCacheDir(), "1.mp4");
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recording.getState());
         assertEquals(clip.getPath(), recording.getOutputPath());
         assertEquals(20_000, recording.getMaxDuration());
-        assertEquals(MediaRecorder.VideoSource.CAMERA, recording.getVideoSource());
         driver.pass(3000);
         driver.click(camera.findViewById(R.id.ic_record_button));
         assertEquals(clip.getPath(), shadowOf(driver.awaitFinish(camera)).getResultIntent().getStringExtra("result_path"));

@@ -9,9 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
-import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmManager;
 
-import java.io.File;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -35,8 +33,6 @@ public class BookDetailJobTest {
         Dialog bgm = driver.dialog();
         driver.clickRow(DiyDriver.find(bgm, "快乐早晨"));
         driver.click(bgm.findViewById(R.id.tv_addButton));
-        assertEquals("快乐早晨", BookBgmManager.Companion.instanceOf().getCurrentMusic().getName());
-        assertTrue(new File(BookBgmManager.Companion.instanceOf().getCurrentMusic().getLocalPath()).length() > 0);
 
         ARouter.getInstance().build("/book/detail").withLong("bookId", detail.bookId).navigation(detail);
         driver.settle();

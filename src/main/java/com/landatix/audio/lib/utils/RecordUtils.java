@@ -26,7 +26,7 @@ public class RecordUtils {
             }
         }
         // A peak of 32767 gives 20·log10(32767) ≈ 90.3, which rounds to 90.
-        return Math.round(20 * Math.log10(max));
+        return Math.round(20 * Math.log10(Math.abs(max)));
     }
 
 

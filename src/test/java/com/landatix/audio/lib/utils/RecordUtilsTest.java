@@ -5,15 +5,15 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RecordUtilsTest {
 
     @Test
     public void maxDecibelsOfFullScalePeak() {
         byte[] pcm = ByteUtils.toBytes(new short[]{100, 32767, -5});
         assertEquals(90, RecordUtils.getMaxDecibels(pcm));
+        // A negative peak counts by its size, as the level display shows it.
+        assertEquals(90, RecordUtils.getMaxDecibels(ByteUtils.toBytes(new short[]{100, -32767, 5})));
     }
 }

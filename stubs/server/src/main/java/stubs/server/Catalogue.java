@@ -205,7 +205,8 @@ final class Catalogue {
                 return StandInServer.Resp.text(path.endsWith(".xml") ? "application/xml" : "application/json", text);
             }
         }
-        return new StandInServer.Resp(200, contentType(path), bytes);
+        // A file host names each file's version in an ETag, as the downloader expects.
+        return new StandInServer.Resp(200, contentType(path), bytes).header("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
     }
 
     static String contentType(String path) {

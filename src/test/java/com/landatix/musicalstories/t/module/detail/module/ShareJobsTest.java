@@ -1,0 +1,117 @@
+package com.landatix.musicalstories.t.module.detail.module;
+
+import static com.landatix.musicalstories.t.record.RecordSteps.view;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+
+import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.t.record.RecordSteps;
+import com.landatix.musicalstories.testing.AppDriver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ShareJobsTest {
+
+    private static final String WECHAT = "com.tencent.mm";
+
+    private final AppDriver d = new AppDriver();
+
+    /** WeChat on the phone: an app that takes shared text. */
+    private void installWechat() throws Exception {
+        ComponentName send = new ComponentName(WECHAT, WECHAT + ".Share");
+        ShadowPackageManager pm = shadowOf(d.app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = WECHAT;
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(send);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("text/plain");
+        pm.addIntentFilterForActivity(send, filter);
+    }
+
+    /** The text the app handed to WeChat (what else it opened meanwhile is dropped). */
+    private String sentToWechat() {
+        String[] text = new String[1];
+        d.until(() -> {
+            for (Intent i = shadowOf(d.app).getNextStartedActivity(); i != null; i = shadowOf(d.app).getNextStartedActivity()) {
+                if (WECHAT.equals(i.getPackage())) text[0] = i.getStringExtra(Intent.EXTRA_TEXT);
+            }
+            return text[0] != null;
+        });
+        return text[0];
+    }
+
+    /** The share center's newest record of the user's: uploaded after the file went to OSS. */
+    private static JSONObject lastShare(String phone) throws Exception {
+        JSONArray shares = new JSONArray(AppDriver.standIn("GET", "/_test/shares?phone=" + phone));
+        assertEquals(1, shares.length());
+        return shares.getJSONObject(0);
+    }
+
+    /** On the theme screen with my recording of its first episode or page: share, pick it, WeChat; the text WeChat got. */
+    private String shareFirstToWechat(Activity detail) throws Exception {
+        assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
+        installWechat();
+        d.click(detail.findViewById(R.id.ib_share));
+        Activity share = d.follow(detail);
+        assertTrue(d.until(() -> d.find(share, "01") != null));
+        d.clickRow(d.find(share, "01"));
+        d.click(share.findViewById(R.id.share_weiChat_button));
+        return sentToWechat();
+    }
+
+    // J16: share my story dubbing to WeChat: the chosen episode is uploaded and WeChat gets the share page.
+    @Test
+    public void j16ShareStoryDubbing() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181601", 1, "配音", true);
+        assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
+        d.clickRow(d.find(detail, "01"));
+        RecordSteps.record(d, detail, "保存");
+        String text = shareFirstToWechat(detail);
+        JSONObject shared = lastShare("13800181601");
+        assertEquals("sound", shared.getString("kind"));
+        assertTrue(text, text.endsWith(shared.getString("url")));
+    }
+
+    // J16: share my story telling (its own share screen) the same way.
+    @Test
+    public void j16ShareStoryTelling() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181602", 2, "配音", true);
+        assertTrue(d.until(() -> d.find(detail, "01") != null));
+        d.clickRow(d.find(detail, "01"));
+        RecordSteps.record(d, detail, "保存");
+        String text = shareFirstToWechat(detail);
+        assertTrue(text, text.endsWith(lastShare("13800181602").getString("url")));
+    }
+
+    // J20: share my karaoke: the platform chooser's WeChat uploads it and WeChat gets the share page.
+    @Test
+    public void j20ShareKaraoke() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800182001", 0, "K歌", true);
+        assertTrue(d.until(() -> view(detail, 4, R.id.btn_record) != null));
+        d.click(view(detail, 4, R.id.btn_record));
+        RecordSteps.record(d, detail, "保存");
+        assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
+        installWechat();
+        d.click(detail.findViewById(R.id.ib_share));
+        d.click(d.find(detail, "微信"));
+        String text = sentToWechat();
+        JSONObject shared = lastShare("13800182001");
+        assertEquals("sound", shared.getString("kind"));
+        assertTrue(text, text.endsWith(shared.getString("url")));
+    }
+}

@@ -1,0 +1,95 @@
+package com.landatix.musicalstories.t.record;
+
+import static com.landatix.musicalstories.t.record.RecordSteps.view;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.landatix.data.db.utils.DBHelper;
+import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.manager.SDCardFileManager;
+import com.landatix.musicalstories.testing.AppDriver;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class RecordJobsTest {
+
+    private final AppDriver d = new AppDriver();
+
+    // J14: dub an episode of the story and save it: the recording is put to the episode video and kept as my dubbing;
+    // then delete it.
+    @Test
+    public void j14DubStory() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181401", 1, "配音", false);
+        assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
+        d.clickRow(d.find(detail, "01"));
+        String recorded = RecordSteps.record(d, detail, "保存");
+        assertTrue(d.until(() -> view(detail, 3, R.id.btn_delete) != null));
+        var saved = DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().loadAll();
+        assertEquals(1, saved.size());
+        assertEquals(0, saved.get(0).getIndex());
+        assertTrue(saved.get(0).getPath().endsWith(".mp4") && new File(saved.get(0).getPath()).length() > 0);
+        assertFalse("the raw recording goes once mixed", new File(recorded).exists());
+
+        // Delete it: 删除 with nothing chosen only asks to choose; chosen and confirmed, row and file go.
+        d.click(view(detail, 3, R.id.btn_delete));
+        View choose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        d.click(AppDriver.findIn(choose, "删除"));
+        assertEquals("请先选择要删除的内容", ShadowToast.getTextOfLatestToast());
+        d.click(AppDriver.findIn(choose, "全选"));
+        d.click(AppDriver.findIn(choose, "删除"));
+        d.clickAlert("删除");
+        assertEquals(0, DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().count());
+        assertFalse(new File(saved.get(0).getPath()).exists());
+        assertNull(view(detail, 3, R.id.btn_delete));
+    }
+
+    // J14: stopping and answering 取消 to the save question throws the recording away; nothing is kept.
+    @Test
+    public void discardedDubbingIsNotKept() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181402", 1, "配音", false);
+        assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
+        d.clickRow(d.find(detail, "01"));
+        assertNull(RecordSteps.record(d, detail, "取消"));
+        assertEquals(0, DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().count());
+        assertEquals(0, SDCardFileManager.getDubbingFileDir().list().length);
+        assertNull(view(detail, 3, R.id.btn_delete));
+    }
+
+    // J15: tell the story over a picture page: my voice is kept for that page.
+    @Test
+    public void j15TellStory() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181501", 2, "配音", false);
+        assertTrue(d.until(() -> d.find(detail, "01") != null));
+        d.clickRow(d.find(detail, "01"));
+        String recorded = RecordSteps.record(d, detail, "保存");
+        assertTrue(d.until(() -> view(detail, 3, R.id.btn_delete) != null));
+        var saved = DBHelper.getInstance().getDaoSession().getStorySpeakDubbingEntityDao().loadAll();
+        assertEquals(1, saved.size());
+        assertEquals(recorded, saved.get(0).getPath());
+    }
+
+    // J19: sing karaoke over the backing track and save: the mix is kept and offered to play or record again.
+    @Test
+    public void j19Karaoke() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181901", 0, "K歌", false);
+        assertTrue(d.until(() -> view(detail, 4, R.id.btn_record) != null));
+        d.click(view(detail, 4, R.id.btn_record));
+        String recorded = RecordSteps.record(d, detail, "保存");
+        assertTrue(d.until(() -> view(detail, 4, R.id.btn_rerecord) != null));
+        var saved = DBHelper.getInstance().getDaoSession().getMvRecordDubbingEntityDao().loadAll();
+        assertEquals(1, saved.size());
+        assertTrue(new File(saved.get(0).getPath()).length() > 0);
+        assertFalse(new File(recorded).exists());
+    }
+}

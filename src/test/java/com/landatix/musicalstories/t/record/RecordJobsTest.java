@@ -54,7 +54,7 @@ public class RecordJobsTest {
         assertNull(view(detail, 3, R.id.btn_delete));
     }
 
-    // J14: stopping and answering 取消 to the save question throws the recording away; nothing is kept.
+    // J14: answering 取消 to the save question after stopping throws the recording away; nothing is kept.
     @Test
     public void discardedDubbingIsNotKept() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181402", 1, "配音", false);
@@ -64,6 +64,14 @@ public class RecordJobsTest {
         assertEquals(0, DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().count());
         assertEquals(0, SDCardFileManager.getDubbingFileDir().list().length);
         assertNull(view(detail, 3, R.id.btn_delete));
+
+        // Leaving the app mid-recording throws the recording away too, without asking.
+        d.clickRow(d.find(detail, "01"));
+        Activity rec = d.next();
+        assertTrue(d.until(() -> !ShadowDialog.getLatestDialog().isShowing() && SDCardFileManager.getDubbingFileDir().list().length == 1));
+        d.background();
+        assertTrue(d.until(() -> rec.isFinishing() && SDCardFileManager.getDubbingFileDir().list().length == 0));
+        assertEquals(0, DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().count());
     }
 
     // J15: tell the story over a picture page: my voice is kept for that page.

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 
 import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.t.record.RecordSteps;
 import com.landatix.musicalstories.testing.AppDriver;
 
@@ -98,14 +99,20 @@ public class ShareJobsTest {
         assertTrue(text, text.endsWith(lastShare("13800181602").getString("url")));
     }
 
-    // J20: share my karaoke: the platform chooser's WeChat uploads it and WeChat gets the share page.
-    @Test
-    public void j20ShareKaraoke() throws Exception {
-        Activity detail = RecordSteps.tab(d, "13800182001", 0, "K歌", true);
+    /** Karaoke sung and saved, the theme screen showing its share button. */
+    private Activity karaoke(String phone, boolean realName) throws Exception {
+        Activity detail = RecordSteps.tab(d, phone, 0, "K歌", realName);
         assertTrue(d.until(() -> view(detail, 4, R.id.btn_record) != null));
         d.click(view(detail, 4, R.id.btn_record));
         RecordSteps.record(d, detail, "保存");
         assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
+        return detail;
+    }
+
+    // J20: share my karaoke: the platform chooser's WeChat uploads it and WeChat gets the share page.
+    @Test
+    public void j20ShareKaraoke() throws Exception {
+        Activity detail = karaoke("13800182001", true);
         installWechat();
         d.click(detail.findViewById(R.id.ib_share));
         d.click(d.find(detail, "微信"));
@@ -113,5 +120,15 @@ public class ShareJobsTest {
         JSONObject shared = lastShare("13800182001");
         assertEquals("sound", shared.getString("kind"));
         assertTrue(text, text.endsWith(shared.getString("url")));
+    }
+
+    // J16/J20 gate: with the real name not verified, share opens the real-name alert, no chooser; nothing is uploaded.
+    @Test
+    public void shareWaitsForRealName() throws Exception {
+        Activity detail = karaoke("13800182002", false);
+        d.click(detail.findViewById(R.id.ib_share));
+        assertNull(d.find(detail, "微信"));
+        assertEquals(AuthHintDialog.class.getName(), shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, new JSONArray(AppDriver.standIn("GET", "/_test/shares?phone=13800182002")).length());
     }
 }

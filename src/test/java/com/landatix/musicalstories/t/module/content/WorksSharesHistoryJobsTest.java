@@ -1,0 +1,119 @@
+package com.landatix.musicalstories.t.module.content;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.t.module.content.fragment.share.detail.ContentShareDetailActivity;
+import com.landatix.musicalstories.t.module.detail.DetailActivity;
+import com.landatix.musicalstories.testing.AppDriver;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class WorksSharesHistoryJobsTest {
+
+    private final AppDriver d = new AppDriver();
+
+    private void tab(Activity content, int i) {
+        d.click(((TabLayout) content.findViewById(R.id.tabLayout)).getTabAt(i).view);
+    }
+
+    /** Taps 更多 and then the menu entry with that id; returns the entry's text. */
+    private String more(Activity content, int entry) {
+        d.click(content.findViewById(R.id.tv_more));
+        PopupWindow menu = shadowOf(d.app).getLatestPopupWindow();
+        TextView item = menu.getContentView().findViewById(entry);
+        String text = item.getVisibility() == View.VISIBLE ? item.getText().toString() : null;
+        d.click(item);
+        return text;
+    }
+
+    /** Delete mode from 更多, 全选, 删除 and the confirmation. */
+    private void deleteAll(Activity content) {
+        more(content, R.id.tv_setting);
+        d.click(content.findViewById(R.id.tv_selectedAll));
+        d.click(content.findViewById(R.id.tv_deleteConfirm));
+        d.clickAlert("删除");
+    }
+
+    // J25: my works in a module: the dubbing I made shows, sorts, reopens its theme's tab, and deletes with its file.
+    @Test
+    public void j25MyWorks() throws Exception {
+        Activity theme = ContentSeeds.theme(d, "13800172501");
+        File take = ContentSeeds.dubbing(theme);
+        d.back();
+        Activity content = d.back();
+        String name = ContentSeeds.dubbingRes().getName();
+        assertTrue(d.visibleTexts(content).toString(), d.visibleTexts(content).containsAll(List.of("作品 (1)", name)));
+
+        assertEquals("时间顺序", more(content, R.id.tv_sort));
+        assertNotNull(d.find(content, name));
+        d.click(content.findViewById(R.id.tv_more));
+        assertEquals("时间倒序", ((TextView) shadowOf(d.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sort)).getText());
+        shadowOf(d.app).getLatestPopupWindow().dismiss();
+
+        d.clickRow(d.find(content, name));
+        Intent open = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1L, open.getLongExtra("themeId", 0));
+
+        deleteAll(content);
+        assertTrue(d.visibleTexts(content).contains("作品 (0)"));
+        assertNull(d.find(content, name));
+        assertFalse(take.exists());
+    }
+
+    // J26: my shares in a module: the share shows, opens its page, and deletes.
+    @Test
+    public void j26MyShares() throws Exception {
+        Activity theme = ContentSeeds.theme(d, "13800172601");
+        String url = System.getProperty("standin.base") + "/files/h5/community.html";
+        ContentSeeds.share(url);
+        d.back();
+        Activity content = d.back();
+        assertTrue(d.visibleTexts(content).contains("分享 (1)"));
+        tab(content, 1);
+        d.clickRow(d.find(content, "春天来了"));
+        Activity page = d.next();
+        assertTrue(page instanceof ContentShareDetailActivity);
+        assertEquals(ContentSeeds.dubbingRes().getName(), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(url, shadowOf((android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.webContainer)).getChildAt(0)).getLastLoadedUrl());
+        assertEquals(content, d.back());
+
+        deleteAll(content);
+        assertTrue(d.visibleTexts(content).contains("分享 (0)"));
+        assertNull(d.find(content, "我的配音"));
+    }
+
+    // J27: my browsing history in a module: the theme I opened shows, reopens, and deletes.
+    @Test
+    public void j27BrowsingHistory() throws Exception {
+        ContentSeeds.theme(d, "13800172701");
+        d.back();
+        Activity content = d.back();
+        tab(content, 2);
+        assertTrue(d.visibleTexts(content).toString(), d.visibleTexts(content).contains("浏览历史 (1)"));
+        d.clickRow(d.find(content, "春天来了"));
+        Intent open = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+
+        deleteAll(content);
+        assertTrue(d.visibleTexts(content).contains("浏览历史 (0)"));
+        assertNull(d.find(content, "春天来了"));
+    }
+}

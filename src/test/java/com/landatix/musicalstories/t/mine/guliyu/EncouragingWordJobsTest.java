@@ -1,0 +1,97 @@
+package com.landatix.musicalstories.t.mine.guliyu;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.t.mine.MineSteps;
+import com.landatix.musicalstories.t.mine.guliyu.record.GuLiYuRecordActivity;
+import com.landatix.musicalstories.testing.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EncouragingWordJobsTest {
+
+    private final AppDriver d = new AppDriver();
+
+    /** Mine → 鼓励语 with the phone logged in; returns the library once its config is read. */
+    private Activity library(String phone) throws Exception {
+        // The phone plays the countdown sound (1 s).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Activity list = MineSteps.open(d, MineSteps.toMine(d, phone), R.id.item_guLiYu);
+        assertTrue(d.until(() -> d.find(list, "读完了") != null));
+        return list;
+    }
+
+    private void tap(Activity a, String text) {
+        View v = d.find(a, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        d.click(v);
+    }
+
+    /** Opens the phrase's row, taps the action and, for 录音/重录, speaks for 3.5 s and taps stop. */
+    private void record(Activity rec, String phrase, String action) throws InterruptedException {
+        ExpandableListView list = rec.findViewById(R.id.listView);
+        View row = (View) d.find(rec, phrase).getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        d.settle();
+        d.click(d.find(rec, action));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View stop = dialog.findViewById(R.id.iv_record_stop);
+        assertTrue(d.until(() -> stop.isShown()));
+        for (int i = 0; i < 40 && !stop.isEnabled(); i++) {
+            Thread.sleep(100);
+            d.settle();
+        }
+        d.click(stop);
+        assertTrue(d.until(() -> !dialog.isShowing()));
+    }
+
+    private static String title(Activity rec) {
+        return ((TextView) rec.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    // J39: the encouraging-words library lists the configured categories (not the hidden "home") with their record
+    // counts; the update button finds nothing newer.
+    @Test
+    public void j39Library() throws Exception {
+        Activity list = library("13800173901");
+        assertNotNull(d.find(list, "故事体验"));
+        assertNotNull(d.find(list, "去配音 0/1"));
+        assertNull(d.find(list, "家长鼓励"));
+        d.click(list.findViewById(R.id.update_button));
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J40: record my own encouraging word: after the countdown the microphone records until stop; the take is kept
+    // and the library counts it.
+    @Test
+    public void j40RecordEncouragingWord() throws Exception {
+        Activity list = library("13800174001");
+        tap(list, "读完了");
+        Activity rec = d.next();
+        assertTrue(rec instanceof GuLiYuRecordActivity);
+        assertEquals("鼓励语（0/1）", title(rec));
+        record(rec, "讲得好", "录音");
+        assertEquals("鼓励语（1/1）", title(rec));
+        assertNotNull(d.find(rec, "已配音"));
+        // Robolectric's microphone gives silent PCM; the app's recorder encodes it into the take's MP3.
+        java.io.File[] takes = com.landatix.musicalstories.manager.SDCardFileManager.getRecordFileForSDCard(rec).listFiles();
+        assertTrue(takes.length == 1 && takes[0].getName().endsWith(".mp3") && takes[0].length() > 0);
+        assertEquals(list, d.back());
+        assertTrue(d.until(() -> d.find(list, "1/1") != null));
+    }
+}

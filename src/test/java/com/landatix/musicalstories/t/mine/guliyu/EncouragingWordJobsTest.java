@@ -94,4 +94,30 @@ public class EncouragingWordJobsTest {
         assertEquals(list, d.back());
         assertTrue(d.until(() -> d.find(list, "1/1") != null));
     }
+
+    // Each phrase of a subgroup keeps its own take (the second does not replace the first), so the library counts the
+    // subgroup complete; deleting a take removes its record and file.
+    @Test
+    public void eachPhraseKeepsItsTakeAndDeletingOneDropsIt() throws Exception {
+        Activity list = library("13800174002");
+        tap(list, "读错了");
+        Activity rec = d.next();
+        record(rec, "没关系", "录音");
+        record(rec, "慢慢来", "录音");
+        assertEquals("鼓励语（2/2）", title(rec));
+        d.back();
+        assertTrue(d.until(() -> d.find(list, "2/2") != null));
+
+        tap(list, "读错了");
+        Activity again = d.next();
+        assertEquals("鼓励语（2/2）", title(again));
+        ExpandableListView phrases = again.findViewById(R.id.listView);
+        View row = (View) d.find(again, "没关系").getParent();
+        phrases.performItemClick(row, phrases.getPositionForView(row), 0);
+        d.settle();
+        d.click(d.find(again, "删除配音"));
+        d.clickAlert("确定");
+        assertEquals("鼓励语（1/2）", title(again));
+        assertEquals(1, com.landatix.musicalstories.manager.SDCardFileManager.getRecordFileForSDCard(again).listFiles().length);
+    }
 }

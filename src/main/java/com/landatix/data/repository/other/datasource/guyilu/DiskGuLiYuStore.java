@@ -15,7 +15,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /**
- * Cached config descriptor and the records kept in the database, one per category and
+ * Cached config descriptor and the records kept in the database, one per audio of a
  * subcategory.
  */
 class DiskGuLiYuStore implements GuLiYuStore {
@@ -50,7 +50,9 @@ class DiskGuLiYuStore implements GuLiYuStore {
     @Override
     public Flowable<GuLiYuRecord> saveRecord(String categoryId, String subCategoryId, String audioId, String path) {
         return Flowable.create(emitter -> {
-            GuLiYuRecord record = find(categoryId, subCategoryId);
+            GuLiYuRecord record = dao().queryBuilder().where(GuLiYuRecordDao.Properties.CategoryId.eq(categoryId),
+                    GuLiYuRecordDao.Properties.SubCategoryId.eq(subCategoryId),
+                    GuLiYuRecordDao.Properties.AudioId.eq(audioId)).build().unique();
             if (record == null) {
                 record = new GuLiYuRecord();
                 record.setCategoryId(categoryId);

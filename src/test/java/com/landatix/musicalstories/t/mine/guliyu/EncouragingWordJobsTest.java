@@ -120,4 +120,30 @@ public class EncouragingWordJobsTest {
         assertEquals("鼓励语（1/2）", title(again));
         assertEquals(1, com.landatix.musicalstories.manager.SDCardFileManager.getRecordFileForSDCard(again).listFiles().length);
     }
+
+    /** 添加 on the record screen, the name typed and confirmed. */
+    private void addPhrase(Activity rec, String name) {
+        d.click(rec.findViewById(R.id.iv_add_btn));
+        Dialog add = MineSteps.dialog(rec, "guLiYuRecordAdd").getDialog();
+        ((TextView) add.findViewById(R.id.record_edit_content)).setText(name);
+        d.click(add.findViewById(R.id.text_ok));
+    }
+
+    // A phrase of my own joins the subgroup and stays in the library's config when I come back (the config already
+    // downloaded for this version is not fetched over it); a name the subgroup has is refused.
+    @Test
+    public void customPhraseStaysAndDuplicateNameIsRefused() throws Exception {
+        Activity list = library("13800174003");
+        tap(list, "读错了");
+        Activity rec = d.next();
+        addPhrase(rec, "你最棒");
+        assertEquals("鼓励语（0/3）", title(rec));
+        addPhrase(rec, "没关系");
+        assertTrue(d.alertTexts().contains("该名称已存在，请修改名称！"));
+        d.clickAlert("确定");
+        d.back();
+        assertTrue(d.until(() -> d.find(list, "去配音 0/3") != null));
+        tap(list, "读错了");
+        assertNotNull(d.find(d.next(), "你最棒"));
+    }
 }

@@ -55,16 +55,23 @@ class CloudGuLiYuStore implements GuLiYuStore {
             if (parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
-            if (!response.isSuccessful() || response.body() == null) {
-                response.close();
-                throw new IOException("download failed: " + response.code());
-            }
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
+            // A version's file already here is kept: the record screen writes the user's custom phrases into it.
+            if (!file.exists()) {
+                Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+                if (!response.isSuccessful() || response.body() == null) {
+                    response.close();
+                    throw new IOException("download failed: " + response.code());
+                }
+                File part = new File(file.getPath() + ".part");
+                try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part)) {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                if (!part.renameTo(file)) {
+                    throw new IOException("cannot move " + part + " to " + file);
                 }
             }
             emitter.onNext(file.getPath());

@@ -14,6 +14,10 @@ import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.t.module.content.fragment.share.detail.ContentShareDetailActivity;
 import com.landatix.musicalstories.t.module.detail.DetailActivity;
 import com.landatix.musicalstories.testing.AppDriver;
+import com.landatix.musicalstories.t.dialog.AuthHintDialog;
+import com.landatix.musicalstories.manager.UserManager;
+import com.landatix.musicalstories.t.mine.MineSteps;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -115,5 +119,27 @@ public class WorksSharesHistoryJobsTest {
         deleteAll(content);
         assertTrue(d.visibleTexts(content).contains("浏览历史 (0)"));
         assertNull(d.find(content, "春天来了"));
+    }
+
+    // Re-sharing sits behind real-name: unverified, the share button opens the real-name notice and shares nothing;
+    // once the review passed (the app learns it when it starts), the chosen platform's share is logged as a new one.
+    @Test
+    public void reshareNeedsRealNameThenLogsANewShare() throws Exception {
+        ContentSeeds.theme(d, "13800172602");
+        ContentSeeds.share(System.getProperty("standin.base") + "/files/h5/community.html");
+        d.back();
+        Activity content = d.back();
+        tab(content, 1);
+        View share = ((View) d.find(content, "春天来了").getParent()).findViewById(R.id.btn_share);
+        d.click(share);
+        assertEquals(AuthHintDialog.class.getName(), shadowOf(d.app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(d.visibleTexts(content).contains("分享 (1)"));
+
+        AppDriver.standIn("POST", "/_test/auth?userId=" + UserManager.getInstance().getUser().getUserCenterId() + "&state=1");
+        d.toMain();
+        d.click(share);
+        d.click(MineSteps.dialog(content, "SharePlatformChooser").getDialog().findViewById(R.id.iv_share_wechat));
+        assertEquals("没有发现微信客户端，请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.visibleTexts(content).contains("分享 (2)"));
     }
 }

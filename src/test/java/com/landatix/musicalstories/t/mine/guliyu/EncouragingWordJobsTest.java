@@ -42,12 +42,17 @@ public class EncouragingWordJobsTest {
         d.click(v);
     }
 
-    /** Opens the phrase's row, taps the action and, for 录音/重录, speaks for 3.5 s and taps stop. */
-    private void record(Activity rec, String phrase, String action) throws InterruptedException {
+    /** Taps the phrase's row, which opens its actions. */
+    private void expand(Activity rec, String phrase) {
         ExpandableListView list = rec.findViewById(R.id.listView);
         View row = (View) d.find(rec, phrase).getParent();
         list.performItemClick(row, list.getPositionForView(row), 0);
         d.settle();
+    }
+
+    /** Opens the phrase's row, taps the action and, once stop is allowed (3 s recorded), taps it. */
+    private void record(Activity rec, String phrase, String action) throws InterruptedException {
+        expand(rec, phrase);
         d.click(d.find(rec, action));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View stop = dialog.findViewById(R.id.iv_record_stop);
@@ -76,13 +81,17 @@ public class EncouragingWordJobsTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
+    private Activity open(Activity list) {
+        tap(list, "读完了");
+        return d.next();
+    }
+
     // J40: record my own encouraging word: after the countdown the microphone records until stop; the take is kept
     // and the library counts it.
     @Test
     public void j40RecordEncouragingWord() throws Exception {
         Activity list = library("13800174001");
-        tap(list, "读完了");
-        Activity rec = d.next();
+        Activity rec = open(list);
         assertTrue(rec instanceof GuLiYuRecordActivity);
         assertEquals("鼓励语（0/1）", title(rec));
         record(rec, "讲得好", "录音");
@@ -111,10 +120,7 @@ public class EncouragingWordJobsTest {
         tap(list, "读错了");
         Activity again = d.next();
         assertEquals("鼓励语（2/2）", title(again));
-        ExpandableListView phrases = again.findViewById(R.id.listView);
-        View row = (View) d.find(again, "没关系").getParent();
-        phrases.performItemClick(row, phrases.getPositionForView(row), 0);
-        d.settle();
+        expand(again, "没关系");
         d.click(d.find(again, "删除配音"));
         d.clickAlert("确定");
         assertEquals("鼓励语（1/2）", title(again));
@@ -145,5 +151,24 @@ public class EncouragingWordJobsTest {
         assertTrue(d.until(() -> d.find(list, "去配音 0/3") != null));
         tap(list, "读错了");
         assertNotNull(d.find(d.next(), "你最棒"));
+    }
+
+    // Closing the recorder mid-take deletes the take and saves nothing; leaving with phrases unrecorded is asked about.
+    @Test
+    public void closedTakeIsDroppedAndLeavingIncompleteAsks() throws Exception {
+        Activity rec = open(library("13800174004"));
+        expand(rec, "讲得好");
+        d.click(d.find(rec, "录音"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(d.until(() -> dialog.findViewById(R.id.iv_record_stop).isShown()));
+        d.click(dialog.findViewById(R.id.iv_close));
+        assertTrue(d.until(() -> !dialog.isShowing()));
+        assertEquals("鼓励语（0/1）", title(rec));
+        assertEquals(0, com.landatix.musicalstories.manager.SDCardFileManager.getRecordFileForSDCard(rec).listFiles().length);
+
+        d.click(rec.findViewById(R.id.iv_back_btn));
+        assertTrue(d.alertTexts().contains("需要完成全部配音，才可以激活当前功能的“鼓励语”哦"));
+        d.clickAlert("退出");
+        assertTrue(rec.isFinishing());
     }
 }

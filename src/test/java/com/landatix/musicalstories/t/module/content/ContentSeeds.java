@@ -30,17 +30,21 @@ public final class ContentSeeds {
     }
 
     /** The theme's dubbing resource (type 2, function 4), as the theme's detail stored it. */
-    public static Resource dubbingRes() {
-        return DBHelper.getInstance().getDaoSession().getResourceDao().queryBuilder()
-                .where(ResourceDao.Properties.Type.eq(2), ResourceDao.Properties.Function.eq(4)).list().get(0);
+    public static Resource dubbingRes(long themeId) {
+        return DBHelper.getInstance().getDaoSession().getResourceDao().queryBuilder().where(ResourceDao.Properties.ThemeId.eq(themeId),
+                ResourceDao.Properties.Type.eq(2), ResourceDao.Properties.Function.eq(4)).list().get(0);
     }
 
-    /** A take of line 0, as StoryRecordDubbingDataRepository.postDubbing saves it; returns its file. */
-    public static File dubbing(Activity a) throws Exception {
+    public static Resource dubbingRes() {
+        return dubbingRes(1);
+    }
+
+    /** A take of line 0 of the theme, as StoryRecordDubbingDataRepository.postDubbing saves it (date in s); returns its file. */
+    public static File dubbing(Activity a, long themeId, long date) throws Exception {
         File take = new File(SDCardFileManager.getRecordFileForSDCard(a), "take-" + System.nanoTime() + ".mp3");
         Files.write(take.toPath(), new byte[64]);
         DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().insert(
-                new StoryRecordDubbingEntity(null, dubbingRes().getResourceId(), 0, take.getPath(), DateUtil.nowDate()));
+                new StoryRecordDubbingEntity(null, dubbingRes(themeId).getResourceId(), 0, take.getPath(), date));
         return take;
     }
 

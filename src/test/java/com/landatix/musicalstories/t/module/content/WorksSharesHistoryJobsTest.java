@@ -14,6 +14,9 @@ import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.t.module.content.fragment.share.detail.ContentShareDetailActivity;
 import com.landatix.musicalstories.t.module.detail.DetailActivity;
 import com.landatix.musicalstories.testing.AppDriver;
+import com.landatix.data.utils.DateUtil;
+import com.landatix.musicalstories.t.module.ModuleSteps;
+import androidx.recyclerview.widget.RecyclerView;
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.manager.UserManager;
 import com.landatix.musicalstories.t.mine.MineSteps;
@@ -59,7 +62,7 @@ public class WorksSharesHistoryJobsTest {
     @Test
     public void j25MyWorks() throws Exception {
         Activity theme = ContentSeeds.theme(d, "13800172501");
-        File take = ContentSeeds.dubbing(theme);
+        File take = ContentSeeds.dubbing(theme, 1, DateUtil.nowDate());
         d.back();
         Activity content = d.back();
         String name = ContentSeeds.dubbingRes().getName();
@@ -141,5 +144,34 @@ public class WorksSharesHistoryJobsTest {
         d.click(MineSteps.dialog(content, "SharePlatformChooser").getDialog().findViewById(R.id.iv_share_wechat));
         assertEquals("没有发现微信客户端，请先安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(d.visibleTexts(content).contains("分享 (2)"));
+    }
+
+    private String firstWork(Activity content) {
+        RecyclerView works = MineSteps.first(content.findViewById(R.id.fragment_container), RecyclerView.class);
+        return ((TextView) works.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    // Works sort by the date of their takes: 时间顺序 puts the older first, 时间倒序 the newer. (The second theme is a
+    // paid one: this user has VIP, set at the stand-in and learnt when the app starts.)
+    @Test
+    public void worksSortByTakeDate() throws Exception {
+        String phone = "13800172502";
+        Activity theme = ContentSeeds.theme(d, phone);
+        ContentSeeds.dubbing(theme, 1, DateUtil.nowDate() - 60);
+        d.back();
+        Activity content = d.back();
+        AppDriver.standIn("POST", "/_test/vip?phone=" + phone);
+        d.toMain();
+        Activity res = ModuleSteps.openResources(d, content);
+        d.click((View) d.find(res, "节日").getParent());
+        d.clickRow(d.find(res, "中秋月亮"));
+        Activity paid = d.follow(res);
+        assertTrue(d.until(() -> ModuleSteps.loaded(paid, 0) != null));
+        ContentSeeds.dubbing(paid, 2, DateUtil.nowDate());
+
+        assertEquals("时间顺序", more(content, R.id.tv_sort));
+        assertEquals(ContentSeeds.dubbingRes(1).getName(), firstWork(content));
+        assertEquals("时间倒序", more(content, R.id.tv_sort));
+        assertEquals(ContentSeeds.dubbingRes(2).getName(), firstWork(content));
     }
 }

@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,7 +25,6 @@ import com.landatix.data.db.bean.DiyBookEntity;
 import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.diybook.ui.bgm.service.BookBgmService;
 import com.landatix.musicalstories.manager.UserManager;
-import com.landatix.musicalstories.t.main.MainActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
 import java.io.File;
@@ -54,10 +52,10 @@ public final class DiyUser {
         this.phone = phone;
         driver.grantPermissions();
         bindBgm(driver.app);
-        driver.login(toMain(driver.launch()), phone);
+        driver.login(driver.toMain(driver.launch()), phone);
         if (vip) AppDriver.standIn("POST", "/_test/vip?phone=" + phone);
         if (realName) AppDriver.standIn("POST", "/_test/auth?userId=" + UserManager.getInstance().getUser().getUserCenterId() + "&state=1");
-        main = toMain(driver.launch());
+        main = driver.toMain(driver.launch());
     }
 
     /** Binding the background-music service reaches the service's own binder, as on a phone (Robolectric starts none). */
@@ -71,26 +69,7 @@ public final class DiyUser {
     public void signIn(String phone) throws Exception {
         this.phone = phone;
         driver.login(main, phone);
-        main = toMain(driver.launch());
-    }
-
-    /** From the launcher to the main screen: privacy dialog accepted, guide paged through. */
-    public Activity toMain(Activity activity) {
-        for (int step = 0; step < 20 && !(activity instanceof MainActivity); step++) {
-            View agree = driver.find(activity, activity.getString(R.string.lbl_btn_confirm));
-            ViewPager guide = activity.findViewById(R.id.vp_guide);
-            if (agree != null) {
-                driver.click(agree);
-            } else if (guide != null) {
-                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
-                driver.settle();
-                driver.click(activity.findViewById(R.id.iv_guide_button));
-            } else {
-                driver.settle();
-            }
-            activity = driver.follow(activity);
-        }
-        return activity;
+        main = driver.toMain(driver.launch());
     }
 
     /** Puts an app that takes shared text on the phone (com.tencent.mm WeChat, com.sina.weibo Weibo). */

@@ -24,7 +24,6 @@ import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.diybook.ui.list.book.BookListActivity;
 import com.landatix.musicalstories.t.ad.AdActivity;
 import com.landatix.musicalstories.t.appinit.splash.AppSplashActivity;
-import com.landatix.musicalstories.t.mine.MineSteps;
 import com.landatix.musicalstories.t.mine.teenager.TeenagerHelper;
 import com.landatix.musicalstories.testing.AppDriver;
 
@@ -71,7 +70,7 @@ public class AppEntriesTest {
     /** J50: the promo video screen plays the downloaded ad and leads to the full app's page; with the full app installed it is not shown. */
     @Test
     public void j50PromoVideoAndFullAppLink() throws Exception {
-        Activity main = MineSteps.toMain(d);
+        Activity main = d.toMain();
         ARouter.getInstance().build("/app/ad/activity").navigation(main);
         d.settle();
         Activity ad = d.follow(main);
@@ -95,7 +94,7 @@ public class AppEntriesTest {
     /** J51: images shared from another app start the app and reach the DIY book list. */
     @Test
     public void j51ImagesSharedIntoTheApp() throws Exception {
-        d.login(MineSteps.toMain(d), "13900195101");
+        d.login(d.toMain(), "13900195101");
         ArrayList<Uri> images = new ArrayList<>();
         images.add(Uri.parse("content://media/external/images/media/11"));
         images.add(Uri.parse("content://media/external/images/media/12"));
@@ -108,7 +107,7 @@ public class AppEntriesTest {
     @Test
     public void j54ClipboardCommand() throws Exception {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, workCommand(3071)));
-        Activity main = MineSteps.toMain(d);
+        Activity main = d.toMain();
         main.getWindow().getDecorView().dispatchWindowFocusChanged(true);
         d.settle();
         assertEquals(3071, dialog(main, "workCommand").requireArguments().getLong("recordId"));
@@ -117,7 +116,7 @@ public class AppEntriesTest {
     /** While the teenager time is used up, images shared in and clipboard commands are refused with the occupy notice. */
     @Test
     public void teenagerLockRefusesSharedImagesAndCommands() throws Exception {
-        Activity main = d.login(MineSteps.toMain(d), "13900195401");
+        Activity main = d.login(d.toMain(), "13900195401");
         TeenagerHelper.instance.setTeenagerIsOpened(true);
         TeenagerHelper.instance.resetTeenagerOpenTime();
         ShadowLooper.idleMainLooper(TeenagerHelper.instance.getTeenagerDuration() + 1000, TimeUnit.MILLISECONDS);

@@ -123,7 +123,7 @@ public class MembershipJobsTest {
         assertNull(d.next());
 
         AppDriver.standIn("POST", "/_test/auth?userId=" + UserManager.getInstance().getUser().getUserCenterId() + "&state=1");
-        mine = open(d, MineSteps.toMain(d), R.id.ib_mine);
+        mine = open(d, d.toMain(), R.id.ib_mine);
         assertNotNull(((MineItemView) mine.findViewById(R.id.item_auth)).getEndIcon());
         d.click(mine.findViewById(R.id.item_auth));
         assertEquals("已完成实名认证", toast());

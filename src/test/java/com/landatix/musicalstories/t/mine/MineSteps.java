@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.landatix.musicalstories.R;
-import com.landatix.musicalstories.t.main.MainActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
 /** Steps the jobs start from: the launcher to the main screen, logged in, then Mine; finding what a screen shows. */
@@ -18,29 +16,9 @@ public final class MineSteps {
     private MineSteps() {
     }
 
-    /** From the launcher to the main screen: privacy accepted, permissions granted, guide swiped through. */
-    public static Activity toMain(AppDriver d) throws Exception {
-        Activity activity = d.grantPermissions().launch();
-        for (int step = 0; step < 20 && !(activity instanceof MainActivity); step++) {
-            View agree = d.find(activity, activity.getString(R.string.lbl_btn_confirm));
-            ViewPager guide = activity.findViewById(R.id.vp_guide);
-            if (agree != null) {
-                d.click(agree);
-            } else if (guide != null) {
-                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
-                d.settle();
-                d.click(activity.findViewById(R.id.iv_guide_button));
-            } else {
-                d.settle();
-            }
-            activity = d.follow(activity);
-        }
-        return activity;
-    }
-
     /** The main screen, logged in with the phone number, then Mine. */
     public static Activity toMine(AppDriver d, String phone) throws Exception {
-        Activity main = d.login(toMain(d), phone);
+        Activity main = d.login(d.toMain(), phone);
         d.click(main.findViewById(R.id.ib_mine));
         return d.follow(main);
     }

@@ -32,7 +32,7 @@ public class OutShareJobTest {
         }
         Intent shared = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos)
                 .setClass(user.driver.app, AppSplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Activity home = user.loaded(user.driver.follow(user.toMain(user.driver.start(shared))));
+        Activity home = user.loaded(user.driver.follow(user.driver.toMain(user.driver.start(shared))));
         assertEquals("BookListActivity", home.getClass().getSimpleName());
         user.until(() -> user.driver.find(home, "横版") != null);
         user.tap(home, "横版");

@@ -63,17 +63,17 @@ public class NewsJobTest {
         user.driver.click(choose.findViewById(R.id.btn_next));
         Activity publish = user.driver.next();
         user.driver.click(publish.findViewById(R.id.btn_publish));
-        assertTrue(user.alert().contains("需要设置动态发布的园所后才可以发布哦"));
+        assertTrue(user.driver.alertTexts().contains("需要设置动态发布的园所后才可以发布哦"));
         user.press("确定");
 
         AppDriver.standIn("POST", "/_test/role?phone=13800002001&admin=1&deptId=1");
         user.driver.click(publish.findViewById(R.id.setting_dept));
-        assertTrue(user.until(() -> user.alert().contains("阳光幼儿园")));
+        assertTrue(user.until(() -> user.driver.alertTexts().contains("阳光幼儿园")));
         user.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "阳光幼儿园");
         user.driver.click(publish.findViewById(R.id.setting_time));
         user.press("确定");
         user.driver.click(publish.findViewById(R.id.btn_publish));
-        assertTrue(user.until(() -> user.alert().contains("发布成功")));
+        assertTrue(user.until(() -> user.driver.alertTexts().contains("发布成功")));
         NewsPublishedRecordEntity record = DBHelper.getInstance().getDaoSession().getNewsPublishedRecordEntityDao().loadAll().get(0);
         assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
     }

@@ -121,7 +121,7 @@ public class BookShareJobTest {
         assertEquals("VIPActivity", shadowOf(user.driver.app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
 
         AppDriver.standIn("POST", "/_test/vip?phone=" + user.phone);
-        user.main = user.toMain(user.driver.launch());
+        user.main = user.driver.toMain(user.driver.launch());
         share = user.shareOrPublish(bookId);
         user.driver.click(share.findViewById(R.id.share_weiChat_button));
         assertEquals("AuthHintDialog", shadowOf(user.driver.app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));

@@ -28,7 +28,11 @@ public final class ModuleSteps {
 
     /** Logs in with the phone, then picks the module page from the main menu and enters it. */
     public static Activity enterModule(AppDriver d, String phone, int page) throws Exception {
-        Activity main = d.login(d.downloads().playsMedia().toMain(), phone);
+        return enter(d, d.login(d.downloads().playsMedia().toMain(), phone), page);
+    }
+
+    /** From the main screen, picks the module page from the main menu and enters it. */
+    public static Activity enter(AppDriver d, Activity main, int page) {
         if (page != 0) {
             d.click(main.findViewById(R.id.ib_menu));
             PopupWindow menu = shadowOf(d.app).getLatestPopupWindow();

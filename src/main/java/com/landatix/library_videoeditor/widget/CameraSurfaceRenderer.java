@@ -397,7 +397,8 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
             }
             try {
                 videoCodec.signalEndOfInputStream();
-                drainVideo(true);
+                // An encoder given no frame (the camera sent no picture) has no stream to end: only what it holds is taken.
+                drainVideo(firstFrameNs >= 0);
             } catch (RuntimeException e) {
                 Log.e(TAG, "cannot finish the video track", e);
             }
@@ -406,7 +407,10 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
             audioCodec.stop();
             audioCodec.release();
             EGL14.eglDestroySurface(eglDisplay, encoderSurface);
-            inputSurface.release();
+            // Null where the device's encoder gives no input surface.
+            if (inputSurface != null) {
+                inputSurface.release();
+            }
             synchronized (this) {
                 if (muxerStarted) {
                     muxer.stop();

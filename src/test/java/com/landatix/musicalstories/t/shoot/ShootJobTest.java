@@ -1,6 +1,7 @@
 package com.landatix.musicalstories.t.shoot;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -27,16 +28,16 @@ public class ShootJobTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J23 (up to the recording): film my rhythm routine: after the help and the countdown the camera records into a
-    // new file while the lesson plays, and stopping is locked (for the first 6 s; Robolectric's
-    // chronometer does not tick here, so the unlock is not seen). Robolectric's camera gives no
-    // frames and its surface encoder never ends its stream, so stopping (by the button or the lesson's end, to the audition
-    // screen) hangs its GL thread here and is not driven.
+    // J23: film my rhythm routine and keep it: after the help and the countdown the camera records into a new file while
+    // the lesson plays, and stopping is locked (for the first 6 s; Robolectric's chronometer does not tick here, so the
+    // unlock is not seen). The lesson's end stops the filming; saved from the audition screen, the take is merged
+    // with the lesson into the dubbing folder and the theme offers to play, re-film or delete it. (Robolectric's camera
+    // gives no pictures, so the take's file is empty.)
     @Test
     public void j23FilmRhythm() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800182301", 3, "表演", false);
-        // A lesson of a minute: its end, which stops the recording, does not come while the test looks.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // A lesson of 10 s: its end stops the filming.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         assertTrue(d.until(() -> RecordSteps.view(detail, 2, R.id.btn_record) != null));
         d.click(RecordSteps.view(detail, 2, R.id.btn_record));
         Activity shoot = d.next();
@@ -51,5 +52,13 @@ public class ShootJobTest {
         assertTrue(d.until(file::exists));
         assertTrue(shoot.findViewById(R.id.layout_record_time).isShown());
         assertEquals("试看中", ((TextView) shoot.findViewById(R.id.text_try_hint)).getText().toString());
+        assertTrue(d.until(() -> shadowOf(d.app).peekNextStartedActivity() != null));
+        Activity audition = d.next();
+        assertTrue(audition instanceof ShootAuditionActivity);
+        d.click(audition.findViewById(R.id.ib_saveButton));
+        assertTrue(d.until(() -> RecordSteps.view(detail, 2, R.id.btn_play) != null));
+        assertNotNull(RecordSteps.view(detail, 2, R.id.btn_rerecord));
+        assertFalse(file.exists());
+        assertEquals(1, SDCardFileManager.getDubbingFileDir().list((dir, name) -> name.endsWith(".mp4")).length);
     }
 }

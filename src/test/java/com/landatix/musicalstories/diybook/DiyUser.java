@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** A signed-in user of the DIY-book jobs on a phone, with books saved the way the make screen saves them. */
 public final class DiyUser {
@@ -70,19 +66,6 @@ public final class DiyUser {
         this.phone = phone;
         driver.login(main, phone);
         main = driver.toMain(driver.launch());
-    }
-
-    /** Puts an app that takes shared text on the phone (com.tencent.mm WeChat, com.sina.weibo Weibo). */
-    public void install(String pkg) throws Exception {
-        ComponentName send = new ComponentName(pkg, pkg + ".Share");
-        ShadowPackageManager pm = shadowOf(driver.app.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        pm.installPackage(info);
-        pm.addActivityIfNotPresent(send);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("text/plain");
-        pm.addIntentFilterForActivity(send, filter);
     }
 
     /** Saves a book of the type (0 DIY, 1 news, 2 work) with a front page and pages as BaseMakePresenter.saveBook (and for news NewsMakeTitlePresenter) stores it. */

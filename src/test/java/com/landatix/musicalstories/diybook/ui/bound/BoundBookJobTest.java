@@ -30,7 +30,7 @@ public class BoundBookJobTest {
 
     /** Two shared books, then "+" on the multi-DIY tab of the DIY home: the list of shared books to bind. */
     private Activity select(DiyUser user) throws Exception {
-        user.install("com.tencent.mm");
+        user.driver.install("com.tencent.mm");
         user.share(user.book("小猫", 0, 0, 1));
         user.share(user.book("小狗", 0, 0, 1));
         Activity home = user.open(ARouter.getInstance().build("/book/list2"));

@@ -40,7 +40,7 @@ public class BookShareJobTest {
     @Test
     public void shareBookToWeChat() throws Exception {
         DiyUser user = new DiyUser("13800001701", true, true);
-        user.install("com.tencent.mm");
+        user.driver.install("com.tencent.mm");
         String text = user.share(user.book("春天", 0, 0, 2));
 
         String url = text.substring(text.indexOf("http"));
@@ -52,7 +52,7 @@ public class BookShareJobTest {
     @Test
     public void shareBooksAsSeries() throws Exception {
         DiyUser user = new DiyUser("13800001702", true, true);
-        user.install("com.tencent.mm");
+        user.driver.install("com.tencent.mm");
         user.book("秋天", 0, 0, 1);
         Activity share = user.shareOrPublish(user.book("冬天", 0, 0, 2));
         user.driver.click(user.driver.find(share, "+添加关联绘本"));
@@ -96,7 +96,7 @@ public class BookShareJobTest {
     @Test
     public void shareLibrarySendsToTheAppThenShowsTheAd() throws Exception {
         DiyUser user = new DiyUser("13800003501", true, true);
-        user.install("com.sina.weibo");
+        user.driver.install("com.sina.weibo");
         Activity share = user.shareOrPublish(user.book("星星", 0, 0, 1));
         user.driver.click(share.findViewById(R.id.share_sina_button));
         List<String> started = new ArrayList<>();
@@ -137,7 +137,7 @@ public class BookShareJobTest {
         user.driver.click(weChat);
         assertEquals("没有发现微信客户端，请先安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        user.install("com.tencent.mm");
+        user.driver.install("com.tencent.mm");
         View pages = share.findViewById(R.id.recyclerView);
         user.tap(pages, "封面");
         user.tap(pages, "第1页");

@@ -5,10 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -30,19 +26,6 @@ public class ShareJobsTest {
     private static final String WECHAT = "com.tencent.mm";
 
     private final AppDriver d = new AppDriver();
-
-    /** WeChat on the phone: an app that takes shared text. */
-    private void installWechat() throws Exception {
-        ComponentName send = new ComponentName(WECHAT, WECHAT + ".Share");
-        ShadowPackageManager pm = shadowOf(d.app.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = WECHAT;
-        pm.installPackage(info);
-        pm.addActivityIfNotPresent(send);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addDataType("text/plain");
-        pm.addIntentFilterForActivity(send, filter);
-    }
 
     /** The text the app handed to WeChat (what else it opened meanwhile is dropped). */
     private String sentToWechat() {
@@ -66,7 +49,7 @@ public class ShareJobsTest {
     /** On the theme screen with my recording of its first episode or page: share, pick it, WeChat; the text WeChat got. */
     private String shareFirstToWechat(Activity detail) throws Exception {
         assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
-        installWechat();
+        d.install(WECHAT);
         d.click(detail.findViewById(R.id.ib_share));
         Activity share = d.follow(detail);
         assertTrue(d.until(() -> d.find(share, "01") != null));
@@ -113,7 +96,7 @@ public class ShareJobsTest {
     @Test
     public void j20ShareKaraoke() throws Exception {
         Activity detail = karaoke("13800182001", true);
-        installWechat();
+        d.install(WECHAT);
         d.click(detail.findViewById(R.id.ib_share));
         d.click(d.find(detail, "微信"));
         String text = sentToWechat();

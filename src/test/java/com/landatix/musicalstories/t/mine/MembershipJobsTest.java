@@ -185,9 +185,11 @@ public class MembershipJobsTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[3000]);
         MineItemView item = open(d, mine, R.id.item_setting).findViewById(R.id.item_cleanCache);
+        d.until(() -> "3.00 kB".equals(item.getEndName()));
         assertEquals("3.00 kB", item.getEndName());
         d.click(item);
         d.click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
+        d.until(() -> "0 B".equals(item.getEndName()));
         assertEquals("0 B", item.getEndName());
         assertFalse(cached.exists());
     }

@@ -247,7 +247,7 @@ class TeenagerHelper {
                 //密码输入错误
                 if (fragmentManager != null) {
                     val errorDialog = TeenagerPwdFailureDialog()
-                    errorDialog.retryClick = { showTeenagerPwd(fragmentManager) }
+                    errorDialog.retryClick = { showTeenagerPwd(fragmentManager, successClick) }
                     errorDialog.show(fragmentManager)
                 }
             }

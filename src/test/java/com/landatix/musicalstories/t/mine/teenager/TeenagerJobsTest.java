@@ -132,7 +132,7 @@ public class TeenagerJobsTest {
         d.click(pwd.findViewById(R.id.iv_number_ok));
     }
 
-    /** J46: turning the mode on needs no challenge and sets the time; changing it later asks the parent, whose answer turns it off. */
+    /** J46: turning the mode on needs no challenge and sets the time; changing it later asks the parent, whose right answer (after a wrong one) turns it off. */
     @Test
     public void j46TurnOnAndSetTime() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194601");
@@ -149,6 +149,8 @@ public class TeenagerJobsTest {
         leave(setting);
 
         askToChange(mine);
+        answer(mine, false);
+        d.click(dialog(mine, "TeenagerPwdFailureDialog").findViewById(R.id.btn_retry));
         answer(mine, true);
         assertFalse(helper.getTeenagerIsOpened());
         setting = d.follow(mine);

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.landatix.base.ui.activity.BaseMvpActivity
+import com.landatix.lib.share.Share
 import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityWorkDetailBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
@@ -35,6 +37,8 @@ class WorkDetailActivity : BaseMvpActivity<WorkDetailPresenter>(), WorkDetailVie
     @Autowired
     @JvmField
     var isParentRoleWatchWork: Boolean = false
+
+    private var share: Share? = null
 
     /**
      * Throws while work is null. Read only inside renderWork, after work has been assigned.
@@ -83,6 +87,22 @@ class WorkDetailActivity : BaseMvpActivity<WorkDetailPresenter>(), WorkDetailVie
     }
 
     private fun showShare() {
+        // No platform is set, so the chooser is shown; the QR code (4) opens the QR code page.
+        share = Share.Builder(this).build()
+        share?.onInterceptionShareAction = { platform ->
+            if (platform == 4) ARouter.getInstance()
+                .build("/book/share/qrCode")
+                .withString("shareContent", nonNullWork.shareUrl)
+                .withString("name", nonNullWork.recordName)
+                .withString("bgImage", nonNullWork.firstImage)
+                .navigation()
+            platform == 4
+        }
+        share?.share(nonNullWork.recordName, getString(R.string.book_share_desc), nonNullWork.coverImage, nonNullWork.shareUrl)
+    }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        share?.release()
     }
 }

@@ -8,6 +8,8 @@ import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landatix.base.ui.activity.ActivityManager
 import com.landatix.base.ui.activity.BaseMvpActivity
+import com.landatix.lib.share.Share
+import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityWorkPublishBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.BookPartSelectedModel
@@ -39,6 +41,7 @@ class WorkPublishActivity :
     private lateinit var bookPartFragment: BookPartFragment
     private var endTime: Long = 0
     private var bgmToken: BookBgmManager.Token? = null
+    private var share: Share? = null
 
     /**
      * Throws IllegalStateException if no book was supplied before onCreate.
@@ -235,6 +238,23 @@ class WorkPublishActivity :
         shareImage: String,
         firstImagePath: String
     ) {
+        // No platform is set, so the chooser is shown; the QR code (4) opens the QR code page.
+        share = Share.Builder(this).build()
+        share?.onInterceptionShareAction = { platform ->
+            if (platform == 4) ARouter.getInstance()
+                .build("/book/share/qrCode")
+                .withString("shareContent", shareUrl)
+                .withString("name", requireBook().name)
+                .withString("bgImage", firstImagePath)
+                .navigation()
+            platform == 4
+        }
+        share?.share(requireBook().name, getString(R.string.book_share_desc), shareImage, shareUrl)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        share?.release()
     }
 
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -42,6 +43,20 @@ public class WorkDetailJobTest {
         Activity again = detail(user, workId);
         assertEquals("1", ((TextView) again.findViewById(R.id.tv_like)).getText().toString());
         assertTrue(again.findViewById(R.id.tv_like).isSelected() && again.findViewById(R.id.tv_collection).isSelected());
+    }
+
+    /** J25: the initiator sends the work from the toolbar's share to WeChat, as the link to its page. */
+    @Test
+    public void initiatorSharesWork() throws Exception {
+        DiyUser user = new DiyUser("13800002502", false, false);
+        long workId = user.publishWork("一起画秋天");
+        user.driver.install("com.tencent.mm");
+        Activity detail = detail(user, workId);
+        user.driver.click(detail.findViewById(R.id.book_menu_share));
+        user.driver.click(user.driver.find(detail, "微信"));
+        Intent sent = user.sent("com.tencent.mm");
+        assertEquals("一起画秋天", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(DiyUser.record(user.shares(), "part").get("url").getAsString()));
     }
 
     /** The user's work with one submission by the student; returns the submission screen the teacher opened from the work. */

@@ -3,6 +3,7 @@ package com.landatix.musicalstories.diybook.ui.pp.work;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.landatix.data.db.utils.DBHelper;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WorkPublishJobTest {
 
-    /** J22: a saved work is published with the default deadline (14 days) and its draft kept; a deadline is required first. */
+    /** J22: a saved work is published with the default deadline (14 days) and its draft kept; a deadline is required first; then sent to WeChat. */
     @Test
     public void publishAssignmentWithDeadline() throws Exception {
         DiyUser user = new DiyUser("13800002201", false, false);
@@ -38,5 +39,12 @@ public class WorkPublishJobTest {
         assertTrue(work.get("work").getAsBoolean());
         assertEquals(14 * 24 * 3600, work.get("endTime").getAsLong() - work.get("publishTime").getAsLong(), 120);
         assertEquals(1, DBHelper.getInstance().getDaoSession().getDiyBookEntityDao().count());
+
+        user.driver.install("com.tencent.mm");
+        user.press("下一步");
+        user.driver.click(user.driver.find(publish, "微信"));
+        Intent sent = user.sent("com.tencent.mm");
+        assertEquals("一起画春天", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(work.get("url").getAsString()));
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.landatix.base.ui.activity.BaseActivity
 import com.landatix.base.utils.toastShort
+import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityDiyVideoRecordBinding
 import com.landatix.musicalstories.diybook.databinding.BookActivityDiyVideoRecordVBinding
 import com.landatix.musicalstories.diybook.model.book.BookTemplateModel
@@ -176,6 +177,7 @@ class VideoRecorderActivity : BaseActivity(), TextureView.SurfaceTextureListener
         mediaRecorder = recorder
         isRecording = true
         redDot.visibility = View.VISIBLE
+        recordButton.setImageResource(R.drawable.book_audio_complete_btn)
         chronometer.base = SystemClock.elapsedRealtime()
         chronometer.start()
     }
@@ -198,6 +200,7 @@ class VideoRecorderActivity : BaseActivity(), TextureView.SurfaceTextureListener
         isRecording = false
         chronometer.stop()
         redDot.visibility = View.INVISIBLE
+        recordButton.setImageResource(R.drawable.book_video_record)
         if (keep && recorded) {
             setResult(Activity.RESULT_OK, Intent().putExtra("result_path", outputFile.absolutePath))
             finish()

@@ -1,4 +1,4 @@
-// Stand-in for the EpEditor fork (ffmpeg-based), built on Android's MediaExtractor/MediaMuxer.
+// Stand-in for the EpEditor fork (ffmpeg-based), built on the pure-Java mp4parser library (see MediaWork).
 package VideoHandle;
 
 import android.content.Context;
@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Cuts, joins and recombines tracks without re-encoding. Overlays (EpDraw) and volume on compressed audio are
  * not applied; where two audio sources are "mixed" the one given the higher volume is kept. Work runs on a
- * background thread and the listener is called there.
+ * background thread and the listener is called there; work that fails (a file that is no media, a picture
+ * required and missing) calls onFailure.
  */
 public final class EpEditor {
     private EpEditor() {
@@ -25,11 +26,9 @@ public final class EpEditor {
 
     /** One video, cut to its clip range when one is set. */
     public static void exec(EpVideo video, OutputOption output, OnEditorListener listener) {
-        run(listener, video.path, output.outPath, () -> {
-            long from = video.clipStart < 0 ? 0 : (long) (video.clipStart * 1_000_000L);
-            long to = video.clipDuration < 0 ? Long.MAX_VALUE : from + (long) (video.clipDuration * 1_000_000L);
-            MediaWork.concat(singleton(video.path), output.outPath, from, to, listener);
-        });
+        double from = video.clipStart < 0 ? 0 : video.clipStart;
+        double to = video.clipDuration < 0 ? Double.MAX_VALUE : from + video.clipDuration;
+        run(listener, () -> MediaWork.cut(video.path, output.outPath, from, to));
     }
 
     /** Joins the videos one after the other (same codecs expected, as for a lossless join). */
@@ -38,71 +37,58 @@ public final class EpEditor {
         for (EpVideo v : videos) {
             paths.add(v.path);
         }
-        run(listener, paths.isEmpty() ? null : paths.get(0), output.outPath,
-                () -> MediaWork.concat(paths, output.outPath, 0, Long.MAX_VALUE, listener));
+        run(listener, () -> MediaWork.join(paths, output.outPath));
     }
 
     /** Cuts [start, start + duration) ("mm:ss" or "h:mm:ss") from an audio file; volume applies to wav input. */
     public static void clipsAudio(String in, String out, String start, String duration, float volume,
                                   OnEditorListener listener) {
-        run(listener, in, out, () -> {
+        run(listener, () -> {
             long from = MediaWork.parseTimeMs(start) * 1000;
             long to = from + MediaWork.parseTimeMs(duration) * 1000;
-            MediaWork.cutAudio(in, out, from, to, volume, listener);
+            MediaWork.cutAudio(in, out, from, to, volume);
         });
     }
 
-    /** Picture of the recording with the louder audio of (recording at recordVolume, bgAudio at bgVolume). */
+    /**
+     * Picture of the recording (or of bgVideo when it has none) with the louder audio of (recording at recordVolume,
+     * bgAudio at bgVolume).
+     */
     public static void fingerRhythm(String record, String bgVideo, String bgAudio, String out, float recordVolume,
                                     float bgVolume, OnEditorListener listener) {
-        run(listener, record, out, () -> MediaWork.combine(record, bgVideo,
-                recordVolume >= bgVolume ? record : bgAudio, out, listener));
+        run(listener, () -> MediaWork.combine(record, bgVideo, recordVolume >= bgVolume ? record : bgAudio, out, true));
     }
 
-    /** Picture of the original video with the recorded voice as its sound. */
+    /** Picture of the original video, where it has one, with the recorded voice as its sound. */
     public static void storyMix(String video, String voice, String out, OnEditorListener listener) {
-        run(listener, video, out, () -> MediaWork.combine(video, null, voice, out, listener));
+        run(listener, () -> MediaWork.combine(video, null, voice, out, false));
     }
 
     /** Picture of the first file with the sound of the second. */
     public static void videoAudioMerge(String video, String audio, String out, OnEditorListener listener) {
-        run(listener, video, out, () -> MediaWork.combine(video, null, audio, out, listener));
+        run(listener, () -> MediaWork.combine(video, null, audio, out, true));
     }
 
-    /** Picture of bgVideo with the louder audio of (bgAudio at bgVolume, record at recordVolume). */
+    /** Picture of bgVideo, where it has one, with the louder audio of (bgAudio at bgVolume, record at recordVolume). */
     public static void mix(String bgVideo, String bgAudio, String record, String out, float bgVolume,
                            float recordVolume, OnEditorListener listener) {
-        run(listener, bgVideo, out, () -> MediaWork.combine(bgVideo, null,
-                bgVolume > recordVolume ? bgAudio : record, out, listener));
+        run(listener, () -> MediaWork.combine(bgVideo, null, bgVolume > recordVolume ? bgAudio : record, out, false));
     }
 
     private interface Work {
         void run() throws Exception;
     }
 
-    private static List<String> singleton(String path) {
-        List<String> list = new ArrayList<>();
-        list.add(path);
-        return list;
-    }
-
-    // Falls back to copying the main input when its container cannot be rewritten, so the caller still gets
-    // the output file it expects; fails when even that is impossible.
-    private static void run(OnEditorListener listener, String mainInput, String out, Work work) {
+    private static void run(OnEditorListener listener, Work work) {
         new Thread(() -> {
-            boolean ok;
             try {
                 work.run();
-                ok = true;
             } catch (Exception e) {
-                ok = mainInput != null && MediaWork.copy(mainInput, out);
-            }
-            if (ok) {
-                listener.onProgress(1f);
-                listener.onSuccess();
-            } else {
                 listener.onFailure();
+                return;
             }
+            listener.onProgress(1f);
+            listener.onSuccess();
         }, "ep-editor").start();
     }
 }

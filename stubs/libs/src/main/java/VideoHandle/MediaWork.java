@@ -1,19 +1,28 @@
-// Part of the EpEditor stand-in: container-level media work (no decoding) with Android's extractor and muxer.
+// Part of the EpEditor stand-in: container-level media work (no decoding) with the mp4parser library
+// (org.mp4parser isoparser and muxer), which reads MP4/M4A and raw MP3 files and writes MP4.
 package VideoHandle;
 
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
-import android.media.MediaMuxer;
+import org.mp4parser.muxer.FileDataSourceImpl;
+import org.mp4parser.muxer.FileRandomAccessSourceImpl;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
+import org.mp4parser.muxer.tracks.AppendTrack;
+import org.mp4parser.muxer.tracks.ClippedTrack;
+import org.mp4parser.muxer.tracks.MP3TrackImpl;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,20 +30,42 @@ final class MediaWork {
     private MediaWork() {
     }
 
-    private static final class Part {
-        final MediaExtractor ex;
-        final int outTrack;
-        final long start;
-        final long end;
-        final long shift;
-        boolean done;
+    private static final String PICTURE = "vide";
+    private static final String SOUND = "soun";
 
-        Part(MediaExtractor ex, int outTrack, long start, long end, long shift) {
-            this.ex = ex;
-            this.outTrack = outTrack;
-            this.start = start;
-            this.end = end;
-            this.shift = shift;
+    /** The files one piece of work reads, closed when it ends. */
+    private static final class Inputs implements Closeable {
+        private final List<Closeable> open = new ArrayList<>();
+
+        /** The tracks of an MP4/M4A file, or the one sound track of a raw MP3 file (the recorder's voice). */
+        List<Track> tracks(String path) throws IOException {
+            byte[] head = new byte[8];
+            try (FileInputStream in = new FileInputStream(path)) {
+                in.readNBytes(head, 0, head.length);
+            }
+            if (new String(head, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) {
+                RandomAccessFile samples = new RandomAccessFile(path, "r");
+                open.add(samples);
+                try (FileInputStream boxes = new FileInputStream(path)) {
+                    return MovieCreator.build(boxes.getChannel(), new FileRandomAccessSourceImpl(samples), path)
+                            .getTracks();
+                }
+            }
+            FileDataSourceImpl mp3 = new FileDataSourceImpl(path);
+            open.add(mp3);
+            List<Track> one = new ArrayList<>();
+            one.add(new MP3TrackImpl(mp3));
+            return one;
+        }
+
+        @Override
+        public void close() {
+            for (Closeable c : open) {
+                try {
+                    c.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -47,17 +78,6 @@ final class MediaWork {
         return Math.round(seconds * 1000);
     }
 
-    static boolean copy(String in, String out) {
-        try {
-            File dest = new File(out);
-            prepare(dest);
-            Files.copy(new File(in).toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return true;
-        } catch (IOException | RuntimeException e) {
-            return false;
-        }
-    }
-
     private static void prepare(File out) {
         File dir = out.getParentFile();
         if (dir != null && !dir.exists()) {
@@ -65,223 +85,146 @@ final class MediaWork {
         }
     }
 
-    private static int findTrack(MediaExtractor ex, String mimePrefix) {
-        for (int i = 0; i < ex.getTrackCount(); i++) {
-            String mime = ex.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-            if (mime != null && mime.startsWith(mimePrefix)) {
-                return i;
+    private static Track find(List<Track> tracks, String handler) {
+        for (Track t : tracks) {
+            if (handler.equals(t.getHandler())) {
+                return t;
             }
         }
-        return -1;
+        return null;
     }
 
-    private static long durationUs(MediaExtractor ex, int track) {
-        MediaFormat f = ex.getTrackFormat(track);
-        return f.containsKey(MediaFormat.KEY_DURATION) ? f.getLong(MediaFormat.KEY_DURATION) : Long.MAX_VALUE;
+    private static double seconds(Track t) {
+        return t.getDuration() / (double) t.getTrackMetaData().getTimescale();
     }
 
-    private static MediaExtractor open(String path, int track, long seekUs) throws IOException {
-        MediaExtractor ex = new MediaExtractor();
-        ex.setDataSource(path);
-        ex.selectTrack(track);
-        ex.seekTo(seekUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-        return ex;
+    // Each sample's start in seconds, and the track's end last.
+    private static double[] starts(Track t) {
+        long[] durations = t.getSampleDurations();
+        double scale = t.getTrackMetaData().getTimescale();
+        double[] starts = new double[durations.length + 1];
+        for (int i = 0; i < durations.length; i++) {
+            starts[i + 1] = starts[i] + durations[i] / scale;
+        }
+        return starts;
     }
 
-    private static MediaMuxer newMuxer(String out) throws IOException {
+    // How many samples start before the time.
+    private static int before(double[] starts, double time) {
+        int n = 0;
+        while (n < starts.length - 1 && starts[n] < time - 1e-6) {
+            n++;
+        }
+        return n;
+    }
+
+    /** The track's samples that start in [from, to) seconds, or null when none does. */
+    private static Track clip(Track t, double from, double to) {
+        double[] starts = starts(t);
+        int first = before(starts, from);
+        int last = before(starts, to);
+        return first < last ? new ClippedTrack(t, first, last) : null;
+    }
+
+    private static void write(List<Track> tracks, String out) throws IOException {
+        if (tracks.isEmpty()) {
+            throw new IOException("no track for " + out);
+        }
         File file = new File(out);
         prepare(file);
-        return new MediaMuxer(out, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-    }
-
-    private static void addOrientation(MediaMuxer muxer, MediaFormat video) {
-        if (video.containsKey(MediaFormat.KEY_ROTATION)) {
-            muxer.setOrientationHint(video.getInteger(MediaFormat.KEY_ROTATION));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            new DefaultMp4Builder().build(new Movie(tracks)).writeContainer(stream.getChannel());
         }
     }
 
-    /** Each input's [from, to) one after the other; the first input fixes the output's video and audio tracks. */
-    static void concat(List<String> inputs, String out, long from, long to, OnEditorListener l) throws IOException {
-        MediaMuxer muxer = null;
-        int videoOut = -1;
-        int audioOut = -1;
-        long offset = 0;
-        List<MediaExtractor> opened = new ArrayList<>();
-        try {
-            for (int n = 0; n < inputs.size(); n++) {
-                String path = inputs.get(n);
-                MediaExtractor probe = new MediaExtractor();
-                opened.add(probe);
-                probe.setDataSource(path);
-                int v = findTrack(probe, "video/");
-                int a = findTrack(probe, "audio/");
-                if (v < 0 && a < 0) {
-                    throw new IOException("no media track in " + path);
-                }
-                if (muxer == null) {
-                    muxer = newMuxer(out);
-                    if (v >= 0) {
-                        MediaFormat vf = probe.getTrackFormat(v);
-                        videoOut = muxer.addTrack(vf);
-                        addOrientation(muxer, vf);
+    /** The picture and sound of a file in [from, to) seconds, from the picture's key frame at or before from. */
+    static void cut(String in, String out, double from, double to) throws IOException {
+        try (Inputs inputs = new Inputs()) {
+            List<Track> tracks = inputs.tracks(in);
+            Track picture = find(tracks, PICTURE);
+            if (picture != null && picture.getSyncSamples() != null) {
+                double[] starts = starts(picture);
+                double key = 0;
+                for (long n : picture.getSyncSamples()) {
+                    if (starts[(int) n - 1] <= from + 1e-6) {
+                        key = starts[(int) n - 1];
                     }
-                    if (a >= 0) {
-                        audioOut = muxer.addTrack(probe.getTrackFormat(a));
-                    }
-                    muxer.start();
                 }
-                int lead = v >= 0 ? v : a;
-                long start = from;
-                probe.selectTrack(lead);
-                probe.seekTo(from, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-                if (probe.getSampleTime() >= 0) {
-                    start = probe.getSampleTime();
+                from = key;
+            }
+            List<Track> kept = new ArrayList<>();
+            for (Track t : tracks) {
+                Track part = PICTURE.equals(t.getHandler()) || SOUND.equals(t.getHandler()) ? clip(t, from, to) : null;
+                if (part != null) {
+                    kept.add(part);
                 }
-                long end = Math.min(to, durationUs(probe, lead));
-                List<Part> parts = new ArrayList<>();
-                int leadOut = lead == v ? videoOut : audioOut;
-                if (leadOut >= 0) {
-                    parts.add(new Part(probe, leadOut, start, end, offset - start));
-                }
-                if (v >= 0 && a >= 0 && audioOut >= 0) {
-                    MediaExtractor ae = open(path, a, start);
-                    opened.add(ae);
-                    parts.add(new Part(ae, audioOut, start, end, offset - start));
-                }
-                long written = pump(muxer, parts, n, inputs.size(), l);
-                offset = end == Long.MAX_VALUE ? written : offset + (end - start);
             }
-            if (muxer != null) {
-                muxer.stop();
-            }
-        } finally {
-            if (muxer != null) {
-                muxer.release();
-            }
-            for (MediaExtractor ex : opened) {
-                ex.release();
-            }
+            write(kept, out);
         }
     }
 
-    /** Video of videoSrc (or videoFallback when it has none) with the audio of audioSrc, cut to the video's length. */
-    static void combine(String videoSrc, String videoFallback, String audioSrc, String out, OnEditorListener l)
+    /** The files one after the other; each must hold the picture and sound tracks the others hold. */
+    static void join(List<String> inputs, String out) throws IOException {
+        try (Inputs in = new Inputs()) {
+            List<List<Track>> files = new ArrayList<>();
+            for (String path : inputs) {
+                files.add(in.tracks(path));
+            }
+            List<Track> joined = new ArrayList<>();
+            for (String handler : new String[]{PICTURE, SOUND}) {
+                List<Track> parts = new ArrayList<>();
+                for (List<Track> tracks : files) {
+                    Track t = find(tracks, handler);
+                    if (t != null) {
+                        parts.add(t);
+                    }
+                }
+                if (!parts.isEmpty() && parts.size() < files.size()) {
+                    throw new IOException("not every file has a " + handler + " track");
+                }
+                if (!parts.isEmpty()) {
+                    joined.add(new AppendTrack(parts.toArray(new Track[0])));
+                }
+            }
+            write(joined, out);
+        }
+    }
+
+    /**
+     * The picture of videoSrc (or of videoFallback when it has none) with the sound of audioSrc cut to the picture's
+     * length; with no picture the sound alone, or a failure when a picture is required.
+     */
+    static void combine(String videoSrc, String videoFallback, String audioSrc, String out, boolean pictureRequired)
             throws IOException {
-        List<MediaExtractor> opened = new ArrayList<>();
-        MediaMuxer muxer = null;
-        try {
-            MediaExtractor probe = new MediaExtractor();
-            opened.add(probe);
-            probe.setDataSource(videoSrc);
-            int v = findTrack(probe, "video/");
-            String videoPath = videoSrc;
-            if (v < 0 && videoFallback != null) {
-                probe = new MediaExtractor();
-                opened.add(probe);
-                probe.setDataSource(videoFallback);
-                v = findTrack(probe, "video/");
-                videoPath = videoFallback;
+        try (Inputs in = new Inputs()) {
+            Track picture = find(in.tracks(videoSrc), PICTURE);
+            if (picture == null && videoFallback != null) {
+                picture = find(in.tracks(videoFallback), PICTURE);
             }
-            if (v < 0) {
-                throw new IOException("no video track");
+            if (picture == null && pictureRequired) {
+                throw new IOException("no picture in " + videoSrc);
             }
-            MediaFormat vf = probe.getTrackFormat(v);
-            long end = durationUs(probe, v);
-            MediaExtractor ve = open(videoPath, v, 0);
-            opened.add(ve);
-
-            MediaExtractor audioProbe = new MediaExtractor();
-            opened.add(audioProbe);
-            audioProbe.setDataSource(audioSrc);
-            int a = findTrack(audioProbe, "audio/");
-
-            muxer = newMuxer(out);
-            int videoOut = muxer.addTrack(vf);
-            addOrientation(muxer, vf);
-            List<Part> parts = new ArrayList<>();
-            parts.add(new Part(ve, videoOut, 0, end, 0));
-            if (a >= 0) {
-                int audioOut = muxer.addTrack(audioProbe.getTrackFormat(a));
-                MediaExtractor ae = open(audioSrc, a, 0);
-                opened.add(ae);
-                parts.add(new Part(ae, audioOut, 0, end, 0));
+            Track sound = find(in.tracks(audioSrc), SOUND);
+            List<Track> tracks = new ArrayList<>();
+            if (picture != null) {
+                tracks.add(picture);
+                sound = sound == null ? null : clip(sound, 0, seconds(picture));
             }
-            muxer.start();
-            pump(muxer, parts, 0, 1, l);
-            muxer.stop();
-        } finally {
-            if (muxer != null) {
-                muxer.release();
+            if (sound != null) {
+                tracks.add(sound);
             }
-            for (MediaExtractor ex : opened) {
-                ex.release();
-            }
+            write(tracks, out);
         }
     }
 
-    // Writes the parts' samples in output-time order; returns the output time reached.
-    private static long pump(MediaMuxer muxer, List<Part> parts, int index, int count, OnEditorListener l) {
-        ByteBuffer buf = ByteBuffer.allocate(4 << 20);
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        long reached = 0;
-        long span = 0;
-        for (Part p : parts) {
-            span = Math.max(span, p.end == Long.MAX_VALUE ? 0 : p.end - p.start);
-        }
-        int lastPercent = -1;
-        while (true) {
-            Part next = null;
-            long best = Long.MAX_VALUE;
-            for (Part p : parts) {
-                if (p.done) {
-                    continue;
-                }
-                long t = p.ex.getSampleTime();
-                if (t < 0 || t >= p.end) {
-                    p.done = true;
-                } else if (t + p.shift < best) {
-                    best = t + p.shift;
-                    next = p;
-                }
-            }
-            if (next == null) {
-                return reached;
-            }
-            int size = next.ex.readSampleData(buf, 0);
-            long t = next.ex.getSampleTime();
-            if (size < 0) {
-                next.done = true;
-                continue;
-            }
-            if (t >= next.start) {
-                int flags = (next.ex.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
-                        ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
-                info.set(0, size, t + next.shift, flags);
-                muxer.writeSampleData(next.outTrack, buf, info);
-                reached = Math.max(reached, t + next.shift + 1);
-                if (span > 0) {
-                    int percent = (int) (100 * (index + Math.min(1.0, (t - next.start) / (double) span)) / count);
-                    if (percent > lastPercent) {
-                        lastPercent = percent;
-                        l.onProgress(percent / 100f);
-                    }
-                }
-            }
-            next.ex.advance();
-        }
-    }
-
-    /** Cuts [fromUs, toUs) of an audio file: wav by samples (with volume), mp3 by frames, others by extractor. */
-    static void cutAudio(String in, String out, long fromUs, long toUs, float volume, OnEditorListener l)
-            throws IOException {
+    /** Cuts [fromUs, toUs) of an audio file: wav by samples (with volume), mp3 by frames, MP4/M4A by its samples. */
+    static void cutAudio(String in, String out, long fromUs, long toUs, float volume) throws IOException {
         byte[] data = Files.readAllBytes(new File(in).toPath());
         if (data.length > 12 && new String(data, 0, 4, "US-ASCII").equals("RIFF")
                 && new String(data, 8, 4, "US-ASCII").equals("WAVE")) {
             cutWav(data, out, fromUs, toUs, volume);
         } else if (!cutMp3(data, out, fromUs, toUs)) {
-            List<String> one = new ArrayList<>();
-            one.add(in);
-            concat(one, out, fromUs, toUs, l);
+            cut(in, out, fromUs / 1e6, toUs / 1e6);
         }
     }
 

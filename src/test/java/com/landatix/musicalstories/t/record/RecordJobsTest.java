@@ -11,10 +11,16 @@ import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.SDCardFileManager;
 import com.landatix.musicalstories.testing.AppDriver;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.channels.Channels;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mp4parser.muxer.Sample;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,8 +32,8 @@ public class RecordJobsTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J14: dub an episode of the story and save it: the recording is put to the episode video and kept as my dubbing;
-    // then delete it.
+    // J14: dub an episode of the story and save it: the recording is put to the episode video and kept as my dubbing
+    // (the stand-in's episodes have no picture, so the dubbing is my voice alone); then delete it.
     @Test
     public void j14DubStory() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181401", 1, "配音", false);
@@ -38,7 +44,8 @@ public class RecordJobsTest {
         var saved = DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().loadAll();
         assertEquals(1, saved.size());
         assertEquals(0, saved.get(0).getIndex());
-        assertTrue(saved.get(0).getPath().endsWith(".mp4") && new File(saved.get(0).getPath()).length() > 0);
+        assertTrue(saved.get(0).getPath().endsWith(".mp4"));
+        assertVoiceIsTheSound(saved.get(0).getPath());
         assertFalse("the raw recording goes once mixed", new File(recorded).exists());
 
         // Delete it: 删除 with nothing chosen only asks to choose; chosen and confirmed, row and file go.
@@ -87,7 +94,8 @@ public class RecordJobsTest {
         assertEquals(recorded, saved.get(0).getPath());
     }
 
-    // J19: sing karaoke over the backing track and save: the mix is kept and offered to play or record again.
+    // J19: sing karaoke over the backing track and save: the mix (my voice, the louder) is kept and offered to play or
+    // record again.
     @Test
     public void j19Karaoke() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181901", 0, "K歌", false);
@@ -97,7 +105,19 @@ public class RecordJobsTest {
         assertTrue(d.until(() -> view(detail, 4, R.id.btn_rerecord) != null));
         var saved = DBHelper.getInstance().getDaoSession().getMvRecordDubbingEntityDao().loadAll();
         assertEquals(1, saved.size());
-        assertTrue(new File(saved.get(0).getPath()).length() > 0);
+        assertVoiceIsTheSound(saved.get(0).getPath());
         assertFalse(new File(recorded).exists());
+    }
+
+    // The saved work's one track is the sound, and it is my take frame for frame.
+    private static void assertVoiceIsTheSound(String work) throws Exception {
+        List<Track> tracks = MovieCreator.build(work).getTracks();
+        assertEquals(1, tracks.size());
+        assertEquals("soun", tracks.get(0).getHandler());
+        ByteArrayOutputStream sound = new ByteArrayOutputStream();
+        for (Sample s : tracks.get(0).getSamples()) {
+            s.writeTo(Channels.newChannel(sound));
+        }
+        assertArrayEquals(RecordSteps.take, sound.toByteArray());
     }
 }

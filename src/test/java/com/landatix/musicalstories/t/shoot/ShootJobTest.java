@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.SDCardFileManager;
 import com.landatix.musicalstories.t.record.RecordSteps;
@@ -30,9 +31,9 @@ public class ShootJobTest {
 
     // J23: film my rhythm routine and keep it: after the help and the countdown the camera records into a new file while
     // the lesson plays, and stopping is locked (for the first 6 s; Robolectric's chronometer does not tick here, so the
-    // unlock is not seen). The lesson's end stops the filming; saved from the audition screen, the take is merged
-    // with the lesson into the dubbing folder and the theme offers to play, re-film or delete it. (Robolectric's camera
-    // gives no pictures, so the take's file is empty.)
+    // unlock is not seen). The lesson's end stops the filming; saved from the audition screen, the take is to be merged
+    // with the lesson. Robolectric's camera gives no pictures, so the take's file is empty: the merge fails, the
+    // theme says so, and neither the take nor an empty work is kept.
     @Test
     public void j23FilmRhythm() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800182301", 3, "表演", false);
@@ -56,9 +57,10 @@ public class ShootJobTest {
         Activity audition = d.next();
         assertTrue(audition instanceof ShootAuditionActivity);
         d.click(audition.findViewById(R.id.ib_saveButton));
-        assertTrue(d.until(() -> RecordSteps.view(detail, 2, R.id.btn_play) != null));
-        assertNotNull(RecordSteps.view(detail, 2, R.id.btn_rerecord));
+        assertTrue(d.until(() -> d.alertTexts().contains("合成失败")));
+        assertNull(RecordSteps.view(detail, 2, R.id.btn_play));
         assertFalse(file.exists());
-        assertEquals(1, SDCardFileManager.getDubbingFileDir().list((dir, name) -> name.endsWith(".mp4")).length);
+        assertEquals(0, SDCardFileManager.getDubbingFileDir().list((dir, name) -> name.endsWith(".mp4")).length);
+        assertEquals(0, DBHelper.getInstance().getDaoSession().getRhythmRecordDubbingEntityDao().count());
     }
 }

@@ -20,11 +20,25 @@ import com.landatix.musicalstories.diybook.R;
 import com.landatix.musicalstories.diybook.ui.pagelist.BookPageListActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mp4parser.boxes.sampleentry.SampleEntry;
+import org.mp4parser.boxes.sampleentry.VisualSampleEntry;
+import org.mp4parser.muxer.AbstractTrack;
+import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Sample;
+import org.mp4parser.muxer.SampleImpl;
+import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.TrackMetaData;
+import org.mp4parser.muxer.builder.DefaultMp4Builder;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamcorderProfile;
@@ -63,15 +77,15 @@ public class ResourcePickerJobTest {
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频", "第2页")));
     }
 
-    /** J13: of the phone's videos, a 3 s one cannot be picked; a 30 s one is refused past 20 s, then cut to 15 s and kept. */
+    /** J13: of the phone's videos, a 3 s one cannot be picked; a 45 s one is refused past 20 s, then cut to 20 s and kept. */
     @Test
     public void j13AddGalleryVideoAndTrimIt() throws Exception {
         Activity detail = driver.bookDetail("13800000113");
         MatrixCursor gallery = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
                 MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE});
-        File shortOne = video("wave.mp4", 3000);
-        File park = video("park.mp4", 30000);
-        gallery.addRow(new Object[]{1, park.getPath(), "park.mp4", 30000, park.length()});
+        File shortOne = video("wave.mp4", 3);
+        File park = video("park.mp4", 45);
+        gallery.addRow(new Object[]{1, park.getPath(), "park.mp4", 45000, park.length()});
         gallery.addRow(new Object[]{2, shortOne.getPath(), "wave.mp4", 3000, shortOne.length()});
         DiyDriver.mediaStore(gallery);
 
@@ -80,14 +94,17 @@ public class ResourcePickerJobTest {
         driver.tab(picker, 1);
         driver.clickRow(driver.find(picker, "00:03"));
         assertFalse(driver.visibleTexts(picker).contains("截取视频"));
-        driver.clickRow(driver.find(picker, "00:30"));
-        assertTrue(driver.visibleTexts(picker).contains("00:00-00:30"));
+        driver.clickRow(driver.find(picker, "00:45"));
+        assertTrue(driver.visibleTexts(picker).contains("00:00-00:45"));
         driver.click(picker.findViewById(R.id.iv_save));
         driver.answerAlert(true);
         assertEquals("视频时长不允许超过20秒", driver.alertMessage());
         driver.answerAlert(true);
+        // The end handle (12dp wide, right of the range) dragged to 20.2 s of the track between the two handles.
         View clip = picker.findViewById(R.id.videoClipSeelBar);
-        driver.drag(clip, clip.getWidth() - 10, clip.getWidth() / 2f);
+        float handle = 12 * picker.getResources().getDisplayMetrics().density;
+        driver.drag(clip, clip.getWidth() - 10, handle * 1.5f + (clip.getWidth() - 2 * handle) * 20.2f / 45);
+        assertTrue(driver.visibleTexts(picker).contains("00:00-00:20"));
         driver.click(picker.findViewById(R.id.iv_save));
         driver.answerAlert(true);
         driver.returnResult(detail, driver.awaitFinish(picker));
@@ -95,6 +112,9 @@ public class ResourcePickerJobTest {
         Activity pages = driver.awaitNext();
         File[] kept = new File(((BookPageListActivity) pages).book.getDir(), "res").listFiles();
         assertTrue(kept.length == 1 && kept[0].getName().endsWith(".mp4"));
+        Track picture = MovieCreator.build(kept[0].getPath()).getTracks().get(0);
+        assertEquals("vide", picture.getHandler());
+        assertEquals(20.2, picture.getDuration() / (double) picture.getTrackMetaData().getTimescale(), 0.15);
         assertTrue(new File(driver.app.getExternalCacheDir(), "watermark.png").length() > 0);
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "视频")));
     }
@@ -166,10 +186,46 @@ public class ResourcePickerJobTest {
         assertTrue(driver.visibleTexts(picker).containsAll(Arrays.asList("截取视频", "00:00-00:03")));
     }
 
-    private File video(String name, long ms) throws Exception {
+    /** A phone video of that length: ten blank 1280x720 frames a second (Robolectric decodes none). */
+    private File video(String name, int seconds) throws Exception {
         File f = new File(driver.app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), name);
-        Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        DiyDriver.decodableVideo(f, ms, 1280, 720);
+        VisualSampleEntry avc1 = new VisualSampleEntry("avc1");
+        avc1.setDataReferenceIndex(1);
+        avc1.setWidth(1280);
+        avc1.setHeight(720);
+        TrackMetaData meta = new TrackMetaData();
+        meta.setTimescale(10);
+        long[] durations = new long[seconds * 10];
+        Arrays.fill(durations, 1);
+        List<Sample> frames = Collections.nCopies(durations.length, new SampleImpl(ByteBuffer.allocate(4), avc1));
+        Track picture = new AbstractTrack("picture") {
+            public List<SampleEntry> getSampleEntries() {
+                return Collections.singletonList(avc1);
+            }
+
+            public long[] getSampleDurations() {
+                return durations;
+            }
+
+            public TrackMetaData getTrackMetaData() {
+                return meta;
+            }
+
+            public String getHandler() {
+                return "vide";
+            }
+
+            public List<Sample> getSamples() {
+                return frames;
+            }
+
+            public void close() {
+            }
+        };
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            new DefaultMp4Builder().build(new Movie(Collections.singletonList(picture))).writeContainer(out.getChannel());
+        }
+        DiyDriver.decodableVideo(f, seconds * 1000L, 1280, 720);
         return f;
     }
 }

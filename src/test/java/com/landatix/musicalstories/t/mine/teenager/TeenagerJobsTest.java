@@ -25,12 +25,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatix.base.ui.activity.ActivityManager;
+import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.t.main.MainActivity;
 import com.landatix.musicalstories.t.mine.MineSteps;
 import com.landatix.musicalstories.t.mine.teenager.setting.TeenagerSettingActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -244,10 +246,11 @@ public class TeenagerJobsTest {
         assertTrue(d.visibleTexts(prompts).contains("2/5"));
 
         View record = null;
-        for (int i = 0; record == null || !record.isShown(); i++) {
-            list.scrollToPosition(i);
+        int at = -1;
+        while (record == null || !record.isShown()) {
+            list.scrollToPosition(++at);
             d.settle();
-            record = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_record);
+            record = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record);
         }
         d.click(record);
         idle(2000); // the ready-go sound, then recording
@@ -259,5 +262,12 @@ public class TeenagerJobsTest {
         }
         assertNull(dialog(prompts, "TeenagerPromptRecordDialog"));
         assertTrue(d.visibleTexts(prompts).contains("录制成功"));
+
+        // Auditioned, it shows its length: the take's own (a 128 kbit/s MP3), in whole seconds.
+        View item = list.findViewHolderForAdapterPosition(at).itemView;
+        d.click(item.findViewById(R.id.iv_audition_button));
+        String[] shown = ((TextView) item.findViewById(R.id.recording_total_time)).getText().toString().split(":");
+        long take = new File(DBHelper.getInstance().getDaoSession().getTeenagerPromptResEntityDao().loadAll().get(0).getPath()).length();
+        assertEquals(take * 8 / 128_000.0, Integer.parseInt(shown[0]) * 60 + Integer.parseInt(shown[1]), 1.2);
     }
 }

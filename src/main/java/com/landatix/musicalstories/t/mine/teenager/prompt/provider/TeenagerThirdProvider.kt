@@ -250,7 +250,7 @@ class TeenagerThirdProvider(
 
         helper.setText(
             R.id.recording_total_time,
-            TimeUtil.formatMediaTime(if (thirdNode.id==-1L) thirdNode.duration else VideoUitls.getDuration(thirdNode.path) / 1000)
+            TimeUtil.formatMediaTime(if (thirdNode.id==-1L) thirdNode.duration * 1000 else VideoUitls.getDuration(thirdNode.path))
         )
         val playTime = helper.getView<Chronometer>(R.id.play_time)
         audioPlayerManager?.initAudioPath(context, thirdNode.path)

@@ -1,8 +1,8 @@
 package com.landatix.musicalstories.diybook.util
 
+import Jni.VideoUitls
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.media.MediaMetadataRetriever
 import android.widget.TextView
 import com.landatix.base.utils.ContextUtil
 import com.landatix.base.utils.getColorCompat
@@ -56,17 +56,7 @@ fun getEditTempCache(): File = editTempCache
 /**
  * Duration of the audio or video file in milliseconds, 0 when it cannot be read.
  */
-fun getMediaDuration(path: String): Long {
-    val retriever = MediaMetadataRetriever()
-    return try {
-        retriever.setDataSource(path)
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
-    } catch (e: RuntimeException) {
-        0L
-    } finally {
-        retriever.release()
-    }
-}
+fun getMediaDuration(path: String): Long = VideoUitls.getDuration(path)
 
 /**
  * The milliseconds as a date in template, e.g. "yyyy-MM-dd".

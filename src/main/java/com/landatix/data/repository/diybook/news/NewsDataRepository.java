@@ -27,7 +27,7 @@ public class NewsDataRepository implements NewsRepository {
 
     @Override
     public Flowable<List<News>> newsList(long deptId, String userType) {
-        return newsStoreFactory.create(deptId).newsList(deptId, userType).map(newsEntityDataMapper::transform);
+        return newsStoreFactory.create(deptId, userType).newsList(deptId, userType).map(newsEntityDataMapper::transform);
     }
 
     @Override

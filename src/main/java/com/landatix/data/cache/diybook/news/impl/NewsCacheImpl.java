@@ -6,12 +6,16 @@ import com.landatix.data.db.bean.NewsEntity;
 import com.landatix.data.db.greendao.NewsEntityDao;
 import com.landatix.data.db.utils.DBHelper;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
 @AppScope
 public class NewsCacheImpl implements NewsCache {
+
+    private final Map<Long, String> userTypes = new HashMap<>();
 
     @Inject
     NewsCacheImpl() {
@@ -21,7 +25,8 @@ public class NewsCacheImpl implements NewsCache {
      * Replaces the department's stored news.
      */
     @Override
-    public void put(long deptId, List<NewsEntity> news) {
+    public void put(long deptId, String userType, List<NewsEntity> news) {
+        userTypes.put(deptId, userType);
         dao().queryBuilder().where(NewsEntityDao.Properties.DeptId.eq(deptId)).buildDelete().executeDeleteWithoutDetachingEntities();
         dao().detachAll();
         for (NewsEntity entity : news) {
@@ -40,8 +45,8 @@ public class NewsCacheImpl implements NewsCache {
     }
 
     @Override
-    public boolean isCached(long deptId) {
-        return dao().queryBuilder().where(NewsEntityDao.Properties.DeptId.eq(deptId)).count() > 0;
+    public boolean isCached(long deptId, String userType) {
+        return userType.equals(userTypes.get(deptId)) && dao().queryBuilder().where(NewsEntityDao.Properties.DeptId.eq(deptId)).count() > 0;
     }
 
     private NewsEntityDao dao() {

@@ -109,16 +109,22 @@ public class NewsJobTest {
         }
         assertEquals(200, post.getResponseCode());
 
+        DeptNewsModel news = news(user, "1,3");
+        assertEquals("阳光幼儿园", news.getDept().getName());
+        assertEquals("开学啦", news.getNewsList().get(0).getTitle());
+        assertTrue(news(user, "2").getNewsList().isEmpty());
+
+        Activity browser = user.open(ARouter.getInstance().build("/book/NewsCommentBrowser").withString("name", "开学啦").withString("url", page));
+        assertEquals(page, shadowOf(DiyUser.web(browser)).getLastLoadedUrl());
+    }
+
+    private static DeptNewsModel news(DiyUser user, String userType) {
         DeptNewsModel[] news = new DeptNewsModel[1];
-        ARouter.getInstance().navigation(NewsProvider.class).getNews(1L, "1", new ProviderCallback<DeptNewsModel>() {
+        ARouter.getInstance().navigation(NewsProvider.class).getNews(1L, userType, new ProviderCallback<DeptNewsModel>() {
             @Override public void success(DeptNewsModel data) { news[0] = data; }
             @Override public void error(String msg) { fail(msg); }
         });
         user.until(() -> news[0] != null);
-        assertEquals("阳光幼儿园", news[0].getDept().getName());
-        assertEquals("开学啦", news[0].getNewsList().get(0).getTitle());
-
-        Activity browser = user.open(ARouter.getInstance().build("/book/NewsCommentBrowser").withString("name", "开学啦").withString("url", page));
-        assertEquals(page, shadowOf(DiyUser.web(browser)).getLastLoadedUrl());
+        return news[0];
     }
 }

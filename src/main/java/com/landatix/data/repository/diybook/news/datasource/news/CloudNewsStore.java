@@ -31,7 +31,7 @@ class CloudNewsStore implements NewsStore {
     public Flowable<List<NewsEntity>> newsList(long deptId, String userType) {
         return newsRestApi.newsList(deptId, userType).doOnNext(news -> {
             versionCache.putCacheVersion(NewsStoreFactory.newsKey(deptId), System.currentTimeMillis() + CACHE_MILLIS);
-            newsCache.put(deptId, news);
+            newsCache.put(deptId, userType, news);
         });
     }
 

@@ -32,12 +32,12 @@ public class NewsStoreFactory {
     }
 
     /**
-     * The cached news of the department until they expire, else the server.
+     * The cached news of the department for the audience until they expire, else the server.
      */
-    public NewsStore create(long deptId) {
+    public NewsStore create(long deptId, String userType) {
         String key = newsKey(deptId);
         versionCache.putCloudVersion(key, System.currentTimeMillis());
-        if (newsCache.isCached(deptId) && !versionCache.isExpired(key)) {
+        if (newsCache.isCached(deptId, userType) && !versionCache.isExpired(key)) {
             return new DiskNewsStore(newsCache);
         }
         return createCloudStore();

@@ -16,6 +16,7 @@ class WorkBrowserPresenter @Inject constructor(
 
     fun initialize(workRecordId: Long, url: String) {
         if (url.isNotEmpty()) {
+            view.showContent()
             view.renderWorkRule(url)
             return
         }

@@ -97,7 +97,7 @@ public class WorkDetailJobTest {
         assertEquals(Long.valueOf(1), count[0]);
     }
 
-    /** J34: the rules page of a work given by its id shows the work's page. */
+    /** J34: the rules page of a work given by its id shows the work's page; a participant's 活动说明 shows it done loading. */
     @Test
     public void workRulesPage() throws Exception {
         DiyUser user = new DiyUser("13800003401", false, false);
@@ -105,5 +105,12 @@ public class WorkDetailJobTest {
         Activity page = user.open(ARouter.getInstance().build("/book/workCommentBrowser").withLong("workRecordId", workId));
         user.until(() -> shadowOf(DiyUser.web(page)).getLastLoadedUrl() != null);
         assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), shadowOf(DiyUser.web(page)).getLastLoadedUrl());
+
+        user.signIn("13800003402");
+        Activity mine = user.submitWork(workId, "我跳的舞");
+        user.driver.click(mine.findViewById(R.id.workRuleButton));
+        Activity rules = user.driver.follow(mine);
+        assertNotNull(shadowOf(DiyUser.web(rules)).getLastLoadedUrl());
+        assertNull(user.driver.find(rules, "加载中"));
     }
 }

@@ -15,16 +15,22 @@ import com.landatix.data.cache.diybook.book.BookCache;
 import com.landatix.data.cache.diybook.book.BookLabelCache;
 import com.landatix.data.cache.diybook.book.BookLabelRelationCache;
 import com.landatix.data.cache.diybook.book.impl.*;
+import com.landatix.data.cache.module.fingerrhythm.impl.FingerRhythmRecordDubbingCacheImpl_Factory;
+import com.landatix.data.cache.module.rhythm.impl.RhythmRecordDubbingCacheImpl_Factory;
 import com.landatix.data.cache.module.story.StoryRecordDubbingCache;
 import com.landatix.data.cache.module.story.impl.StoryRecordDubbingCacheImpl_Factory;
 import com.landatix.data.cache.search.SearchHistoryCache;
 import com.landatix.data.cache.search.impl.SearchHistoryCacheImpl_Factory;
+import com.landatix.data.cache.teenager.impl.TeenagerPromptResCacheImpl_Factory;
 import com.landatix.data.db.bean.DiyBookEntity;
 import com.landatix.data.db.bean.DiyBookLabelEntity;
 import com.landatix.data.db.bean.DownloadEntity;
+import com.landatix.data.db.bean.FingerRhythmRecordDubbingEntity;
 import com.landatix.data.db.bean.Resource;
+import com.landatix.data.db.bean.RhythmRecordDubbingEntity;
 import com.landatix.data.db.bean.SearchHistoryEntity;
 import com.landatix.data.db.bean.StoryRecordDubbingEntity;
+import com.landatix.data.db.bean.TeenagerPromptResEntity;
 import com.landatix.data.entity.ThemeDetailEntity;
 import com.landatix.data.db.utils.DBHelper;
 import com.landatix.data.entity.ThemeListEntity;
@@ -121,6 +127,19 @@ public class DatabaseCacheTest {
         cache.deleteDubbingOfWholeResById(asList(older));
         assertFalse(cache.isExistDubbing(9));
         assertEquals(1, cache.getDubbingCount());
+    }
+
+    /** Filming a routine again or recording a prompt again replaces the take, as the caches read one per resource. */
+    @Test
+    public void takeAgainReplacesTheFirst() {
+        for (String path : new String[]{"/none/a", "/none/b"}) {
+            RhythmRecordDubbingCacheImpl_Factory.newInstance().saveDubbing(new RhythmRecordDubbingEntity(null, 7, path, 1));
+            FingerRhythmRecordDubbingCacheImpl_Factory.newInstance().saveDubbing(new FingerRhythmRecordDubbingEntity(null, 7, path, 1));
+            TeenagerPromptResCacheImpl_Factory.newInstance().savePromptRes(new TeenagerPromptResEntity(null, 7, path, 1, 1));
+        }
+        assertEquals(asList("/none/b", "/none/b", "/none/b"), asList(RhythmRecordDubbingCacheImpl_Factory.newInstance().getDubbingByResId(7).getPath(),
+                FingerRhythmRecordDubbingCacheImpl_Factory.newInstance().getDubbingByResId(7).getPath(),
+                TeenagerPromptResCacheImpl_Factory.newInstance().getPromptResByPromptId(7).getPath()));
     }
 
     @Test

@@ -45,6 +45,9 @@ public class MvRecordDubbingEntityDao extends AbstractDao<MvRecordDubbingEntity,
                 "\"RES_ID\" INTEGER NOT NULL ," + // 1: resId
                 "\"PATH\" TEXT," + // 2: path
                 "\"DATE\" INTEGER NOT NULL );"); // 3: date
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_MV_RECORD_DUBBING_ENTITY_RES_ID ON \"MV_RECORD_DUBBING_ENTITY\"" +
+                " (\"RES_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */

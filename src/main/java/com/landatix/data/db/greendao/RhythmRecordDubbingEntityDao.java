@@ -45,6 +45,9 @@ public class RhythmRecordDubbingEntityDao extends AbstractDao<RhythmRecordDubbin
                 "\"RES_ID\" INTEGER NOT NULL ," + // 1: resId
                 "\"PATH\" TEXT," + // 2: path
                 "\"DATE\" INTEGER NOT NULL );"); // 3: date
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_RHYTHM_RECORD_DUBBING_ENTITY_RES_ID ON \"RHYTHM_RECORD_DUBBING_ENTITY\"" +
+                " (\"RES_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */

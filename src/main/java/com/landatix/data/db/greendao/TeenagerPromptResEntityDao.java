@@ -47,6 +47,9 @@ public class TeenagerPromptResEntityDao extends AbstractDao<TeenagerPromptResEnt
                 "\"PATH\" TEXT," + // 2: path
                 "\"DURATION\" INTEGER NOT NULL ," + // 3: duration
                 "\"DATE\" INTEGER NOT NULL );"); // 4: date
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_TEENAGER_PROMPT_RES_ENTITY_PROMPT_ID ON \"TEENAGER_PROMPT_RES_ENTITY\"" +
+                " (\"PROMPT_ID\" ASC);");
     }
 
     /** Drops the underlying database table. */

@@ -87,7 +87,7 @@ public class RecordJobsTest {
         assertEquals(recorded, saved.get(0).getPath());
     }
 
-    // J19: sing karaoke over the backing track and save: the mix is kept and offered to play or record again.
+    // J19: sing karaoke over the backing track and save: the mix is kept and offered to play or record again, which replaces it.
     @Test
     public void j19Karaoke() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181901", 0, "K歌", false);
@@ -99,5 +99,13 @@ public class RecordJobsTest {
         assertEquals(1, saved.size());
         assertTrue(new File(saved.get(0).getPath()).length() > 0);
         assertFalse(new File(recorded).exists());
+
+        // 重录 and save: the new take replaces the first; the tab still offers it.
+        d.click(view(detail, 4, R.id.btn_rerecord));
+        RecordSteps.record(d, detail, "保存");
+        var dao = DBHelper.getInstance().getDaoSession().getMvRecordDubbingEntityDao();
+        assertTrue(d.until(() -> !dao.loadAll().get(0).getPath().equals(saved.get(0).getPath())));
+        assertEquals(1, dao.count());
+        assertTrue(d.until(() -> view(detail, 4, R.id.btn_rerecord) != null));
     }
 }

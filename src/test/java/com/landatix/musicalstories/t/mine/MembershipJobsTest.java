@@ -188,6 +188,7 @@ public class MembershipJobsTest {
         d.until(() -> "3.00 kB".equals(item.getEndName()));
         assertEquals("3.00 kB", item.getEndName());
         d.click(item);
+        assertTrue(d.alertTexts().contains("是否清除缓存？"));
         d.click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         d.until(() -> "0 B".equals(item.getEndName()));
         assertEquals("0 B", item.getEndName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -16,11 +17,13 @@ import com.landatix.musicalstories.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class EncouragingWordJobsTest {
 
     private final AppDriver d = new AppDriver();
@@ -34,12 +37,15 @@ public class EncouragingWordJobsTest {
         return list;
     }
 
+    /** Touches the middle of the text on the screen, as a finger would. */
     private void tap(Activity a, String text) {
         View v = d.find(a, text);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
         }
-        d.click(v);
+        d.settle();
     }
 
     /** Taps the phrase's row, which opens its actions. */

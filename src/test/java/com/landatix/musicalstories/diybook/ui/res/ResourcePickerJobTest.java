@@ -47,6 +47,8 @@ public class ResourcePickerJobTest {
         Activity picker = driver.next();
         driver.clickRow(driver.find(picker, "鸟叫"));
         assertTrue(driver.visibleTexts(picker).contains("00:00-01:10"));
+        for (String tab : new String[]{"音频", "视频", "拍视频", "去录音"}) assertTrue(tab, DiyDriver.whole(driver.find(picker, tab)));
+        for (int id : new int[]{R.id.audioClipSeekBar, R.id.tv_clipTime, R.id.seekBar_volume}) assertTrue(DiyDriver.whole(picker.findViewById(id)));
         driver.click(picker.findViewById(R.id.iv_save));
         assertEquals("音频时长不允许超过60秒", driver.alertMessage());
         driver.answerAlert(true);
@@ -82,6 +84,7 @@ public class ResourcePickerJobTest {
         assertFalse(driver.visibleTexts(picker).contains("截取视频"));
         driver.clickRow(driver.find(picker, "00:30"));
         assertTrue(driver.visibleTexts(picker).contains("00:00-00:30"));
+        for (int id : new int[]{R.id.videoClipSeelBar, R.id.tv_clipTime}) assertTrue(DiyDriver.whole(picker.findViewById(id)));
         driver.click(picker.findViewById(R.id.iv_save));
         driver.answerAlert(true);
         assertEquals("视频时长不允许超过20秒", driver.alertMessage());

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,12 +81,14 @@ public class NewsJobTest {
 
     /** J21: my published news records are listed and deleted. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myNewsRecordsAreListedAndDeleted() throws Exception {
         DiyUser user = new DiyUser("13800002101", false, false);
         NewsPublishedRecordEntityDao records = DBHelper.getInstance().getDaoSession().getNewsPublishedRecordEntityDao();
         records.insert(new NewsPublishedRecordEntity(null, "开放日", "", "阳光幼儿园", 1, "", false, System.currentTimeMillis()));
         Activity mine = user.loaded(user.open(ARouter.getInstance().build("/book/newsMine")));
         assertTrue(user.driver.visibleTexts(mine).containsAll(Arrays.asList("开放日", "阳光幼儿园")));
+        assertTrue(AppDriver.whole(user.driver.find(mine, "全部")));
 
         user.driver.click(mine.findViewById(R.id.ib_delete));
         user.driver.click(mine.findViewById(R.id.btn_selectAll));

@@ -9,6 +9,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Paint;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmenix.common.utils.EncryptUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.manager.UserManager;
 import com.landatix.musicalstories.t.mine.vip.VIPActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 import com.luck.picture.lib.config.PictureConfig;
@@ -137,6 +140,23 @@ public class DiyDriver extends AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Whether the white text on a saved page's lower half (its watermark) is wider than the user's name and the app's name side by side. */
+    public boolean nameBesideAppName(File page) {
+        Bitmap b = BitmapFactory.decodeFile(page.getPath());
+        int w = b.getWidth(), h = b.getHeight() / 2, left = w, right = 0;
+        int[] px = new int[w * h];
+        b.getPixels(px, 0, w, 0, h, w, h);
+        for (int i = 0; i < px.length; i++) {
+            if ((px[i] & 0xF0F0F0) == 0xF0F0F0) {
+                left = Math.min(left, i % w);
+                right = Math.max(right, i % w);
+            }
+        }
+        Paint text = new Paint();
+        text.setTextSize(14 * app.getResources().getDisplayMetrics().scaledDensity);
+        return right - left > text.measureText(UserManager.getInstance().getUser().getNickname() + app.getString(R.string.app_name) + "APP");
     }
 
     /** Answers the gallery the activity opened for a result with the files, as PictureSelector returns them. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -84,6 +85,7 @@ public class BoundBookJobTest {
 
     /** J30: the bound book needs a cover; with cover, default name and label it is saved and offered for sharing. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void buildBoundBook() throws Exception {
         DiyUser user = new DiyUser("13800003001", true, true);
         Activity make = make(user, select(user));
@@ -94,6 +96,8 @@ public class BoundBookJobTest {
         Activity share = save(user, make);
         assertTrue(user.driver.visibleTexts(share).containsAll(Arrays.asList("保存成功", "我的合订本01", "其他")));
         assertEquals(1, DBHelper.getInstance().getDaoSession().getDiyBookBoundEntityDao().count());
+        File bound = user.driver.app.getExternalFilesDir("diyBook/bookBound").listFiles()[0];
+        assertTrue(user.driver.nameBesideAppName(new File(bound, "phone/0.jpg")));
     }
 
     /** J31: the saved bound book goes to WeChat as the link of its upload. */

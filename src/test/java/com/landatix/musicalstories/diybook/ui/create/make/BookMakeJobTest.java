@@ -19,6 +19,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookMakeJobTest {
@@ -27,6 +29,8 @@ public class BookMakeJobTest {
 
     /** J02: a VIP user makes a book from the horizontal template with two photos, names it, labels it and saves it; J08: the summary shows it. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j02MakeBookFromTemplate() throws Exception {
         Activity home = driver.vipHome("13800000102");
         Activity saved = driver.makeBook(home, 1, "小熊的书", "动物", driver.photo("a.png", 400, 300), driver.photo("b.png", 400, 300));
@@ -44,6 +48,7 @@ public class BookMakeJobTest {
         BitmapFactory.decodeFile(new File(dir, "thumbnail/1.jpg").getPath(), o);
         assertEquals(325, o.outWidth);
         assertTrue(new File(dir, "original/2.png").isFile());
+        assertTrue(driver.nameBesideAppName(new File(dir, "phone/1.jpg")));
     }
 
     /** J03: a front page with a cover frame, a page added from the gallery, dragged to the front, a page removed; all kept on save. */

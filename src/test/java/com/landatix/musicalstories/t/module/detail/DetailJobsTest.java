@@ -3,6 +3,7 @@ package com.landatix.musicalstories.t.module.detail;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,6 +62,9 @@ public class DetailJobsTest {
         assertEquals(List.of("原声", "MV", "学唱", "乐队", "K歌"), titles);
         assertEquals("春天来了", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("季节", ((TextView) detail.findViewById(R.id.tv_label)).getText().toString());
+        for (View text : new View[]{detail.findViewById(R.id.tv_title), d.find(detail, "原声"), view(detail, 0, R.id.tv_date)}) {
+            assertTrue(Color.luminance(((TextView) text).getCurrentTextColor()) > 0.5f);
+        }
         ModuleSteps.tab(d, detail, "MV");
         assertTrue(d.until(() -> "春天来了 MV".equals(ModuleSteps.loaded(detail, 1))));
         ModuleSteps.tab(d, detail, "原声");

@@ -200,6 +200,7 @@ public class MembershipJobsTest {
         String phone = "13900194201";
         Activity feedback = open(d, open(d, MineSteps.toMine(d, phone), R.id.item_setting), R.id.item_feedback);
         assertEquals(phone, ((TextView) feedback.findViewById(R.id.edit_phone)).getText().toString());
+        assertTrue(d.visibleTexts(feedback).contains("意见反馈"));
         d.click(feedback.findViewById(R.id.btn_submit));
         assertEquals("请输入建议或添加反馈图片", toast());
 

@@ -162,7 +162,7 @@ public class MineJobsTest {
         Activity settings = settings("13916160027");
         driver.click(settings.findViewById(R.id.item_version));
         Activity version = driver.next();
-        assertTrue(driver.visibleTexts(version).contains("无新版本"));
+        assertTrue(driver.visibleTexts(version).containsAll(List.of("版本信息", "无新版本")));
         assertFalse(version.findViewById(R.id.tv_check_version).isEnabled());
 
         AppDriver.standIn("POST", "/_test/app?newVersion=1.0.22&newVersionDescription=new");
@@ -183,9 +183,12 @@ public class MineJobsTest {
         Activity settings = settings("13916160028");
         int[] items = {R.id.item_privacy1, R.id.item_privacy2, R.id.item_privacy3};
         String[] urls = {"url.userAgreement", "url.authAgreement", "url.copyrightAgreement"};
+        String[] titles = {"用户服务协议", "隐私政策", "版权声明"};
         for (int i = 0; i < items.length; i++) {
             driver.click(settings.findViewById(items[i]));
-            String loaded = shadowOf((WebView) driver.next().findViewById(R.id.webView)).getLastLoadedUrl();
+            Activity page = driver.next();
+            assertTrue(driver.visibleTexts(page).contains(titles[i]));
+            String loaded = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
             assertEquals(System.getProperty(urls[i]), loaded);
             assertTrue(loaded.startsWith(System.getProperty("standin.base")));
         }

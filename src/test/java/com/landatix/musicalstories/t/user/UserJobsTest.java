@@ -123,6 +123,7 @@ public class UserJobsTest {
     public void j29Register() throws Exception {
         Activity register = registerScreen();
         assertTrue(register instanceof RegisterActivity);
+        assertTrue(driver.visibleTexts(register).contains("注册"));
         type(register, R.id.edit_id, "13916160012");
         type(register, R.id.edit_nickname, "小明");
         driver.click(register.findViewById(R.id.btn_count_down_time));

@@ -94,7 +94,7 @@ public class BoundBookJobTest {
         user.press("确定");
 
         Activity share = save(user, make);
-        assertTrue(user.driver.visibleTexts(share).containsAll(Arrays.asList("保存成功", "我的合订本01", "其他")));
+        assertTrue(user.driver.visibleTexts(share).containsAll(Arrays.asList("分享合辑", "保存成功", "我的合订本01", "其他")));
         assertEquals(1, DBHelper.getInstance().getDaoSession().getDiyBookBoundEntityDao().count());
         File bound = user.driver.app.getExternalFilesDir("diyBook/bookBound").listFiles()[0];
         assertTrue(user.driver.nameBesideAppName(new File(bound, "phone/0.jpg")));

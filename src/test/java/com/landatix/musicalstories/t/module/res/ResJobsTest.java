@@ -47,6 +47,7 @@ public class ResJobsTest {
     public void j07ResourceListByCategory() throws Exception {
         Activity res = ModuleSteps.openResources(d, ModuleSteps.enterModule(d, "13800170701", 2));
         assertTrue(d.until(() -> d.find(res, "春天来了") != null));
+        assertTrue(d.visibleTexts(res).contains("资源列表"));
         assertEquals("免费", badge(res, "春天来了"));
         assertNull(d.find(res, "中秋月亮"));
         tab(res, "节日");

@@ -84,7 +84,12 @@ public class BookMakeJobTest {
     /** J02 rules: a blank name is offered the numbered default, a name outside the rule is refused, an empty book cannot be saved. */
     @Test
     public void j02NameRulesAndEmptyBook() throws Exception {
-        Activity make = driver.openMaker(driver.vipHome("13800000122"), 1, driver.photo("a.png", 400, 300));
+        Activity home = driver.vipHome("13800000122");
+        driver.click(home.findViewById(R.id.ib_create));
+        Activity templates = driver.next();
+        assertTrue(driver.visibleTexts(templates).contains("选择模板"));
+        templates.finish();
+        Activity make = driver.openMaker(home, 1, driver.photo("a.png", 400, 300));
         driver.click(driver.find(make, "结束编辑"));
         driver.answerAlert(true);
         assertTrue(driver.alertTexts().contains("当前标题：我的DIY绘本01"));

@@ -7,12 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.Binarizer;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.landatix.musicalstories.diybook.DiyUser;
@@ -79,17 +85,33 @@ public class BookShareJobTest {
         Activity[] qr = new Activity[1];
         user.until(() -> (qr[0] = user.driver.follow(share)) != share);
         ((androidx.viewpager2.widget.ViewPager2) qr[0].findViewById(R.id.viewPager)).setCurrentItem(1);
-        user.driver.settle();
+        user.until(() -> qr[0].findViewById(R.id.iv_qrCodeImage) instanceof ImageView code && code.getDrawable() != null);
         user.driver.click(qr[0].findViewById(R.id.saveButton));
         user.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
-        Bitmap poster = BitmapFactory.decodeFile(saved[0].getPath());
-        int[] pixels = new int[poster.getWidth() * poster.getHeight()];
-        poster.getPixels(pixels, 0, poster.getWidth(), 0, 0, poster.getWidth(), poster.getHeight());
-        String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(poster.getWidth(), poster.getHeight(), pixels)))).getText();
-        assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), code);
+        assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), qrCode(BitmapFactory.decodeFile(saved[0].getPath())));
+    }
+
+    /** The QR code in the picture, read as a scanner would: with another binarizer, then turned, where one reading misses. */
+    private static String qrCode(Bitmap picture) {
+        for (int turn = 0; turn < 4; turn++) {
+            int w = picture.getWidth(), h = picture.getHeight();
+            int[] pixels = new int[w * h];
+            picture.getPixels(pixels, 0, w, 0, 0, w, h);
+            LuminanceSource source = new RGBLuminanceSource(w, h, pixels);
+            for (Binarizer binarizer : new Binarizer[]{new HybridBinarizer(source), new GlobalHistogramBinarizer(source)}) {
+                try {
+                    return new QRCodeReader().decode(new BinaryBitmap(binarizer)).getText();
+                } catch (ReaderException e) {
+                    // read it another way
+                }
+            }
+            Matrix quarter = new Matrix();
+            quarter.postRotate(90);
+            picture = Bitmap.createBitmap(picture, 0, 0, w, h, quarter, false);
+        }
+        throw new AssertionError("no QR code in the poster");
     }
 
     /** J35: the share library hands the link to the Weibo app, then opens the ad page once the share completed. */

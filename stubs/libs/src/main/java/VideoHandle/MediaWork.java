@@ -5,7 +5,10 @@ package VideoHandle;
 import org.mp4parser.muxer.FileDataSourceImpl;
 import org.mp4parser.muxer.FileRandomAccessSourceImpl;
 import org.mp4parser.muxer.Movie;
+import org.mp4parser.muxer.Sample;
+import org.mp4parser.muxer.SampleImpl;
 import org.mp4parser.muxer.Track;
+import org.mp4parser.muxer.WrappingTrack;
 import org.mp4parser.muxer.builder.DefaultMp4Builder;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.mp4parser.muxer.tracks.AppendTrack;
@@ -53,8 +56,20 @@ final class MediaWork {
             }
             FileDataSourceImpl mp3 = new FileDataSourceImpl(path);
             open.add(mp3);
+            // MP3TrackImpl reads its frames before it makes their sample entry: each frame gets it here, so that a file
+            // written from it names its entry and reads back.
+            Track sound = new MP3TrackImpl(mp3);
+            List<Sample> frames = new ArrayList<>();
+            for (Sample s : sound.getSamples()) {
+                frames.add(new SampleImpl(s.asByteBuffer(), sound.getSampleEntries().get(0)));
+            }
             List<Track> one = new ArrayList<>();
-            one.add(new MP3TrackImpl(mp3));
+            one.add(new WrappingTrack(sound) {
+                @Override
+                public List<Sample> getSamples() {
+                    return frames;
+                }
+            });
             return one;
         }
 

@@ -8,14 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.landatix.musicalstories.R;
+import com.landatix.musicalstories.manager.SDCardFileManager;
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.t.record.RecordSteps;
 import com.landatix.musicalstories.testing.AppDriver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.channels.Channels;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mp4parser.muxer.Sample;
+import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -46,29 +53,40 @@ public class ShareJobsTest {
         return shares.getJSONObject(0);
     }
 
-    /** On the theme screen with my recording of its first episode or page: share, pick it, WeChat; the text WeChat got. */
-    private String shareFirstToWechat(Activity detail) throws Exception {
+    /** On the theme screen with my recordings of its episodes or pages: share, pick them, WeChat; the text WeChat got. */
+    private String shareToWechat(Activity detail, String... rows) throws Exception {
         assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
         d.install(WECHAT);
         d.click(detail.findViewById(R.id.ib_share));
         Activity share = d.follow(detail);
         assertTrue(d.until(() -> d.find(share, "01") != null));
-        d.clickRow(d.find(share, "01"));
+        for (String row : rows) d.clickRow(d.find(share, row));
         d.click(share.findViewById(R.id.share_weiChat_button));
         return sentToWechat();
     }
 
-    // J16: share my story dubbing to WeChat: the chosen episode is uploaded and WeChat gets the share page.
+    // J16: share my story dubbing to WeChat: the two chosen episodes are joined and uploaded, WeChat gets the share page.
     @Test
     public void j16ShareStoryDubbing() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181601", 1, "配音", true);
         assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
-        d.clickRow(d.find(detail, "01"));
-        RecordSteps.record(d, detail, "保存");
-        String text = shareFirstToWechat(detail);
+        ByteArrayOutputStream takes = new ByteArrayOutputStream();
+        for (String episode : new String[]{"01", "02"}) {
+            d.clickRow(d.find(detail, episode));
+            RecordSteps.record(d, detail, "保存");
+            takes.write(RecordSteps.take);
+        }
+        String text = shareToWechat(detail, "01", "02");
         JSONObject shared = lastShare("13800181601");
         assertEquals("sound", shared.getString("kind"));
         assertTrue(text, text.endsWith(shared.getString("url")));
+        // The joined file's sound is episode 01's take, then 02's.
+        ByteArrayOutputStream sound = new ByteArrayOutputStream();
+        for (Sample s : MovieCreator.build(new File(SDCardFileManager.getOtherCache(d.app), "storyShare.mp4").getPath())
+                .getTracks().get(0).getSamples()) {
+            s.writeTo(Channels.newChannel(sound));
+        }
+        assertArrayEquals(takes.toByteArray(), sound.toByteArray());
     }
 
     // J16: share my story telling (its own share screen) the same way.
@@ -78,7 +96,7 @@ public class ShareJobsTest {
         assertTrue(d.until(() -> d.find(detail, "01") != null));
         d.clickRow(d.find(detail, "01"));
         RecordSteps.record(d, detail, "保存");
-        String text = shareFirstToWechat(detail);
+        String text = shareToWechat(detail, "01");
         assertTrue(text, text.endsWith(lastShare("13800181602").getString("url")));
     }
 

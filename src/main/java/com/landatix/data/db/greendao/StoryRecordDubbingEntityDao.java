@@ -47,6 +47,9 @@ public class StoryRecordDubbingEntityDao extends AbstractDao<StoryRecordDubbingE
                 "\"INDEX\" INTEGER NOT NULL ," + // 2: index
                 "\"PATH\" TEXT," + // 3: path
                 "\"DATE\" INTEGER NOT NULL );"); // 4: date
+        // Add Indexes
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_StoryRecordDubbing_RES_ID_INDEX ON \"StoryRecordDubbing\"" +
+                " (\"RES_ID\" ASC,\"INDEX\" ASC);");
     }
 
     /** Drops the underlying database table. */

@@ -48,6 +48,16 @@ public class RecordJobsTest {
         assertVoiceIsTheSound(saved.get(0).getPath());
         assertFalse("the raw recording goes once mixed", new File(recorded).exists());
 
+        // Dub 01 again: its one row holds the newest take.
+        d.clickRow(d.find(detail, "01"));
+        RecordSteps.record(d, detail, "保存");
+        String first = saved.get(0).getPath();
+        var dao = DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao();
+        assertTrue(d.until(() -> dao.loadAll().stream().anyMatch(e -> !e.getPath().equals(first))));
+        assertEquals(1, dao.count());
+        saved = dao.loadAll();
+        assertVoiceIsTheSound(saved.get(0).getPath());
+
         // Delete it: 删除 with nothing chosen only asks to choose; chosen and confirmed, row and file go.
         d.click(view(detail, 3, R.id.btn_delete));
         View choose = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -79,7 +79,7 @@ public class NewsJobTest {
         assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
     }
 
-    /** J21: my published news records are listed and deleted. */
+    /** J21: my published news records are listed and deleted; 全选 and 删除 show in delete mode only. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myNewsRecordsAreListedAndDeleted() throws Exception {
@@ -88,6 +88,7 @@ public class NewsJobTest {
         records.insert(new NewsPublishedRecordEntity(null, "开放日", "", "阳光幼儿园", 1, "", false, System.currentTimeMillis() / 1000));
         Activity mine = user.loaded(user.open(ARouter.getInstance().build("/book/newsMine")));
         assertTrue(user.driver.visibleTexts(mine).containsAll(Arrays.asList("开放日", "阳光幼儿园")));
+        assertFalse(user.driver.visibleTexts(mine).stream().anyMatch(Arrays.asList("全选", "删除")::contains));
         assertTrue(AppDriver.whole(user.driver.find(mine, "全部")));
 
         user.driver.click(mine.findViewById(R.id.ib_delete));

@@ -53,13 +53,17 @@ public class ShareJobsTest {
         return shares.getJSONObject(0);
     }
 
-    /** On the theme screen with my recordings of its episodes or pages: share, pick them, WeChat; the text WeChat got. */
+    /**
+     * On the theme screen with my recordings of its episodes or pages: share (the screen names the theme's type), pick
+     * them, WeChat; the text WeChat got.
+     */
     private String shareToWechat(Activity detail, String... rows) throws Exception {
         assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
         d.install(WECHAT);
         d.click(detail.findViewById(R.id.ib_share));
         Activity share = d.follow(detail);
         assertTrue(d.until(() -> d.find(share, "01") != null));
+        assertTrue(d.find(share, "季节") != null);
         for (String row : rows) d.clickRow(d.find(share, row));
         d.click(share.findViewById(R.id.share_weiChat_button));
         return sentToWechat();

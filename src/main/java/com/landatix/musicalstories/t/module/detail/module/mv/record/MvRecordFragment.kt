@@ -150,7 +150,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
         CustomVideoView.releaseAllVideos();
         val bundleRecord = BundleRecordModel(
             title = moduleThemeModel.name,
-            label = themeModel.themeType.name,
+            label = themeModel.themeType.getName(),
             img = resModel.img,
             video = resConfigModel.bgMp4,
             lrc = resConfigModel.lrc,

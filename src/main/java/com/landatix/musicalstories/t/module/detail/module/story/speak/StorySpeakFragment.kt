@@ -280,7 +280,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
     private fun startRecord(position: Int) {
         val recordModel = BundleRecordModel(
             title = moduleThemeModel.name,
-            label = themeModel.themeType.name,
+            label = themeModel.themeType.getName(),
             img = resConfigModelList[position].imagePath,
             lrc = resConfigModelList[position].lrc,
             maxDuration = resConfigModelList[position].duration

@@ -84,7 +84,7 @@ class StorySpeakShareActivity : BaseMvpActivity<StorySpeakSharePresenter>(),
         }
 
         binding.tvTitle.text = themeModel.name
-        binding.tvLabel.text = themeModel.themeType.name
+        binding.tvLabel.text = themeModel.themeType.getName()
 
         addDisposable(binding.ibBack.rxClick().subscribe {
             onBackPressed()

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import com.google.gson.JsonObject;
 import com.google.zxing.Binarizer;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,23 +94,33 @@ public class BookShareJobTest {
         assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), qrCode(BitmapFactory.decodeFile(saved[0].getPath())));
     }
 
-    /** The QR code in the picture, read as a scanner would: with another binarizer, then turned, where one reading misses. */
+    /**
+     * The QR code in the picture, read as a scanner would: trying harder, with another binarizer, then turned, where one
+     * reading misses. The pixels are turned here: a bitmap turned by a Matrix holds no pixels under legacy graphics.
+     */
     private static String qrCode(Bitmap picture) {
+        int w = picture.getWidth(), h = picture.getHeight();
+        int[] pixels = new int[w * h];
+        picture.getPixels(pixels, 0, w, 0, 0, w, h);
         for (int turn = 0; turn < 4; turn++) {
-            int w = picture.getWidth(), h = picture.getHeight();
-            int[] pixels = new int[w * h];
-            picture.getPixels(pixels, 0, w, 0, 0, w, h);
             LuminanceSource source = new RGBLuminanceSource(w, h, pixels);
             for (Binarizer binarizer : new Binarizer[]{new HybridBinarizer(source), new GlobalHistogramBinarizer(source)}) {
                 try {
-                    return new QRCodeReader().decode(new BinaryBitmap(binarizer)).getText();
+                    return new QRCodeReader().decode(new BinaryBitmap(binarizer), Map.of(DecodeHintType.TRY_HARDER, true)).getText();
                 } catch (ReaderException e) {
                     // read it another way
                 }
             }
-            Matrix quarter = new Matrix();
-            quarter.postRotate(90);
-            picture = Bitmap.createBitmap(picture, 0, 0, w, h, quarter, false);
+            int[] quarter = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    quarter[x * h + h - 1 - y] = pixels[y * w + x];
+                }
+            }
+            pixels = quarter;
+            int turned = w;
+            w = h;
+            h = turned;
         }
         throw new AssertionError("no QR code in the poster");
     }

@@ -11,14 +11,11 @@ import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.SDCardFileManager;
 import com.landatix.musicalstories.testing.AppDriver;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.channels.Channels;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mp4parser.muxer.Sample;
 import org.mp4parser.muxer.Track;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.RobolectricTestRunner;
@@ -132,10 +129,6 @@ public class RecordJobsTest {
         List<Track> tracks = MovieCreator.build(work).getTracks();
         assertEquals(1, tracks.size());
         assertEquals("soun", tracks.get(0).getHandler());
-        ByteArrayOutputStream sound = new ByteArrayOutputStream();
-        for (Sample s : tracks.get(0).getSamples()) {
-            s.writeTo(Channels.newChannel(sound));
-        }
-        assertArrayEquals(RecordSteps.take, sound.toByteArray());
+        assertArrayEquals(RecordSteps.take, RecordSteps.sound(tracks.get(0)));
     }
 }

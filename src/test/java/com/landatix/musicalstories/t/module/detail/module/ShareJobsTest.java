@@ -15,13 +15,11 @@ import com.landatix.musicalstories.testing.AppDriver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.nio.channels.Channels;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.mp4parser.muxer.Sample;
 import org.mp4parser.muxer.container.mp4.MovieCreator;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -85,12 +83,8 @@ public class ShareJobsTest {
         assertEquals("sound", shared.getString("kind"));
         assertTrue(text, text.endsWith(shared.getString("url")));
         // The joined file's sound is episode 01's take, then 02's.
-        ByteArrayOutputStream sound = new ByteArrayOutputStream();
-        for (Sample s : MovieCreator.build(new File(SDCardFileManager.getOtherCache(d.app), "storyShare.mp4").getPath())
-                .getTracks().get(0).getSamples()) {
-            s.writeTo(Channels.newChannel(sound));
-        }
-        assertArrayEquals(takes.toByteArray(), sound.toByteArray());
+        String joined = new File(SDCardFileManager.getOtherCache(d.app), "storyShare.mp4").getPath();
+        assertArrayEquals(takes.toByteArray(), RecordSteps.sound(MovieCreator.build(joined).getTracks().get(0)));
     }
 
     // J16: share my story telling (its own share screen) the same way.

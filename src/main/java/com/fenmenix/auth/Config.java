@@ -7,7 +7,7 @@ package com.fenmenix.auth;
  */
 public class Config {
 
-    public static final String BASE_URL = System.getProperty("url.auth", "http://auth.vendor.example");
+    public static final String BASE_URL = System.getProperty("url.auth", "https://auth.vendor.example");
 
     // Face recognition service credentials (placeholders).
     public static final String apiKey = "YOUR_FACE_API_KEY";

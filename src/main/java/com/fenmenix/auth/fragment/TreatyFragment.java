@@ -44,6 +44,7 @@ public class TreatyFragment extends Fragment {
     private TextView mAgreeButton;
     private Disposable mCountdownDisposable;
     private boolean isStartedCountdown;
+    private long mRemainingSeconds = COUNTDOWN_DURATION;
 
     private Context context;
     private AuthFragmentListener authFragmentListener;// Fragment 数据交互监听器
@@ -143,8 +144,8 @@ public class TreatyFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         mWebView.setScrollCallback(null);
         mWebView.destroy();
         mWebViewContainer.removeAllViews();
@@ -154,14 +155,16 @@ public class TreatyFragment extends Fragment {
         if (mAgreeButton.getVisibility() != View.VISIBLE) {
             mAgreeButton.setVisibility(View.VISIBLE);
         }
-        mCountdownDisposable = Observable.intervalRange(0, COUNTDOWN_DURATION + 1, 0, 1, TimeUnit.SECONDS)
-                .map((index) -> COUNTDOWN_DURATION - index)
+        final long remaining = mRemainingSeconds;
+        mCountdownDisposable = Observable.intervalRange(0, remaining + 1, 0, 1, TimeUnit.SECONDS)
+                .map((index) -> remaining - index)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((countdown) -> updateCountdownText(countdown));
     }
 
     private void updateCountdownText(long countdown) {
+        mRemainingSeconds = countdown;
         if (countdown <= 0) {
             mCountdownDisposable.dispose();
             mAgreeButton.setEnabled(true);

@@ -252,6 +252,7 @@ public class APIService {
                     return mHttpAPI.policeVerify(resultFaceVerifyUrl, params);
                 })
                 .map(this::parseResult)
+                .doOnError(e -> mAccessToken = null)
                 .map(result -> {
                     if (result == null || !(result.getScore() >= 80)) {
                         throw new AuthException("认证失败");
@@ -305,6 +306,7 @@ public class APIService {
                     return mHttpAPI.faceCompare(resultFaceCompareUrl, params);
                 })
                 .map(this::parseResult)
+                .doOnError(e -> mAccessToken = null)
                 .map(faceCompare -> {
                     if (faceCompare == null || !(faceCompare.getScore() >= 70)) {
                         throw new AuthException("认证失败");

@@ -29,7 +29,7 @@ public class HorizontalDivider extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+        setMeasuredDimension(resolveSize(Math.max(1, getSuggestedMinimumWidth()), widthMeasureSpec),
                 resolveSize(Math.max(1, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 

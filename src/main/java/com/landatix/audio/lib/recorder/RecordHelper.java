@@ -71,7 +71,7 @@ public class RecordHelper {
     /**
      * Starts recording into file; ignored while a recording is running.
      */
-    public void start(File file, RecordConfig config) {
+    public synchronized void start(File file, RecordConfig config) {
         if (state != RecordState.IDLE && state != RecordState.FINISH) {
             log("start ignored, state " + state);
             return;
@@ -179,12 +179,14 @@ public class RecordHelper {
             }
         }
         log("finished " + file + " (" + pcmBytes + " PCM bytes)");
-        setState(RecordState.FINISH);
-        RecordResultListener resultListener = recordResultListener;
-        if (resultListener != null) {
-            mainHandler.post(() -> resultListener.onResult(file));
+        synchronized (this) {
+            setState(RecordState.FINISH);
+            RecordResultListener resultListener = recordResultListener;
+            if (resultListener != null) {
+                mainHandler.post(() -> resultListener.onResult(file));
+            }
+            setState(RecordState.IDLE);
         }
-        setState(RecordState.IDLE);
     }
 
     private static byte[] wavHeader(RecordConfig config, long pcmBytes) {

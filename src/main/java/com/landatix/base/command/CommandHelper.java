@@ -113,7 +113,12 @@ public class CommandHelper {
 
         // The decoded text holds only digits, but more than 19 digits overflow long and throw
         // NumberFormatException.
-        long recordId = Long.parseLong(content);
+        long recordId;
+        try {
+            recordId = Long.parseLong(content);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // This tag must match the one passed to show below; otherwise repeated commands would
         // stack dialogs.
         if (fragmentManager.findFragmentByTag("workCommand") == null) {
@@ -138,7 +143,12 @@ public class CommandHelper {
             return;
         }
 
-        long projectId = Long.parseLong(content);
+        long projectId;
+        try {
+            projectId = Long.parseLong(content);
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (fragmentManager.findFragmentByTag("recordRecordCommand") == null) {
             DialogFragment roleRecordCommandFragment = (DialogFragment) ARouter.getInstance().build("/roleRecord/command").navigation();
             // The role-record module is not part of this app, so its route finds no dialog.

@@ -26,9 +26,11 @@ class DownloadOnSubscribe(
             .newCall(request)
             .execute()
         // A failed status or a missing body emits no progress but still completes.
-        if (response.isSuccessful) {
-            response.body()?.let { body ->
-                writeFile(body, file, emitter)
+        response.use {
+            if (response.isSuccessful) {
+                response.body()?.let { body ->
+                    writeFile(body, file, emitter)
+                }
             }
         }
         emitter.onComplete()
@@ -40,21 +42,24 @@ class DownloadOnSubscribe(
         // OkHttp reports -1 when the length is unknown, so total can be -1 in every pair.
         val total = body.contentLength()
         val fos = FileOutputStream(file.path + ".tmp")
-        val buf = ByteArray(8 * 1024)
-        var len: Int
-        var sum: Long = 0
-        while (true) {
-            len = `is`.read(buf)
-            if (len == -1) {
-                break
+        try {
+            val buf = ByteArray(8 * 1024)
+            var len: Int
+            var sum: Long = 0
+            while (true) {
+                len = `is`.read(buf)
+                if (len == -1) {
+                    break
+                }
+                fos.write(buf, 0, len)
+                sum += len.toLong()
+                emitter.onNext(sum to total)
             }
-            fos.write(buf, 0, len)
-            sum += len.toLong()
-            emitter.onNext(sum to total)
+            fos.flush()
+        } finally {
+            fos.close()
+            `is`.close()
         }
-        fos.flush()
-        fos.close()
-        `is`.close()
         // The target path only appears after the whole body has been written.
         File(file.path + ".tmp").renameTo(file)
     }

@@ -75,6 +75,8 @@ class AuthRoleTransformer<T>(val type:Int) : FlowableTransformer<T, T> {
                 }
 
                 override fun error(msg: String) {
+                    // Ends the chain without an item: the callers subscribe with no error handler.
+                    emitter.onComplete()
                 }
             })
 

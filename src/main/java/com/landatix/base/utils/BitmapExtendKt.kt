@@ -38,9 +38,9 @@ fun Bitmap.saveBitmap(file: File): Boolean {
     }
     val stream = BufferedOutputStream(FileOutputStream(file))
     // Quality 100. PNG is lossless and ignores this value.
-    compress(compressFormat, 100, stream)
+    val saved = compress(compressFormat, 100, stream)
     stream.close()
-    return true
+    return saved
 }
 
 fun Bitmap.recycleBitmap() {

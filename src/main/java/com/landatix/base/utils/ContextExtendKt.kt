@@ -58,9 +58,9 @@ fun Context?.scanForActivity(): Activity? {
  * found.
  */
 fun Context.getFragmentManager(): FragmentManager? {
-    return when (this) {
-        is Fragment -> childFragmentManager
-        is AppCompatActivity -> supportFragmentManager
+    return when (val target: Any = this) {
+        is Fragment -> target.childFragmentManager
+        is AppCompatActivity -> target.supportFragmentManager
         else -> {
             val activity = this.scanForActivity()
             if (activity is AppCompatActivity) {

@@ -51,9 +51,9 @@ fun ImageView.loadImage(context: Context, url: String?, placeholder: Int = R.dra
  */
 @SuppressLint("CheckResult")
 fun ImageView.loadBlurImage(context: Context, url: String?, radius: Int, sampling: Int, placeholder: Int = R.drawable.base_default) {
-    // Only the blur transformation is set here. Sampling scales the bitmap down before blurring: a
+    // The blur transformation is set along with the placeholder. Sampling scales the bitmap down before blurring: a
     // 400x400 image with sampling 4 is blurred at 100x100, then radius sets the blur strength.
-    val options = RequestOptions.bitmapTransform(BlurTransformation(radius, sampling))
+    val options = RequestOptions.bitmapTransform(BlurTransformation(radius, sampling)).placeholder(placeholder).error(placeholder).fallback(placeholder)
     Glide.with(context).load(url).apply(options).into(this)
 }
 

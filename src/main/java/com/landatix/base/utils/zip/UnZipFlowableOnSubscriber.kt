@@ -26,7 +26,7 @@ class UnZipFlowableOnSubscriber(private val files: List<UnZipFile>, private val 
      * Each file gets an equal slice of 0..Int.MAX_VALUE. With 4 files, eachSize = 536870911, and
      * the total never passes Int.MAX_VALUE.
      */
-    private val eachSize = Int.MAX_VALUE / count
+    private val eachSize = if (count == 0) Int.MAX_VALUE else Int.MAX_VALUE / count
     /**
      * The same instance is mutated and emitted for every update.
      */
@@ -69,7 +69,7 @@ class UnZipFlowableOnSubscriber(private val files: List<UnZipFile>, private val 
             // is directory
             if (entry.isDirectory) {
                 if (!createOrExistsDir(file)) {
-                    emitter.onError(Exception("解压出错"))
+                    throw IOException("解压出错")
                 }
                 continue
             }

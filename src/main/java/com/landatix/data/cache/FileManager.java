@@ -29,10 +29,14 @@ public class FileManager {
             try {
                 // An IOException is printed and swallowed, so callers get no signal of failure.
                 FileWriter writer = new FileWriter(file);
-                writer.write(content);
-                writer.close();
+                try {
+                    writer.write(content);
+                } finally {
+                    writer.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             }
         }
     }

@@ -121,7 +121,9 @@ public class BookBakCacheImpl implements BookBakCache {
                 thumbnailFolder.mkdirs();
             // Thumbnails are built from the phone images after renaming, so they take the new
             // names.
-            for (File f : file.listFiles()) {
+            File[] phoneFiles = file.listFiles();
+            if (phoneFiles != null)
+            for (File f : phoneFiles) {
                 try {
                     RequestOptions options = new RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -150,6 +152,8 @@ public class BookBakCacheImpl implements BookBakCache {
 
     // Renames numbered files "n.ext" to "(n-1).ext", in ascending order so names don't collide
     private void renameFile(File[] files) {
+        if (files == null)
+            return;
         // Every name must be an integer before its last dot or parseInt throws. Ascending order
         // turns 1.jpg, 2.jpg into 0.jpg, 1.jpg without a clash.
         Arrays.sort(files, (o1, o2) -> {

@@ -87,7 +87,8 @@ public class ConfigCacheImpl implements ConfigCache {
         long deviceUpdate = this.fileManager.getFromPreferences(this.context, CONFIG_FILE, SERVER_TIMESTAMP_DEVICE_UPDATE_KEY, 0L);
         // Elapsed milliseconds are divided by 1000, so the timestamp is in seconds; e.g. stored
         // 1000 with 5000 ms since → 1005. elapsedRealtime is not moved by wall-clock changes.
-        return serverTimestamp + (SystemClock.elapsedRealtime() - deviceUpdate)/1000;
+        // After a reboot the uptime restarts below the stored value; no negative offset is added then.
+        return serverTimestamp + Math.max(0L, SystemClock.elapsedRealtime() - deviceUpdate)/1000;
     }
 
     @Override

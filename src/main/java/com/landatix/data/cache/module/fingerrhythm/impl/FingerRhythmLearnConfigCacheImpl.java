@@ -63,6 +63,7 @@ public class FingerRhythmLearnConfigCacheImpl implements FingerRhythmLearnConfig
         FileInputStream fis = new FileInputStream(path);
         InputStreamReader inputStreamReader = new InputStreamReader(fis, "UTF-8");
         BufferedReader bf = new BufferedReader(inputStreamReader);
+        try {
 
         List<FingerRhythmLearnConfigEntity> config = new ArrayList<>();
 
@@ -102,11 +103,12 @@ public class FingerRhythmLearnConfigCacheImpl implements FingerRhythmLearnConfig
                 config.add(item);
             }
         }
-        bf.close();
-        inputStreamReader.close();
-        fis.close();
-
-        return config;
+            return config;
+        } finally {
+            bf.close();
+            inputStreamReader.close();
+            fis.close();
+        }
 
     }
 

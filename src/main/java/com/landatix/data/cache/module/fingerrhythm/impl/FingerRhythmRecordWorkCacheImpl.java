@@ -94,7 +94,7 @@ public class FingerRhythmRecordWorkCacheImpl implements FingerRhythmShootWorkCac
 		// The work's dubbingId is the dubbing record id, which is what deleteWorks passes on.
 		workEntity.setDubbingId(dubbingEntity.getId());
 		workEntity.setDubbingDate(dubbingEntity.getDate());
-		workEntity.setResId(resource.getId());
+		workEntity.setResId(resource.getResourceId());
 		workEntity.setResType(resource.getType());
 		workEntity.setResSubtype(resource.getFunction());
 		workEntity.setName(resource.getName());

@@ -5,6 +5,7 @@ import com.landatix.data.cache.download.DownloadCache;
 import com.landatix.data.cache.module.mv.MvRecordConfigCache;
 import com.landatix.data.db.bean.DownloadEntity;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.XStreamException;
 import com.thoughtworks.xstream.io.xml.Xpp3Driver;
 import com.fenmenix.inject.scope.AppScope;
 
@@ -43,8 +44,13 @@ public class MvRecordConfigCacheImpl implements MvRecordConfigCache {
         // Maps the root element to a List so the cast below holds.
         xStream.alias("records", List.class);
         xStream.processAnnotations(MvRecordConfigEntity.class);
-        // A missing or malformed file makes fromXML throw instead of returning null.
-        List<MvRecordConfigEntity> mvRecordConfigEntities = (List<MvRecordConfigEntity>) xStream.fromXML(configFile);
+        // A missing or malformed file makes fromXML throw; that is reported as null.
+        List<MvRecordConfigEntity> mvRecordConfigEntities;
+        try {
+            mvRecordConfigEntities = (List<MvRecordConfigEntity>) xStream.fromXML(configFile);
+        } catch (XStreamException e) {
+            return null;
+        }
         if (mvRecordConfigEntities != null && !mvRecordConfigEntities.isEmpty()) {
             for (MvRecordConfigEntity mvRecordConfigEntity : mvRecordConfigEntities) {
                 // The four media paths are joined to the dir unconditionally; lrc is the only

@@ -86,7 +86,7 @@ public class MvRecordWorkCacheImpl implements MvRecordWorkCache {
                 MvRecordWorkEntity workEntity = new MvRecordWorkEntity();
                 workEntity.setDubbingId(dubbingEntity.getId());
                 workEntity.setDubbingDate(dubbingEntity.getDate());
-                workEntity.setResId(res.getId());
+                workEntity.setResId(res.getResourceId());
                 workEntity.setResType(res.getType());
                 workEntity.setResSubtype(res.getFunction());
                 workEntity.setName(res.getName());

@@ -44,6 +44,7 @@ public class RhythmLearnConfigCacheImpl implements RhythmLearnConfigCache {
         FileInputStream fis = new FileInputStream(path);
         InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
         BufferedReader br = new BufferedReader(isr);
+        try {
 
         String mimeLine;
         String[] split, startSplit, endSplit;
@@ -81,11 +82,12 @@ public class RhythmLearnConfigCacheImpl implements RhythmLearnConfigCache {
             }
         }
 
-        br.close();
-        isr.close();
-        fis.close();
-
-        return rhythmLearnConfigEntities;
+            return rhythmLearnConfigEntities;
+        } finally {
+            br.close();
+            isr.close();
+            fis.close();
+        }
     }
 
     private String getRhythmLookDirOrFile(long resId) {

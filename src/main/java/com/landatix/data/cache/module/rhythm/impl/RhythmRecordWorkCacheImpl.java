@@ -90,7 +90,7 @@ public class RhythmRecordWorkCacheImpl implements RhythmShootWorkCache {
     RhythmShootWorkEntity work = new RhythmShootWorkEntity();
     work.setDubbingId(dubbing.getId());
     work.setDubbingDate(dubbing.getDate());
-    work.setResId(res.getId());
+    work.setResId(res.getResourceId());
     work.setResType(res.getType());
     work.setResSubtype(res.getFunction());
     work.setName(res.getName());

@@ -31,6 +31,7 @@ public class StoryLearnConfigCacheImpl implements StoryLearnConfigCache {
     public List<StoryLearnConfigEntity> getResConfig(long resId) {
 
         String resFile = getMvLearnDirOrFile(resId);
+        if (resFile.isEmpty()) return new ArrayList<>();
         File recordConfig = new File(resFile, "recordingInformation.xml");
         XStream xStream = new XStream(new Xpp3Driver());
         // Default security plus the wildcard below limits deserialization to types under

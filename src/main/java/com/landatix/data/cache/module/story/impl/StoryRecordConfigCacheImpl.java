@@ -29,6 +29,7 @@ public class StoryRecordConfigCacheImpl implements StoryRecordConfigCache {
         String resFile = getStoryRecordDir(resId);
         // The config file sits inside the downloaded resource directory.
         File recordConfig = new File(resFile, "storyrecordConfig.xml");
+        if (!recordConfig.isFile()) return new ArrayList<>();
         XStream xStream = new XStream(new Xpp3Driver());
         // Deserialization is limited to types under com.landatix.data.bean.
         XStream.setupDefaultSecurity(xStream);

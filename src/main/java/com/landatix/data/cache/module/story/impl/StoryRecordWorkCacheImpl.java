@@ -91,7 +91,7 @@ public class StoryRecordWorkCacheImpl implements StoryRecordWorkCache {
         StoryRecordWorkEntity workEntity = new StoryRecordWorkEntity();
         workEntity.setDubbingId(dubbingEntity.getId());
         workEntity.setDubbingDate(dubbingEntity.getDate());
-        workEntity.setResId(res.getId());
+        workEntity.setResId(res.getResourceId());
         workEntity.setResType(res.getType());
         workEntity.setResSubtype(res.getFunction());
         workEntity.setName(res.getName());

@@ -64,7 +64,7 @@ public class SettingsCacheImpl implements SettingsCache {
             ServerShareSettingsEntity.Data data = shareSettingsEntity.getData();
             shareSettings = new ShareSettings();
             // The STS URL is fixed here. Every other field is copied from the response data.
-            shareSettings.setStsUrl(System.getProperty("url.shareSts", "http://share-center-uat.example/api/v3/SoundSharedCommon/GetInfo"));
+            shareSettings.setStsUrl(System.getProperty("url.shareSts", "https://share-center-uat.example/api/v3/SoundSharedCommon/GetInfo"));
             shareSettings.setBucketName(data.getBucketName());
             shareSettings.setEndpoint(data.getEndpoint());
             shareSettings.setShareFileDomain(data.getShareFileDomain());

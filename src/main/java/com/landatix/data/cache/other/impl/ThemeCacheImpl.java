@@ -59,6 +59,7 @@ public class ThemeCacheImpl implements ThemeCache {
         // The table is cleared before data is checked, so a response with null data leaves no
         // themes cached.
         dao.deleteAll();
+        DBHelper.getInstance().getDaoSession().getThemeRecommendDao().deleteAll();
         ThemeListEntity.ThemeListData themeListData = themeListEntity.getData();
         if (themeListData != null) {
             //保存版本
@@ -106,9 +107,9 @@ public class ThemeCacheImpl implements ThemeCache {
 
     @Override
     public boolean isExpired(long themeId) {
-       // For theme 12 the key is "ThemeId12". %d uses the default locale's digits, so the key text
-       // follows the locale.
-       String key = String.format(Locale.getDefault(), "ThemeId%d", themeId);
+       // For theme 12 the key is "ThemeId12". Locale.ROOT keeps ASCII digits, matching the tag that
+       // DataVersionResultMapper stores.
+       String key = String.format(Locale.ROOT, "ThemeId%d", themeId);
        return versionCache.isExpired(key);
     }
 

@@ -78,8 +78,8 @@ public class ThemeResCacheImpl implements ThemeResCache {
     @Override
     public boolean isExpired(long resourceType, long subResourceType) {
         // Must stay identical to the key built in put(ResourceListEntity, long, long). Both sides
-        // format with the default locale, so the digits in the key follow the device locale.
-        String key = String.format(Locale.getDefault(), "ResourceType%dSubResourceType%d", resourceType, subResourceType);
+        // format with Locale.ROOT, so the digits in the key are ASCII whatever the device locale.
+        String key = String.format(Locale.ROOT, "ResourceType%dSubResourceType%d", resourceType, subResourceType);
         return versionCache.isExpired(key);
     }
 
@@ -300,7 +300,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
         if (resourceListEntity != null) {
             // Same key as isExpired(long, long). The version is saved before the old rows are
             // deleted and the new ones inserted.
-            final String versionKey = String.format(Locale.getDefault(), "ResourceType%dSubResourceType%d", resourceType, subResourceType);
+            final String versionKey = String.format(Locale.ROOT, "ResourceType%dSubResourceType%d", resourceType, subResourceType);
             versionCache.putCacheVersion(versionKey, resourceListEntity.getModifiedVersion());
             ResourceDao resourceDao = DBHelper.getInstance().getDaoSession().getResourceDao();
             List<Resource> oldResources = resourceDao.queryBuilder().where(ResourceDao.Properties.Type.eq(resourceType), ResourceDao.Properties.Function.eq(subResourceType)).build().list();
@@ -423,7 +423,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
     private void saveThemeDetailInfo(ThemeDetailEntity themeDetailEntity, long themeId){
         if (themeDetailEntity != null) {
 
-            final String versionKey = String.format(Locale.getDefault(), "ThemeId%d", themeId);
+            final String versionKey = String.format(Locale.ROOT, "ThemeId%d", themeId);
             // The version key "ThemeId<id>" must match isExpired(long). No resource of the theme
             // is deleted before writing.
             versionCache.putCacheVersion(versionKey, themeDetailEntity.getModifiedVersion());
@@ -480,7 +480,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
     @Override
     public boolean isExpired(long themeId) {
         // Must match the key written by saveThemeDetailInfo.
-        final String versionKey = String.format(Locale.getDefault(), "ThemeId%d", themeId);
+        final String versionKey = String.format(Locale.ROOT, "ThemeId%d", themeId);
         return versionCache.isExpired(versionKey);
     }
 
@@ -527,7 +527,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
     public void put(QRCodeResourceEntity qrCodeResourceEntity, long pictureBookId) {
         if (qrCodeResourceEntity != null) {
 
-            final String versionKey = String.format(Locale.getDefault(), "PictureBookQR%d", pictureBookId);
+            final String versionKey = String.format(Locale.ROOT, "PictureBookQR%d", pictureBookId);
             // The version is stored under the picture book alone, before the data is written.
             // Every page and QR code type of the book shares this one version.
             versionCache.putCacheVersion(versionKey, qrCodeResourceEntity.getModifiedVersion());
@@ -619,7 +619,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
     public boolean isExpired(long pictureBookId, int page, int qrCodeType) {
         // page and qrCodeType do not enter the key, so all pages of one picture book expire
         // together. This matches the single version written by put(QRCodeResourceEntity, long).
-        final String versionKey = String.format(Locale.getDefault(), "PictureBookQR%d", pictureBookId);
+        final String versionKey = String.format(Locale.ROOT, "PictureBookQR%d", pictureBookId);
         return versionCache.isExpired(versionKey);
     }
 
@@ -696,6 +696,10 @@ public class ThemeResCacheImpl implements ThemeResCache {
                 Resource resource = DBHelper.getInstance().getDaoSession().getResourceDao()
                         .queryBuilder().where(ResourceDao.Properties.ResourceId.eq(resourceId), ResourceDao.Properties.Type.eq(resourceType))
                         .build().unique();
+                if (resource == null) {
+                    e.onError(new ResourceNotFoundException("资源不存在"));
+                    return;
+                }
                 e.onNext(resource);
                 e.onComplete();
             }
@@ -895,7 +899,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
     @Override
     public boolean isExpiredOfFunctionResource(final long moduleSubtype) {
         // Must match the key written in putFunctionResource.
-        String key = String.format(Locale.getDefault(), "FunctionResource%d", moduleSubtype);
+        String key = String.format(Locale.ROOT, "FunctionResource%d", moduleSubtype);
         return versionCache.isExpired(key);
     }
 
@@ -976,7 +980,7 @@ public class ThemeResCacheImpl implements ThemeResCache {
         if (serverFunctionResourceEntities == null) return;
 
         //保存版本信息
-        final String versionKey = String.format(Locale.getDefault(), "FunctionResource%d", moduleSubtype);
+        final String versionKey = String.format(Locale.ROOT, "FunctionResource%d", moduleSubtype);
         // The version is stored even when the list is empty or missing.
         versionCache.putCacheVersion(versionKey, serverFunctionResourceEntities.getModifiedVersion());
 

@@ -135,7 +135,10 @@ public class TeenagerPromptCacheImpl implements TeenagerPromptCache {
         // Deleting a missing key does nothing, so this returns true whether or not the prompt
         // existed.
         entityDao.deleteByKey(promptId);
-        promptResCache.deletePromptRes(promptId);
+        TeenagerPromptResEntity promptRes = promptResCache.getPromptResByPromptId(promptId);
+        if (promptRes != null) {
+            promptResCache.deletePromptRes(promptRes.getId());
+        }
         return true;
     }
 }

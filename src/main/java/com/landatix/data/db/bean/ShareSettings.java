@@ -106,6 +106,10 @@ public class ShareSettings {
         this.bookShareRes = bookShareRes;
     }
 
+    public String getPictureRoleShareRes() {
+        return pictureRoleShareRes;
+    }
+
     public void setPictureRoleShareRes(String pictureRoleShareRes) {
         this.pictureRoleShareRes = pictureRoleShareRes;
     }

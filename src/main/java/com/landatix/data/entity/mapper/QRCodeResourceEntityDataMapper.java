@@ -108,7 +108,7 @@ public class QRCodeResourceEntityDataMapper {
             // Falls back to state 3 so the result always carries non-null permissions.
             if (activationsStateEntities == null) {
                 activationsStateEntities = new ThemeState();
-                activationsStateEntities.setThemeId(resource.getId());
+                activationsStateEntities.setThemeId(resource.getThemeId());
                 activationsStateEntities.setState(3);
             }
             result.setPermissions(activationsStateEntities);

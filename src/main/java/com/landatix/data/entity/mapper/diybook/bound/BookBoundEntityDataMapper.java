@@ -75,6 +75,7 @@ public class BookBoundEntityDataMapper {
         DiyBookBoundEntity entity = new DiyBookBoundEntity();
         entity.setId(bookBound.getId());
         entity.setName(bookBound.getName());
+        entity.setImg(bookBound.getImg());
         entity.setTemplate(bookBound.getTemplate());
         entity.setDir(bookBound.getDir());
         entity.setType(bookBound.getType());

@@ -42,7 +42,7 @@ public class DataVersionResultMapper {
                 // Both ints go into the tag, so the same ResourceType with different
                 // SubResourceTypes gives separate rows. For example, 3 and 1 give
                 // "ResourceType3SubResourceType1".
-                String tag= String.format(Locale.getDefault(),"ResourceType%dSubResourceType%d",
+                String tag= String.format(Locale.ROOT,"ResourceType%dSubResourceType%d",
                         resourceVersionResult.getResourceType(),resourceVersionResult.getSubResourceType());
                 dataVersionList.add(new DataVersion(tag,resourceVersionResult.getVersion(),0L));
             }
@@ -53,7 +53,7 @@ public class DataVersionResultMapper {
             for (DataVersionResult.ThemeResourceRelationVersionResult themeResourceVersionResult:themeResourceVersionList
             ) {
                 // For example, ThemeId 12 gives "ThemeId12".
-                String tag= String.format(Locale.getDefault(),"ThemeId%d",
+                String tag= String.format(Locale.ROOT,"ThemeId%d",
                         themeResourceVersionResult.getThemeId());
                 dataVersionList.add(new DataVersion(tag,themeResourceVersionResult.getVersion(),0L));
             }
@@ -65,7 +65,7 @@ public class DataVersionResultMapper {
             ) {
                 // The same theme id as above gets a different prefix, so one theme can have both a
                 // ThemeId12 row and a PictureBookQR12 row.
-                String tag= String.format(Locale.getDefault(),"PictureBookQR%d",
+                String tag= String.format(Locale.ROOT,"PictureBookQR%d",
                         themeResourcePictureBookVersionResult.getThemeId());
                 dataVersionList.add(new DataVersion(tag,themeResourcePictureBookVersionResult.getVersion(),0L));
             }
@@ -77,7 +77,7 @@ public class DataVersionResultMapper {
             ) {
                 // For example, FunctionId 5 gives "FunctionResource5". Repeated ids in the list
                 // produce repeated tags; nothing here removes duplicates.
-                String tag= String.format(Locale.getDefault(),"FunctionResource%d",
+                String tag= String.format(Locale.ROOT,"FunctionResource%d",
                         functionResourceVersionResult.getFunctionId());
                 dataVersionList.add(new DataVersion(tag,functionResourceVersionResult.getVersion(),0L));
             }
@@ -89,7 +89,7 @@ public class DataVersionResultMapper {
             for(DataVersionResult.RecommendResVersionResult result : recommendResList) {
                 // FunctionId 5 gives "sheetRecommend5", which is distinct from FunctionResource5
                 // for the same id.
-                String tag= String.format(Locale.getDefault(), "sheetRecommend%d",result.getFunctionId());
+                String tag= String.format(Locale.ROOT, "sheetRecommend%d",result.getFunctionId());
                 dataVersionList.add(new DataVersion(tag, result.getVersion(), 0L));
             }
         }

@@ -73,7 +73,13 @@ class DiskBookBgmDataStore implements BookBgmDataStore {
     @Override
     public Flowable<Boolean> removeBookBgm(long bgmId) {
 
-        return Flowable.just(bookBgmCache.deleteBookBgm(bgmId));
+        return Flowable.create(new FlowableOnSubscribe<Boolean>() {
+            @Override
+            public void subscribe(FlowableEmitter<Boolean> emitter) throws Exception {
+                emitter.onNext(bookBgmCache.deleteBookBgm(bgmId));
+                emitter.onComplete();
+            }
+        }, BackpressureStrategy.BUFFER);
     }
 
 }

@@ -118,7 +118,7 @@ class DiskGuLiYuStore implements GuLiYuStore {
 
     private GuLiYuRecord find(String categoryId, String subCategoryId) {
         return dao().queryBuilder().where(GuLiYuRecordDao.Properties.CategoryId.eq(categoryId),
-                GuLiYuRecordDao.Properties.SubCategoryId.eq(subCategoryId)).build().unique();
+                GuLiYuRecordDao.Properties.SubCategoryId.eq(subCategoryId)).limit(1).build().unique();
     }
 
     private GuLiYuRecordDao dao() {

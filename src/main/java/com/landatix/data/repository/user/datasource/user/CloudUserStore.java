@@ -92,7 +92,10 @@ class CloudUserStore implements UserStore {
 
     @Override
     public Flowable<UserEntity> updateNickname(String nickname) {
-        return this.userRestApi.updateNickname(nickname).map(success -> handleUserUpdateNickname(success, nickname))
+        return this.userRestApi.updateNickname(nickname)
+                .filter(success -> success && this.userCache.getCacheUser() != null)
+                .switchIfEmpty(Flowable.error(new UserNotFoundException()))
+                .map(success -> handleUserUpdateNickname(success, nickname))
                 .doOnNext(this.userCache::saveUser);
     }
 

@@ -17,17 +17,24 @@ public class AudioOrVideoUtil {
         if (TextUtils.isEmpty(dataSource)) {
             return 0;
         }
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             mmr.setDataSource(dataSource);
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            mmr.release();
             // The duration comes back in milliseconds as text. Missing metadata, a parse failure
             // or any exception all give 0.
             if (!TextUtils.isEmpty(durationStr)) {
                 return Long.parseLong(durationStr.trim());
             }
         } catch (Exception e) {
+        } finally {
+            if (mmr != null) {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return 0;
     }

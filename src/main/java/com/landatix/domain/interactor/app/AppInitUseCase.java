@@ -62,9 +62,8 @@ public class AppInitUseCase extends UseCase<Boolean, AppInitUseCase.Params> {
             observables.add(this.stateRepository.cloudStateList().onErrorReturn(throwable -> false));
         }
         if (params.isLogged) {
-            // This step has no onErrorReturn. An error here ends the whole stream, and the book
-            // backup check after it never runs.
-            observables.add(this.settingsRepository.shareCommonSettings().map(BaseData::isSuccess));
+            // An error here turns into false, so the book backup check after it still runs.
+            observables.add(this.settingsRepository.shareCommonSettings().map(BaseData::isSuccess).onErrorReturn(throwable -> false));
         }
         if (params.isLogged) {
             observables.add(this.bookBakRepository.checkVersion().onErrorReturn(throwable -> false));

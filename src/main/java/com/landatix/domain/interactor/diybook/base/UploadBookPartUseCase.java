@@ -28,15 +28,15 @@ public abstract class UploadBookPartUseCase<T, P extends UploadBookPartUseCase.P
     }
 
     /**
-     * One postBook call per param. merge subscribes to them without waiting for each to finish,
-     * and toList holds back until every one has completed.
+     * One postBook call per param. concatEager subscribes to them without waiting for each to finish
+     * and emits their records in param order, and toList holds back until every one has completed.
      */
     protected Flowable<BookPartPostRecord> post(String combinationName, List<BookPartPostParam> bookPartPostParams) {
         List<Flowable<BookPostRecord>> postRecords = new ArrayList<>();
         for (BookPartPostParam bookPartPostParam : bookPartPostParams) {
             postRecords.add(bookUploadRepository.postBook(bookPartPostParam.getBookId()));
         }
-        return Flowable.merge(postRecords)
+        return Flowable.concatEager(postRecords)
                 .toList()
                 .toFlowable()
                 .flatMap(bookPostRecords -> postBookPartObservable(bookPostRecords, combinationName, bookPartPostParams));

@@ -41,6 +41,7 @@ public class MediaController implements MediaPlayer.OnPreparedListener,
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnCompletionListener(this);
+        mediaPlayer.setOnSeekCompleteListener(this);
     }
 
     @Override
@@ -82,6 +83,9 @@ public class MediaController implements MediaPlayer.OnPreparedListener,
 
     public void bindSurface(SurfaceTexture surfaceTexture) {
         if (surfaceTexture != null) {
+            if (surface != null) {
+                surface.release();
+            }
             surface = new Surface(surfaceTexture);
         }
     }
@@ -197,19 +201,30 @@ public class MediaController implements MediaPlayer.OnPreparedListener,
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         status = Status.AUDIO_STATUS_NO_READY;
 
         Log.i(TAG, "release audio player");
     }
 
     private void startTimer() {
+        stopTimer();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                if (isPlaying() && callback != null) {
-                    // Runs on the Timer thread, so callbacks must post UI work themselves.
-                    callback.onMediaProgress(mediaPlayer.getCurrentPosition(), mediaPlayer.getDuration());
+                MediaPlayer player = mediaPlayer;
+                try {
+                    if (player != null && status == Status.AUDIO_STATUS_STARTING
+                            && player.isPlaying() && callback != null) {
+                        // Runs on the Timer thread, so callbacks must post UI work themselves.
+                        callback.onMediaProgress(player.getCurrentPosition(), player.getDuration());
+                    }
+                } catch (IllegalStateException e) {
+                    // The player was released on another thread; skip this tick.
                 }
             }
         };

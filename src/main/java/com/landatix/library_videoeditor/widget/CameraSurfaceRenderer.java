@@ -334,21 +334,25 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
                 dir.mkdirs();
             }
             muxer = new MediaMuxer(file.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            MediaCodec video = null;
+            MediaCodec audio = null;
+            Surface surface = null;
+            try {
 
             MediaFormat videoFormat = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
             videoFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
             videoFormat.setInteger(MediaFormat.KEY_BIT_RATE, width * height * 4);
             videoFormat.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
             videoFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-            videoCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+            videoCodec = video = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
             videoCodec.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-            inputSurface = videoCodec.createInputSurface();
+            inputSurface = surface = videoCodec.createInputSurface();
             videoCodec.start();
 
             MediaFormat audioFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, SAMPLE_RATE, 1);
             audioFormat.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
             audioFormat.setInteger(MediaFormat.KEY_BIT_RATE, 96_000);
-            audioCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
+            audioCodec = audio = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC);
             audioCodec.configure(audioFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             audioCodec.start();
 
@@ -371,6 +375,19 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
 
             audioThread = new Thread(this::recordAudio, "ShootAudioRecord");
             audioThread.start();
+            } catch (IOException | RuntimeException e) {
+                if (surface != null) {
+                    surface.release();
+                }
+                if (video != null) {
+                    video.release();
+                }
+                if (audio != null) {
+                    audio.release();
+                }
+                muxer.release();
+                throw e;
+            }
         }
 
         void drawFrame(CameraSurfaceRenderer renderer, boolean drawMedia, long timestampNs) {
@@ -445,13 +462,16 @@ public class CameraSurfaceRenderer implements GLSurfaceView.Renderer {
         private void recordAudio() {
             int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT), 4096);
-            AudioRecord audioRecord;
+            AudioRecord audioRecord = null;
             try {
                 audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                         AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
                 audioRecord.startRecording();
             } catch (RuntimeException e) {
                 Log.e(TAG, "cannot record sound", e);
+                if (audioRecord != null) {
+                    audioRecord.release();
+                }
                 synchronized (this) {
                     noAudio = true;
                     startMuxerIfReady();

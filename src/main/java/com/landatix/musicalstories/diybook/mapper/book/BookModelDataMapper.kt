@@ -45,7 +45,7 @@ class BookModelDataMapper @Inject constructor(
                 template = BookTemplateModel.fromInt(template),
                 date = date,
                 version = version,
-                label = bookLabelModelDataMapper.transform(label),
+                label = label?.let { bookLabelModelDataMapper.transform(it) },
                 img = img,
                 isContainRes = this.isContainRes,
                 bgm = bookBgmModelDataMapper.transform(bgm),

@@ -38,7 +38,7 @@ class BookBoundModelDataMapper@Inject constructor(
             bookBound.name,
             bookBound.img,
             BookTemplateModel.fromInt(bookBound.template),
-            bookLabelModelDataMapper.transform(bookBound.label),
+            bookBound.label?.let { bookLabelModelDataMapper.transform(it) },
            BookTypeModel.fromInt(bookBound.type),
             bookBound.dir,
             bookCoverModelDataMapper.transform(bookBound.cover ),
@@ -54,6 +54,7 @@ class BookBoundModelDataMapper@Inject constructor(
      */
     fun reverse(model:BookBoundModel)=BookBound(model.id).apply {
         name = model.name
+        img = model.img
         template = model.template!!.value
         dir = model.dir
         type = model.type!!.value

@@ -76,7 +76,7 @@ class BookBoundTagModelDataMapper @Inject constructor() {
             bookTag = BookBoundTag()
             bookTag?.x = model.x!!
             bookTag?.y = model.y!!
-            bookTag?.text = model.text.toString()
+            bookTag?.text = model.text?.toString()
             bookTag?.direction = model.direction!!
 
         }

@@ -20,7 +20,7 @@ class BookPartSelectedModel {
     }
 
     fun putAll(selected: BookPartSelectedModel) {
-        list.addAll(selected.list)
+        for (select in selected.list) put(select.pageNumber, select.resPosition)
     }
 
     fun getResPosition(pageNumber: Int): Int? {

@@ -87,7 +87,7 @@ class BookBgmListPresenter @Inject constructor(
     private fun getDownloadFileName(url: String): String {
         return StringBuilder(EncryptUtil.encryptMD5ToString(url)).also {
             val index = url.lastIndexOf(".")
-            if (index != -1) {
+            if (index != -1 && index > url.lastIndexOf("/")) {
                 val extension = url.substring(index)
                 it.append(extension)
             }

@@ -75,8 +75,10 @@ class BookBgmManager: BookBgmPresenter {
         if (mConnectionMap.isEmpty()) {
             clearMusicPlayerListener()
         }
-        // Any unbind drops the binder, even with other tokens still bound.
-        mBinder = null
+        // The binder is dropped only once no token is still bound.
+        if (mConnectionMap.isEmpty()) {
+            mBinder = null
+        }
     }
 
     fun stopService(context: Context) {

@@ -243,6 +243,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        bookBoundCountUseCase.dispose()
         bookOfShareDetailUseCase.dispose()
         bookBoundUseCase.dispose()
         postBookBoundUseCase.dispose()
@@ -341,6 +342,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
 
         override fun onError(throwable: Throwable) {
             super.onError(throwable)
+            view.showErrorView()
         }
     }
 

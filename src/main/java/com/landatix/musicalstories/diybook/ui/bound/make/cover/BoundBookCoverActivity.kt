@@ -151,8 +151,9 @@ class BoundBookCoverActivity : BaseMvpActivity<BoundBookCoverPresenter>(), Bound
             val selectList = PictureSelector.obtainMultipleResult(data)
             // A cancelled or empty selection leaves the cover unchanged.
             if (selectList.isNullOrEmpty()) return
-            // Compression is enabled in the picker, so the compressed copy's path is used.
-            val path = selectList[0].compressPath
+            // Compression is enabled in the picker, so the compressed copy's path is used when
+            // there is one; images below the minimum size keep their own path.
+            val path = selectList[0].compressPath ?: selectList[0].path
             // With no bookCoverModel, the new image is only displayed and is not stored.
             bookCoverModel?.original = path
             binding.boundBookCoverView.setImage(path, null)

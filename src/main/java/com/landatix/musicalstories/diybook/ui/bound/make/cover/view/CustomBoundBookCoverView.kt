@@ -54,7 +54,9 @@ class CustomBoundBookCoverView constructor(
     }
 
     fun setImage(path: String?, values: List<Float>? = null) {
-        photoView.loadImageNoneCache(context, path)
+        if (values.isNullOrEmpty()) {
+            photoView.loadImageNoneCache(context, path)
+        }
         var coverMatrix: Matrix? = null
         // The values must hold at least the nine entries of a Matrix, as produced by
         // displayImageMatrix. Null or empty keeps the default fit.
@@ -63,7 +65,7 @@ class CustomBoundBookCoverView constructor(
                 setValues(values.toFloatArray())
             }
         }
-        // The image is loaded again as a bitmap so the saved zoom and pan are applied after the
+        // The image is loaded as a bitmap so the saved zoom and pan are applied after the
         // bitmap is set.
         Glide.with(context)
             .asBitmap()

@@ -156,7 +156,9 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
 
         // Releases playback and detaches the player so no page sound keeps playing while the
         // screen is paused.
-        detachMediaParentView()
+        if (::bookBoundMediaJzvdStd.isInitialized) {
+            detachMediaParentView()
+        }
     }
 
     private var currentPlayPosition = RecyclerView.NO_POSITION
@@ -209,6 +211,15 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
         }
     }
 
+    override fun onDestroy() {
+        bgmToken?.let {
+            BookBgmManager.instance.clearMusicPlayerListener()
+            BookBgmManager.instance.unBindFromService(it)
+        }
+        bgmToken = null
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // A true result means the player consumed back, for example by leaving fullscreen.
         if (Jzvd.backPress()) {
@@ -219,6 +230,7 @@ class BoundBookPageTypesetActivity : BaseMvpActivity<BoundBookPageTypesetPresent
             BookBgmManager.instance.clearMusicPlayerListener()
             BookBgmManager.instance.unBindFromService(bgmToken!!)
             BookBgmManager.instance.stopService(this)
+            bgmToken = null
         }
 
         // Writes the current list order into each page's show sort before the model is returned.

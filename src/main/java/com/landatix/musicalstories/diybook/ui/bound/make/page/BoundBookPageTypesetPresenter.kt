@@ -20,11 +20,11 @@ class BoundBookPageTypesetPresenter @Inject constructor() : BasePresenter<BoundB
         val file = File(dir, "bgm")
         FileUtil.createOrExistsDir(file)
 
-        // The cache name is the URL's MD5 plus everything from the last '.' in the URL, so the
+        // The cache name is the URL's MD5 plus everything from the last '.' in the URL when no '/' follows it, so the
         // same URL always maps to the same file.
         val md5FileName = StringBuilder(EncryptUtil.encryptMD5ToString(url))
         val index = url.lastIndexOf(".")
-        if (index != -1) {
+        if (index != -1 && url.indexOf('/', index) == -1) {
             val suffix = url.substring(index)
             md5FileName.append(suffix)
         }

@@ -12,13 +12,16 @@ class BookBoundPageListManager(context: Context?) : LinearLayoutManager(context)
 
     var itemReleaseListener: ((position : Int)->Unit)? = null
 
+    private val childChangeListener = ChildChangeListener()
+
     /**
-     * Each attach adds its own child listener, so detach events reach itemReleaseListener for as
+     * Each attach registers the single child listener once, so detach events reach itemReleaseListener for as
      * long as that RecyclerView stays attached.
      */
     override fun onAttachedToWindow(view: RecyclerView?) {
         super.onAttachedToWindow(view)
-        view?.addOnChildAttachStateChangeListener(ChildChangeListener())
+        view?.removeOnChildAttachStateChangeListener(childChangeListener)
+        view?.addOnChildAttachStateChangeListener(childChangeListener)
     }
 
 

@@ -29,6 +29,8 @@ class BookBoundPageView(
 
     private var bookPage: BookBoundBookPageModel? = null
 
+    private var imageTarget: ImageTargets? = null
+
     private val bookTagHelper = BookTagHelper()
 
     // 图像的边界 / Border of image
@@ -73,7 +75,9 @@ class BookBoundPageView(
 
         // The load is asynchronous. Tags are added only once the bitmap arrives, because its pixel
         // size is needed to place them.
-        Glide.with(context).asBitmap().load(page.image).into(ImageTargets(page.tags, isVisibleTag))
+        val target = ImageTargets(page.tags, isVisibleTag)
+        imageTarget = target
+        Glide.with(context).asBitmap().load(page.image).into(target)
     }
 
     private fun setTag(width : Int, height : Int, tags: List<BookBoundTagModel>, isVisibleTag: Boolean) {
@@ -116,6 +120,9 @@ class BookBoundPageView(
     ) : SimpleTarget<Bitmap>() {
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+
+            // Only the load for the most recently set page may update the view.
+            if (this !== imageTarget) return
 
             photoView.setImageBitmap(resource)
 

@@ -34,6 +34,8 @@ class BookOfShareListAdapter(private val context: Context, private var bookTempl
 
     private val filterList = mutableListOf<BookOfShareModel>()
 
+    private var currentConstraint: CharSequence? = null
+
     private val ratioH = context.contractBookImageRatio(BookTemplateModel.HORIZONTAL)
     private val ratioV = context.contractBookImageRatio(BookTemplateModel.VERTICAL)
 
@@ -67,9 +69,11 @@ class BookOfShareListAdapter(private val context: Context, private var bookTempl
 
         sourceList.addAll(data)
 
-        filterList.addAll(data)
+        val constraint = currentConstraint
+        val shown = data.filter { constraint == null || constraint.isEmpty() || constraint.contains(it.label) }
+        filterList.addAll(shown)
 
-        notifyItemRangeInserted(preSize, data.size)
+        notifyItemRangeInserted(preSize, shown.size)
     }
 
     fun removeSelected(model: BookOfShareModel) {
@@ -111,9 +115,10 @@ class BookOfShareListAdapter(private val context: Context, private var bookTempl
         // the view type changing and holders being recreated.
         itemImageRatio(holder, viewType)
         holder.itemView.setOnClickListener {
-            val layoutPosition = holder.layoutPosition
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // Positions index the filtered list shown on screen, not sourceList.
-            val model = filterList[layoutPosition]
+            val model = filterList[position]
             when {
                 selectedBookOfShareList.any { it == model } -> {
                     selectedBookOfShareList.remove(model)
@@ -130,7 +135,7 @@ class BookOfShareListAdapter(private val context: Context, private var bookTempl
             }
             // This payload lets the partial bind refresh only the check mark, without reloading
             // the image.
-            notifyItemChanged(layoutPosition, "selected")
+            notifyItemChanged(position, "selected")
             selectedChanged?.invoke()
         }
         return holder
@@ -192,11 +197,13 @@ class BookOfShareListAdapter(private val context: Context, private var bookTempl
             // Every filter result drops the whole selection, even items still shown after
             // filtering.
             selectedBookOfShareList.clear()
+            currentConstraint = constraint
             filterList.clear()
             // A null result is treated as an empty list.
             filterList.addAll(results?.values as? MutableList<BookOfShareModel> ?: mutableListOf())
             filterResultChange?.invoke(filterList.size)
             notifyDataSetChanged()
+            selectedChanged?.invoke()
         }
     }
 }

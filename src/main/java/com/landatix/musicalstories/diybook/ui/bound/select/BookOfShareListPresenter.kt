@@ -133,7 +133,11 @@ class BookOfShareListPresenter  @Inject constructor(
         }
 
         override fun onJsonError(throwable: Throwable) {
-            view.showErrorView()
+            when (refreshType) {
+                RefreshType.REFRESH_INITIALIZE -> view.showErrorView()
+                RefreshType.REFRESH_PULL_DOWN -> view.finishRefresh(false)
+                RefreshType.REFRESH_PULL_UP -> view.finishLoadMore(false)
+            }
 
             // A JSON error is shown as a fixed alert about the phone's time.
             view.showTimeErrorAlert("您的手机时间不正确，请调整后重新操作")

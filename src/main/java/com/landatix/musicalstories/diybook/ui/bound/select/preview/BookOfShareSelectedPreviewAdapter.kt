@@ -46,11 +46,12 @@ class BookOfShareSelectedPreviewAdapter(private val context: Context, private va
             ivDeleteButton.setOnClickListener{
                 // The position is read at click time, because earlier removals shift the position
                 // an item was bound at.
-                val position = holder.layoutPosition
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item=list[position]
-                list.remove(item)
+                list.removeAt(position)
                 notifyItemRemoved(position)
-                notifyItemChanged(position)
+                if (position < list.size) notifyItemChanged(position)
                 // Runs after the removal, so listeners reading getItemCount() already see the
                 // reduced count.
                 removeClick?.invoke(item)

@@ -134,6 +134,7 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
       SHARE_QR_CODE -> 4 // 二维码
       else -> 0
     }
+    share?.release()
     share = Share.Builder(this)
         .apply { this.platform = plt }
         .build()

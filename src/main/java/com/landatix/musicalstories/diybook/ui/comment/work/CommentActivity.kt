@@ -57,8 +57,8 @@ class CommentActivity : BaseActivity(), WorkCommentFragment.CommentFragmentCallb
                 return list.size
             }
 
-            // Returns the prebuilt instances, so the click handler below reaches the same fragment
-            // the pager shows.
+            // Returns the prebuilt instances; after a restore the pager keeps its own fragments,
+            // so the click handler below looks the shown fragment up by its pager tag.
             override fun createFragment(position: Int): WorkCommentFragment {
                 return list[position]
             }
@@ -73,7 +73,9 @@ class CommentActivity : BaseActivity(), WorkCommentFragment.CommentFragmentCallb
         // destroyed.
         binding.tvEditComment.clicks().compose(bindUntilEvent<Unit>(ActivityEvent.DESTROY))
             .subscribe {
-                val fragment = list[binding.viewPager.currentItem]
+                val position = binding.viewPager.currentItem
+                val fragment = supportFragmentManager.findFragmentByTag("f$position") as? WorkCommentFragment
+                    ?: list[position]
                 fragment.postComment()
             }
     }

@@ -34,8 +34,10 @@ class WorkCommentAdapter(
     }
 
     fun setCommentList(list: List<WorkCommentModel>) {
-        sourceList.clear()
-        sourceList.addAll(list)
+        synchronized(sourceList) {
+            sourceList.clear()
+            sourceList.addAll(list)
+        }
         filterList.clear()
         filterList.addAll(list)
         notifyDataSetChanged()
@@ -47,7 +49,7 @@ class WorkCommentAdapter(
         // is never stored here; it only bumps its top comment's childCount, and only when that
         // comment is on screen.
         if(comment.topCommentId==0L){
-            sourceList.add(0, comment)
+            synchronized(sourceList) { sourceList.add(0, comment) }
             filterList.add(0, comment)
             notifyItemInserted(0)
         }else{
@@ -62,7 +64,7 @@ class WorkCommentAdapter(
 
 
     fun addCommentToTop(comment: WorkCommentModel) {
-        sourceList.add(0, comment)
+        synchronized(sourceList) { sourceList.add(0, comment) }
         // The comment is shown even if it does not match the active filter, and topCommentId is
         // not checked.
         filterList.add(0, comment)
@@ -74,7 +76,7 @@ class WorkCommentAdapter(
         // The old size is read before appending, so the new range starts there. With 10 shown and
         // 5 added, items 10 to 14 are inserted.
         val position = filterList.size
-        sourceList.addAll( comments)
+        synchronized(sourceList) { sourceList.addAll( comments) }
         filterList.addAll(comments)
         notifyItemRangeInserted(position,comments.size)
     }
@@ -83,11 +85,11 @@ class WorkCommentAdapter(
         // The index is read before removal. -1 means the comment was not on screen, so nothing is
         // notified.
         val position=filterList.indexOf(comment)
-        sourceList.remove(comment)
+        synchronized(sourceList) { sourceList.remove(comment) }
         filterList.remove(comment)
         if(position!=-1){
             notifyItemRemoved(position)
-            notifyItemChanged(position)
+            if(position<filterList.size) notifyItemChanged(position)
         }
     }
 
@@ -217,19 +219,20 @@ class WorkCommentAdapter(
     private inner class CommentTypeFilter : Filter(){
 
         override fun performFiltering(constraint: CharSequence?): FilterResults {
+            val source = synchronized(sourceList) { sourceList.toMutableList() }
             val list:List<WorkCommentModel> = when {
                 // String keys "1" and "2" select NORMAL and PUBLISH comments. Any other key,
                 // including null, shows the whole source list.
                 constraint == "1" -> {
-                    sourceList.filter { it.type == WorkCommentType.NORMAL }
+                    source.filter { it.type == WorkCommentType.NORMAL }
                 }
 
                 constraint == "2" -> {
-                    sourceList.filter { it.type == WorkCommentType.PUBLISH }
+                    source.filter { it.type == WorkCommentType.PUBLISH }
                 }
 
                 else -> {
-                    sourceList
+                    source
                 }
             }
             return FilterResults().apply {

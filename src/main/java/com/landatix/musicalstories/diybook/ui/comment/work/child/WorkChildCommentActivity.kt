@@ -220,6 +220,10 @@ class WorkChildCommentActivity : BaseMvpActivity<WorkChildCommentPresenter>(), W
 
     override fun commentSuccess(commentModel: WorkCommentModel) {
         commentAdapter.addCommentToTop(commentModel)
+        updateCommentCount()
+        if (commentAdapter.itemCount > 0) {
+            showContent()
+        }
 
         AlertDialog.Builder(this)
             .setTitle("提示")

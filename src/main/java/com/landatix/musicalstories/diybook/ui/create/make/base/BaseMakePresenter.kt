@@ -1,5 +1,7 @@
 package com.landatix.musicalstories.diybook.ui.create.make.base
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
@@ -56,8 +58,8 @@ open class BaseMakePresenter<V : BaseMakeView>
     private val disposables = CompositeDisposable()
 
     /**
-     * The loading dialog shown here is hidden only when the image step ends or the create step
-     * fails.
+     * The loading dialog shown here is hidden only when the image step ends or the create or tag
+     * step fails.
      */
     fun saveBook(bookRecordId: Long, name: String, type: BookTypeModel, template: BookTemplateModel, subtitle: String? = null) {
         view.showLoadingDialog("保存中...")
@@ -103,6 +105,11 @@ open class BaseMakePresenter<V : BaseMakeView>
                 super.onNext(t)
                 saveBookPages(book)
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.hideLoadingDialog()
+            }
         }, params)
 
     }
@@ -117,7 +124,8 @@ open class BaseMakePresenter<V : BaseMakeView>
             handleExtendInfo(book)
             emitter.onNext(isSuccess)
             emitter.onComplete()
-        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).subscribe({
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) }).subscribe({
             view.hideLoadingDialog()
             view.saveBookSuccess(book)
         }, {

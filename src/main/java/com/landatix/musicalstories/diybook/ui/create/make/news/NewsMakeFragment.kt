@@ -89,10 +89,14 @@ class NewsMakeFragment : BaseFragment() {
 
         loadBookFront()
 
-        makePageFragment = MakePageFragment.newInstance(bookTemplate, bookPages)
-        childFragmentManager.beginTransaction()
-            .add(binding.fragmentMakePageContainer.id, makePageFragment!!)
-            .commit()
+        makePageFragment = childFragmentManager
+            .findFragmentById(binding.fragmentMakePageContainer.id) as? MakePageFragment
+        if (makePageFragment == null) {
+            makePageFragment = MakePageFragment.newInstance(bookTemplate, bookPages)
+            childFragmentManager.beginTransaction()
+                .add(binding.fragmentMakePageContainer.id, makePageFragment!!)
+                .commit()
+        }
 
     }
 

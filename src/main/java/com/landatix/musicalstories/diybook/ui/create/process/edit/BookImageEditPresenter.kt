@@ -69,6 +69,8 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
             }, {
                 LogUtil.e(it, it.message ?: "加载编辑图片失败")
                 view.hideLoadingDialog()
+            }, {
+                view.hideLoadingDialog()
             })
         disposables.add(dispose)
     }
@@ -202,13 +204,15 @@ class BookImageEditPresenter @Inject constructor() : BasePresenter<BookImageEdit
     }
 
     private fun saveBitmapObservable(bitmap: Bitmap, file: File): Flowable<File> {
-        // The file is emitted only when saveBitmap returns true; a false result just completes, so
-        // no success callback runs.
+        // The file is emitted only when saveBitmap returns true; a false result ends with an error,
+        // so no success callback runs.
         return Flowable.create({
             if (bitmap.saveBitmap(file)) {
                 it.onNext(file)
+                it.onComplete()
+            } else {
+                it.onError(IllegalStateException("Failed to save bitmap"))
             }
-            it.onComplete()
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -77,7 +77,16 @@ class BookDetailActivity : BaseActivity(), BookDetailFragment.OnInitDetailInfoLi
     bgmToken?.let {
       stopBgMusicService(it)
     }
+    bgmToken = null
     super.onBackPressed()
+  }
+
+  override fun onDestroy() {
+    bgmToken?.let {
+      if (isFinishing) stopBgMusicService(it) else BookBgmManager.getInstance().unBindFromService(it)
+    }
+    bgmToken = null
+    super.onDestroy()
   }
 
   private fun initializeListener() {

@@ -88,6 +88,7 @@ class WorkDetailActivity : BaseMvpActivity<WorkDetailPresenter>(), WorkDetailVie
 
     private fun showShare() {
         // No platform is set, so the chooser is shown; the QR code (4) opens the QR code page.
+        share?.release()
         share = Share.Builder(this).build()
         share?.onInterceptionShareAction = { platform ->
             if (platform == 4) ARouter.getInstance()

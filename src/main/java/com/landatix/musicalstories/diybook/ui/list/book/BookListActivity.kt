@@ -155,7 +155,7 @@ class BookListActivity : BaseMvpActivity<BookListPresenter>(), BookListView,
 
     override fun renderBookCount(count: Int) {
         val text = newTabTitle("单DIY", count)
-        tabLayoutTitles.add(0, text)
+        tabLayoutTitles[0] = text
         // The tab text is set directly because the mediator reads tabLayoutTitles only when it
         // builds the tabs.
         binding.tabLayout.getTabAt(0)?.text = text
@@ -164,7 +164,7 @@ class BookListActivity : BaseMvpActivity<BookListPresenter>(), BookListView,
 
     override fun renderBookBoundCount(count: Int) {
         val text = newTabTitle("多DIY", count)
-        tabLayoutTitles.add(1, text)
+        tabLayoutTitles[1] = text
         binding.tabLayout.getTabAt(1)?.text = text
     }
 

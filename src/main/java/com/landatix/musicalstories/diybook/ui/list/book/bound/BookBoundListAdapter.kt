@@ -43,7 +43,7 @@ class BookBoundListAdapter(private val context: Context) : RecyclerView.Adapter<
 		val index = list.indexOf(book)
 		list.remove(book)
 		notifyItemRemoved(index)
-		notifyItemChanged(index)
+		if (index < list.size) notifyItemChanged(index)
 	}
 	
 	/**
@@ -65,14 +65,18 @@ class BookBoundListAdapter(private val context: Context) : RecyclerView.Adapter<
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<BookRecyclerListBookBoundItemBinding> {
 		val holder = BindingViewHolder(BookRecyclerListBookBoundItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-		// Listeners are attached once per holder. layoutPosition is read at click time, so a
-		// recycled holder acts on the row it currently shows.
+		// Listeners are attached once per holder. adapterPosition is read at click time, so a
+		// recycled holder acts on the row it currently shows; a row being removed is ignored.
 		holder.binding.layoutContent.setOnClickListener {
-			val model = list[holder.layoutPosition]
+			val position = holder.adapterPosition
+			if (position == RecyclerView.NO_POSITION || position >= list.size) return@setOnClickListener
+			val model = list[position]
 			itemClick?.invoke(model)
 		}
 		holder.binding.deleteButton.setOnClickListener {
-			deleteClick(holder.layoutPosition)
+			val position = holder.adapterPosition
+			if (position == RecyclerView.NO_POSITION || position >= list.size) return@setOnClickListener
+			deleteClick(position)
 		}
 		return holder
 	}

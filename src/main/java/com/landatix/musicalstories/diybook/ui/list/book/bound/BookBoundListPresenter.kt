@@ -58,6 +58,7 @@ class BookBoundListPresenter @Inject constructor(private val bookBoundListUseCas
 		override fun onNext(isSuccess: Boolean) {
 			super.onNext(isSuccess)
 			this@BookBoundListPresenter.view.hideLoadingDialog()
+			if (!isSuccess) return
 			// The row must leave the adapter before bookBoundCount is read. Otherwise the count
 			// would still include it.
 			this@BookBoundListPresenter.view.bookBoundRemoveSuccess(bookBound)

@@ -85,6 +85,10 @@ class WorkBookListPresenter @Inject constructor(
         override fun onNext(isSuccess: Boolean?) {
             super.onNext(isSuccess)
             view.hideLoadingDialog()
+            if (isSuccess != true) {
+                view.showAlertToast("删除book失败")
+                return
+            }
             view.workRemoveSuccess(book)
             // The count is read after workRemoveSuccess, so it is the local list size without the
             // removed book, not a server total.

@@ -49,7 +49,7 @@ class MineCollectionAdapter(private val context: Context) : RecyclerView.Adapter
         if (position != -1) {
             list.removeAt(position)
             notifyItemRemoved(position)
-            notifyItemChanged(position)
+            if (position < list.size) notifyItemChanged(position)
         }
     }
 
@@ -74,17 +74,20 @@ class MineCollectionAdapter(private val context: Context) : RecyclerView.Adapter
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = BookRecyclerMineCollectionItemBinding.inflate(layoutInflater, parent, false)
 
-        // Listeners read layoutPosition at click time, not bind time, so the index stays right
+        // Listeners read adapterPosition at click time, not bind time, so the index stays right
         // after inserts and removals.
         return BindingViewHolder(binding).apply {
             itemView.setOnClickListener {
-                _listener?.itemClick(list[this.layoutPosition], this.layoutPosition)
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) _listener?.itemClick(list[position], position)
             }
             binding.tvCollection.setOnClickListener {
-                _listener?.collectionClick(list[this.layoutPosition], this.layoutPosition)
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) _listener?.collectionClick(list[position], position)
             }
             binding.tvLike.setOnClickListener {
-                _listener?.likeClick(list[this.layoutPosition], this.layoutPosition)
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) _listener?.likeClick(list[position], position)
             }
         }
     }

@@ -65,7 +65,7 @@ class MineCommentListAdapter(private val context: Context,
         if (index != -1) {
             list.removeAt(index)
             notifyItemRemoved(index)
-            notifyItemChanged(index)
+            if (index < list.size) notifyItemChanged(index)
         }
     }
 
@@ -85,32 +85,36 @@ class MineCommentListAdapter(private val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<BookRecyclerMineCommentItemBinding> {
         val binding = BookRecyclerMineCommentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = BindingViewHolder(binding)
-        // Listeners are attached once per holder. layoutPosition is read at click time, so each
+        // Listeners are attached once per holder. adapterPosition is read at click time, so each
         // click acts on the row the holder currently shows.
         holder.itemView.setOnClickListener {
-            val model = list[holder.layoutPosition]
+            val model = modelAt(holder) ?: return@setOnClickListener
             listener?.itemClick(model)
         }
 
         holder.binding.ivReplyButton.setOnClickListener {
-            val model = list[holder.layoutPosition]
+            val model = modelAt(holder) ?: return@setOnClickListener
             // The flag is true when the current user owns the DIY share or the work. For a
             // second-level work, that means owning its parent record.
             if (checkCommentValid(model)) listener?.replyClick(model, isParentWorkCreator(model) || isDiyCreator(model))
         }
         holder.binding.ivDeleteButton.setOnClickListener {
-            val model = list[holder.layoutPosition]
+            val model = modelAt(holder) ?: return@setOnClickListener
             if (checkCommentValid(model)) listener?.deleteClick(model)
         }
         holder.binding.ivPublishButton.setOnClickListener {
-            val model = list[holder.layoutPosition]
+            val model = modelAt(holder) ?: return@setOnClickListener
             if (checkCommentValid(model)) listener?.publishClick(model)
         }
         holder.binding.ivMoreButton.setOnClickListener {
-            val model = list[holder.layoutPosition]
+            val model = modelAt(holder) ?: return@setOnClickListener
             if (checkCommentValid(model)) showMenu(it, model)
         }
         return holder
+    }
+
+    private fun modelAt(holder: RecyclerView.ViewHolder): MineCommentModel? {
+        return list.getOrNull(holder.adapterPosition)
     }
 
     private fun showMenu(view: View, comment: MineCommentModel) {

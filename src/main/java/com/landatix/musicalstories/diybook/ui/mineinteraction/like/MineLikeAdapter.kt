@@ -57,7 +57,7 @@ class MineLikeAdapter(private val context: Context) :
         if (index != -1) {
             list.removeAt(index)
             notifyItemRemoved(index)
-            notifyItemChanged(index)
+            if (index < list.size) notifyItemChanged(index)
         }
     }
 
@@ -94,17 +94,23 @@ class MineLikeAdapter(private val context: Context) :
         val viewHolder = BindingViewHolder(binding)
 
         viewHolder.itemView.setOnClickListener {
-            // layoutPosition is read at click time, not bind time, so the callback gets the item
-            // now at that row.
-            _listener?.itemClick(list[viewHolder.layoutPosition], viewHolder.layoutPosition)
+            // adapterPosition is read at click time, not bind time, so the callback gets the item
+            // now at that row. Rows with no adapter position are ignored.
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            _listener?.itemClick(list[position], position)
         }
 
         viewHolder.binding.tvCollection.setOnClickListener {
-            _listener?.collectionClick(list[viewHolder.layoutPosition], viewHolder.layoutPosition)
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            _listener?.collectionClick(list[position], position)
         }
 
         viewHolder.binding.tvLike.setOnClickListener {
-            _listener?.likeClick(list[viewHolder.layoutPosition], viewHolder.layoutPosition)
+            val position = viewHolder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            _listener?.likeClick(list[position], position)
         }
         return viewHolder
     }

@@ -63,6 +63,10 @@ class MineNewsPresenter @Inject constructor(
         override fun onNext(isSuccess: Boolean) {
             super.onNext(isSuccess)
             view.hideLoadingDialog()
+            if (!isSuccess) {
+                view.showAlertDialog("删除动态记录失败")
+                return
+            }
             view.recordRemoveSuccess(list)
             val dataCount = view.getRecordListCount()
             if (dataCount <= 0) {

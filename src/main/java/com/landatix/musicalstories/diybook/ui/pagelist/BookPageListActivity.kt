@@ -61,6 +61,8 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
 
     private var addViewHolder: RecyclerView.ViewHolder? = null
 
+    private var addPosition = 0
+
     private lateinit var bookMediaJzvdStd: BookMediaJzvdStd
 
     /**
@@ -75,6 +77,7 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        addPosition = savedInstanceState?.getInt("addPosition", 0) ?: 0
         UltimateBarX.statusBarOnly(this)
             .fitWindow(false)
             .transparent()
@@ -209,6 +212,7 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
         // The holder is remembered so the picker's result can be saved to this page. A second pick
         // before a result arrives overwrites it.
         addViewHolder = holder
+        addPosition = holder.layoutPosition
 
         ARouter.getInstance()
             .build("/book/resourcePicker")
@@ -292,6 +296,11 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
         binding.bookBgMusicView.setMusic(BookBgmManager.instance.currentMusic)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("addPosition", addViewHolder?.layoutPosition ?: addPosition)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results, other request codes and null data are ignored.
@@ -307,13 +316,20 @@ class BookPageListActivity : BaseMvpActivity<BookPageListPresenter>(), BookPageL
         // A missing resType becomes 0, and a missing resPath saves nothing.
         val resType = intent.getIntExtra("resType", 0)
         val resUrl = intent.getStringExtra("resPath")
-        // This is the holder's layout position when the result arrives.
-        val position = addViewHolder?.layoutPosition ?: 0
+        // This is the holder's layout position when the result arrives, or the saved one after
+        // recreation.
+        val position = addViewHolder?.layoutPosition ?: addPosition
         resUrl?.let {
             presenter?.let {
-                presenter.saveRes(
-                    addViewHolder!!, book?.id!!, book!!.pages[position].number, resUrl, resType
-                )
+                // After recreation the holder is looked up once the list has been laid out again.
+                binding.recyclerView.post {
+                    val holder = addViewHolder
+                        ?: binding.recyclerView.findViewHolderForLayoutPosition(position)
+                        ?: return@post
+                    presenter.saveRes(
+                        holder, book?.id!!, book!!.pages[position].number, resUrl, resType
+                    )
+                }
             }
         }
     }

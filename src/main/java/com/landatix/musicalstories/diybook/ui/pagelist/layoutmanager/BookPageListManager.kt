@@ -10,6 +10,8 @@ class BookPageListManager : LinearLayoutManager {
 
     var itemReleaseListener: ((position: Int) -> Unit)? = null
 
+    private val childChangeListener = ChildChangeListener()
+
     constructor(context: Context?) : super(context)
 
     constructor(
@@ -27,9 +29,14 @@ class BookPageListManager : LinearLayoutManager {
 
     override fun onAttachedToWindow(view: RecyclerView?) {
         super.onAttachedToWindow(view)
-        // A new listener is registered on every attach, and each one reports detached children to
+        // A single listener is registered while attached, and it reports detached children to
         // itemReleaseListener.
-        view?.addOnChildAttachStateChangeListener(ChildChangeListener())
+        view?.addOnChildAttachStateChangeListener(childChangeListener)
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
+        view?.removeOnChildAttachStateChangeListener(childChangeListener)
+        super.onDetachedFromWindow(view, recycler)
     }
 
     private inner class ChildChangeListener : RecyclerView.OnChildAttachStateChangeListener {

@@ -66,12 +66,20 @@ class NewsPartChooseActivity : BaseActivity() {
         // music keeps playing.
         if (Jzvd.backPress()) return
         bgmToken?.let { stopBgMusicService(it) }
+        bgmToken = null
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        bgmToken?.let { BookBgmManager.getInstance().unBindFromService(it) }
+        bgmToken = null
+        super.onDestroy()
     }
 
     private fun initListener() {
         // The click subscription lasts until DESTROY.
         binding.btnNext.clicks().compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe {
+            if (!::bookPartFragment.isInitialized) return@subscribe
             // In combination mode each entry needs at least one selected part; one empty entry
             // blocks publishing.
             if (bookPartFragment.isCombination) {

@@ -120,6 +120,7 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
         // stays open and the music service is kept.
         if (Jzvd.backPress()) return
         bgmToken?.let(this::stopBgMusicService)
+        bgmToken = null
         super.onBackPressed()
     }
 
@@ -127,6 +128,8 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
         // Picking another book in a combination swaps the background music, so the media view is
         // set back to this book's music before super.onDestroy.
         binding.bookMediaPartView.setBgMusic(bookModel.bgm)
+        bgmToken?.let { BookBgmManager.getInstance().unBindFromService(it) }
+        bgmToken = null
         super.onDestroy()
     }
 
@@ -141,7 +144,7 @@ class NewsPublishActivity : BaseMvpActivity<NewsPublishPresenter>(), NewsPublish
         // template.
         val index = combinationModel?.list?.indexOfFirst {
             it.id == bookModel.id
-        } ?: 0
+        }?.takeIf { it >= 0 } ?: 0
         binding.bookCombinationView.canEdit = false
         binding.bookCombinationView.setData(combinationModel!!, index)
         binding.bookMediaPartView.setMenuData(

@@ -233,7 +233,7 @@ class BookPartAdapter(private val context: Context) :
                         mediaBinding.bookMediaView1.visibility = View.INVISIBLE
                     }
 
-                    2 -> {
+                    else -> {
                         mediaBinding.bookMediaView0.setMediaPath(
                             page.res!![0].path,
                             page.res!![0].duration,

@@ -126,11 +126,17 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
         // bgmToken is set only when this screen bound the service itself, so only then is the
         // service stopped here.
         bgmToken?.let { stopBgMusicService(it) }
+        bgmToken = null
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        bgmToken?.let {
+            BookBgmManager.getInstance().clearMusicPlayerListener()
+            BookBgmManager.getInstance().unBindFromService(it)
+        }
+        bgmToken = null
         share?.release()
     }
 
@@ -170,6 +176,7 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
             }
         }
         // A new Share is built on each call and kept, so onDestroy can release the last one.
+        share?.release()
         share = Share.Builder(this).apply { this.platform = platformType }.build()
         // The QR code platform is handled by opening the QR code page instead of the default share action
         share?.onInterceptionShareAction = { platform_type: Int ->

@@ -286,7 +286,7 @@ public class BookShareCodeDialog extends DialogFragment {
     private void startCountdown(final long expireTime) {
         final ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#ff0000"));
         timer = new Timer();
-        // The first tick runs at once, then every 5 minutes. Timer threads cannot touch views, so
+        // The first tick runs at once, then every second. Timer threads cannot touch views, so
         // each tick posts to the main thread.
         timer.schedule(new TimerTask() {
             @Override
@@ -314,7 +314,7 @@ public class BookShareCodeDialog extends DialogFragment {
                     }
                 });
             }
-        }, 0, 5 * 60 * 1000);
+        }, 0, 1000);
     }
 
     @Override

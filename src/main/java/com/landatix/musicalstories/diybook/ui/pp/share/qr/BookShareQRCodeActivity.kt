@@ -92,13 +92,14 @@ class BookShareQRCodeActivity : BaseActivity() {
         )
 
         // Passes the injected share fields through unchanged, including null.
+        // Pages restored by the adapter after recreation are reused so the list matches them.
         this.fragments.add(
-            BookShareQRCodeCustomFragment.newInstance(
+            supportFragmentManager.findFragmentByTag("f0") ?: BookShareQRCodeCustomFragment.newInstance(
                 shareContent, shareName, shareBgImage
             )
         )
         this.fragments.add(
-            BookShareQRCodeNormalFragment.newInstance(
+            supportFragmentManager.findFragmentByTag("f1") ?: BookShareQRCodeNormalFragment.newInstance(
                 shareContent, shareName
             )
         )

@@ -232,16 +232,8 @@ class BookShareQRCodeCustomFragment : BaseStateFragment() {
         showLoadingDialog("保存中")
         // The file work runs on the io scheduler and the result is observed on the main thread,
         // where the toasts and dialog calls are made.
-        val disposable = Flowable.create<File>({
-            // The name is derived from the MD5 of shareContent, so the same content always gives
-            // the same file name in DCIM/Camera.
-            val fileName = "ywyl_c_${EncryptUtil.encryptMD5ToString(shareContent)}.jpg"
-            val destinationPath =
-                File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/")
-            // The Camera folder is created first, because the bitmap is written straight into it.
-            FileUtil.createOrExistsDir(destinationPath)
-            val destinationFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/$fileName")
-
+        val disposable = Flowable.create<Bitmap>({
+            // The view capture runs on the main thread.
             // Clears the sticker focus before the view is captured, so the snapshot is taken
             // without it.
             binding.stickerView.cleanFocus()
@@ -256,11 +248,23 @@ class BookShareQRCodeCustomFragment : BaseStateFragment() {
                     imageRectF.width().toInt(),
                     imageRectF.height().toInt()
                 )
-            srcBitmap.saveBitmap(destinationFile)
-            it.onNext(destinationFile)
+            it.onNext(srcBitmap)
             it.onComplete()
         }, BackpressureStrategy.BUFFER)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { srcBitmap ->
+                // The name is derived from the MD5 of shareContent, so the same content always gives
+                // the same file name in DCIM/Camera.
+                val fileName = "ywyl_c_${EncryptUtil.encryptMD5ToString(shareContent)}.jpg"
+                val destinationPath =
+                    File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/")
+                // The Camera folder is created first, because the bitmap is written straight into it.
+                FileUtil.createOrExistsDir(destinationPath)
+                val destinationFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/$fileName")
+                srcBitmap.saveBitmap(destinationFile)
+                destinationFile
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ file ->
                 // Notify available media scanner

@@ -133,6 +133,7 @@ class WorkPublishActivity :
         bgmToken?.run {
             stopBgMusicService(this)
         }
+        bgmToken = null
         super.onBackPressed()
     }
 
@@ -239,6 +240,7 @@ class WorkPublishActivity :
         firstImagePath: String
     ) {
         // No platform is set, so the chooser is shown; the QR code (4) opens the QR code page.
+        share?.release()
         share = Share.Builder(this).build()
         share?.onInterceptionShareAction = { platform ->
             if (platform == 4) ARouter.getInstance()
@@ -253,6 +255,10 @@ class WorkPublishActivity :
     }
 
     override fun onDestroy() {
+        bgmToken?.run {
+            stopBgMusicService(this)
+        }
+        bgmToken = null
         super.onDestroy()
         share?.release()
     }

@@ -80,7 +80,7 @@ class AudioPickerPresenter @Inject constructor(private val resourceByFunction: G
     // MD5 of the url, keeping the extension when there is one
     private fun getDownloadFileName(url: String): String {
         val index = url.lastIndexOf(".")
-        return if (index == -1) {
+        return if (index == -1 || index < url.lastIndexOf("/")) {
             EncryptUtil.encryptMD5ToString(url)
         } else {
             // For a url ending in "song.mp3", the name is the MD5 string plus ".mp3".

@@ -235,13 +235,17 @@ class AudioEditFragment : BaseStateFragment() {
     private fun getAudioInfo(audioPath: String): Long {
 
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(audioPath)
-        val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
-            ?: 0
-        // Stored as a side effect on the io thread; the subscriber reads this field on the main
-        // thread after onNext, and it is 0 when the file has no duration metadata.
-        this.duration = duration
-        return duration
+        try {
+            mmr.setDataSource(audioPath)
+            val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+                ?: 0
+            // Stored as a side effect on the io thread; the subscriber reads this field on the main
+            // thread after onNext, and it is 0 when the file has no duration metadata.
+            this.duration = duration
+            return duration
+        } finally {
+            mmr.release()
+        }
     }
 
     private fun initPlayer(audioPath: String) {

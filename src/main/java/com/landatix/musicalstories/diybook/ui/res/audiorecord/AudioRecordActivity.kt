@@ -188,6 +188,14 @@ class AudioRecordActivity : BaseStateActivity(), AudioCountDownTimeView.OnDownCo
         }
     }
 
+    override fun onDestroy() {
+        val manager = RecordManager.getInstance()
+        manager.setRecordResultListener(null)
+        manager.setRecordStateListener(null)
+        manager.setRecordFftDataListener(null)
+        super.onDestroy()
+    }
+
 
     override fun onDownEnd() {
         binding.countdownTimeView.clearTimer()

@@ -56,6 +56,7 @@ class VideoPickerPresenter @Inject constructor() : BasePresenter<VideoPickerView
 
     private fun createVideoItemList(cursor: Cursor): MutableList<VideoItem> {
         val result = mutableListOf<VideoItem>()
+        try {
         while (cursor.moveToNext()) {
             val id =
                 cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns._ID)) // 视频的id
@@ -73,7 +74,9 @@ class VideoPickerPresenter @Inject constructor() : BasePresenter<VideoPickerView
                 result.add(videoModel)
             }
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
         return result
     }
 

@@ -208,6 +208,7 @@ class VideoEditFragment: BaseStateFragment() {
     private fun getVideoInfo(filePath: String):List<Bitmap>{
         val bitmaps = mutableListOf<Bitmap>()
         val mmr = MediaMetadataRetriever()
+        try {
         mmr.setDataSource(filePath)
         // 视频时长（毫秒）
         duration = (mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L)
@@ -238,11 +239,15 @@ class VideoEditFragment: BaseStateFragment() {
                 }
             }
         }
-        mmr.release()
+        } finally {
+            mmr.release()
+        }
         return bitmaps
     }
 
     private fun initPlayer(videoPath: String) {
+        player?.removeListener(playerListener)
+        player?.release()
         val bandwidthMeter = DefaultBandwidthMeter()
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
@@ -334,15 +339,20 @@ class VideoEditFragment: BaseStateFragment() {
      */
     private fun cutVideo(inPath:String,outPath: String,startMsec:Long,endMsec:Long,watermark:String){
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(inPath)
+        try {
+            mmr.setDataSource(inPath)
+        } catch (e: Exception) {
+            mmr.release()
+            throw e
+        }
 
         val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val hight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
         val rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         mmr.release()
 
-        // 未旋转时取宽度，否则取高度
-        val orientation:Float = if("0" == rotation) {
+        // 未旋转或旋转180度时取宽度，否则取高度
+        val orientation:Float = if("0" == rotation || "180" == rotation) {
             // A missing width or height throws here. A null rotation also takes the height branch.
             width?.toFloat()!!
         } else {

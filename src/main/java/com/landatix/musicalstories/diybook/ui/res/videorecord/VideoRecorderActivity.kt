@@ -107,14 +107,15 @@ class VideoRecorderActivity : BaseActivity(), TextureView.SurfaceTextureListener
         if (camera != null) return
         try {
             val opened = Camera.open(cameraId)
+            camera = opened
             opened.setDisplayOrientation(displayOrientation())
             val size = opened.parameters.previewSize
             if (template == BookTemplateModel.HORIZONTAL) textureView.setAspectRatio(size.width, size.height)
             else textureView.setAspectRatio(size.height, size.width)
             opened.setPreviewTexture(surface)
             opened.startPreview()
-            camera = opened
         } catch (e: Exception) {
+            releaseCamera()
             showCameraError()
         }
     }

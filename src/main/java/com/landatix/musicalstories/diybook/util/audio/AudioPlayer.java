@@ -93,7 +93,9 @@ public class AudioPlayer {
      */
     public void stop() {
         if (prepared) {
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
             mediaPlayer.seekTo(0);
             notifyState(STATE_STOPPED);
         }

@@ -64,6 +64,7 @@ public class AudioCountDownTimeView extends AppCompatImageView {
             if (mListener != null) {
               mListener.onDownEnd();
             }
+            return;
           }
           // With mDefaultTime 3000 the ticks show imgs[3], [2], [1], [0] at 3000, 2000, 1000 and
           // 0; the tick at -1000 ends the count. imgs needs mDefaultTime / 1000 + 1 entries.

@@ -130,7 +130,7 @@ class BookCombinationView : FrameLayout {
      */
     private var _listener: BuilderListener? = null
 
-    private interface CombinationListener {
+    interface CombinationListener {
         fun addClick()
 
         fun editClick(name: String)

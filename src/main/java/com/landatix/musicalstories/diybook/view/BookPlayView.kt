@@ -211,6 +211,7 @@ class BookPlayView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun textButtonClick() {
+        if (mBookPages.isEmpty()) return
         val currentPosition = mViewPager.currentItem
         // The flag flips even when the page has no text, so the stored show or hide choice changes
         // on every tap.
@@ -295,6 +296,8 @@ class BookPlayView(context: Context, attrs: AttributeSet?) :
         parentViewGroup?.addView(mPlayerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         mFullscreenButton.setImageResource(R.drawable.book_fullscreen_exit_button)
         mIsFullscreen = true
+        hideStatusBar()
+        hideSystemUI()
         updateText(getCurrentPosition())
 
         // Only horizontal books force landscape on entering fullscreen; vertical books keep the
@@ -318,6 +321,8 @@ class BookPlayView(context: Context, attrs: AttributeSet?) :
         }
         mFullscreenButton.setImageResource(R.drawable.book_fullscreen_enter_button)
         mIsFullscreen = false
+        showStatusBar()
+        showSystemUI()
         updateText(getCurrentPosition())
 
         // Leaving fullscreen always forces portrait, whatever the template.

@@ -96,7 +96,7 @@ class WorkWebView : FrameLayout, BaseLifecycleObserver {
         // The web view is moved back only when it is found in the content root. The status bar is
         // restored either way.
         val viewRoot = parentViewGroup?.findViewById<View?>(binding.webView.id)
-        if (viewRoot != null) {
+        if (viewRoot != null && viewRoot.parent === parentViewGroup) {
             parentViewGroup?.removeView(viewRoot)
             addView(viewRoot)
         }

@@ -233,6 +233,9 @@ class TagView : ViewGroup {
             content = tag.text
             direction = tag.direction
             tagTextView.text = content
+            centerPoint.set(width * percentX, height * percentY)
+            invalidate()
+            requestLayout()
         }
 
     fun setTagText(text: CharSequence) {
@@ -315,7 +318,7 @@ class TagView : ViewGroup {
             if (rippleRect.contains(e.x, e.y)) {
                 if (direction == TagDirection.LEFT) setTagDirection(TagDirection.RIGHT)
                 else setTagDirection(TagDirection.LEFT)
-            } else if (removeDstRect.contains(e.x, e.y)) {
+            } else if (isVisibleRemoveButton && removeDstRect.contains(e.x, e.y)) {
                 removeTagListener?.invoke(this@TagView)
             } else if (textRect.contains(e.x, e.y)) {
                 editTextListener?.invoke(this@TagView)

@@ -86,7 +86,7 @@ object DownloadManager {
         //将任务添加到下载列表中
         this.taskList.put(task.id, task)
         // The tag stored on the task is what DownloadListenerExt passes back in every callback.
-        taskList.get(task.id)?.tag = tag
+        taskList.get(task.id)?.setTag(tag)
         //启动任务
         task.start()
     }
@@ -184,7 +184,8 @@ object DownloadManager {
             if (zipFile.exists()) {
                 com.liulishuo.filedownloader.model.FileDownloadStatus.completed.toInt()
             } else {
-                FileDownloader.getImpl().getStatus(url, zipFile.absolutePath).toInt()
+                val archivePath = MD5Util.MD5(url) + url.substring(url.lastIndexOf("."))
+                FileDownloader.getImpl().getStatus(url, File(dir, archivePath).absolutePath).toInt()
             }
         } else {
             val filePath = MD5Util.MD5(url) + url.substring(url.lastIndexOf("."))

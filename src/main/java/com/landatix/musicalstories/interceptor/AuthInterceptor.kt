@@ -23,11 +23,12 @@ class AuthInterceptor : IInterceptor {
             if(isAuth){
                 callback?.onContinue(postcard)
             }else{
-                // On a failed check the unauthorized alert route opens, and the callback is not
-                // called.
+                // On a failed check the unauthorized alert route opens, and the original
+                // navigation is interrupted.
                 ARouter.getInstance()
                     .build("/auth/unauthorized/alert")
                     .navigation()
+                callback?.onInterrupt(RuntimeException("Unauthorized"))
             }
         } else if (postcard?.extra == 3) {
             val user: UserModel = UserManager.getInstance().getUser()
@@ -39,6 +40,7 @@ class AuthInterceptor : IInterceptor {
                 ARouter.getInstance()
                     .build("/auth/unauthorized/alert")
                     .navigation()
+                callback?.onInterrupt(RuntimeException("Unauthorized"))
             }
         } else {
             // Untagged routes skip the user lookup entirely.

@@ -18,6 +18,7 @@ class LoginInterceptor : IInterceptor {
             } else {
                 // A logged-out user is sent to the login route in place of the requested target.
                 ARouter.getInstance().build("/user/login").navigation()
+                callback?.onInterrupt(RuntimeException("Login required"))
             }
         } else {
             callback?.onContinue(postcard)

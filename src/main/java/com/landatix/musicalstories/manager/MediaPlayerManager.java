@@ -46,15 +46,21 @@ public class MediaPlayerManager {
       path = path.substring(22);
       try {
         AssetFileDescriptor afd = context.getAssets().openFd(path);
-        mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        try {
+          mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } finally {
+          afd.close();
+        }
       } catch (IOException e) {
         e.printStackTrace();
+        mStatus = Status.AUDIO_STATUS_NO_READY;
       }
     } else {
       try {
         mMediaPlayer.setDataSource(path);
       } catch (IOException e) {
         e.printStackTrace();
+        mStatus = Status.AUDIO_STATUS_NO_READY;
       }
     }
   }
@@ -64,8 +70,8 @@ public class MediaPlayerManager {
   }
 
   public void initAudioPath(Context context, String path) {
-    initAudio(context, path);
     mStatus = Status.AUDIO_STATUS_READY;
+    initAudio(context, path);
   }
 
   public void setVolume(float leftVolume, float rightVolume) {
@@ -108,6 +114,8 @@ public class MediaPlayerManager {
           new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
+              mMediaPlayer.stop();
+              mStatus = Status.AUDIO_STATUS_STOP;
               if (mListener != null) {
                 mListener.mediaPlayerEnd();
               }

@@ -90,6 +90,14 @@ class AppLoadingPresenter @Inject constructor(
                     else -> view.navigateMain()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                when {
+                    UserManager.getInstance().isLogged -> getVipStateList()
+                    else -> view.navigateMain()
+                }
+            }
         }, null)
     }
 
@@ -102,6 +110,11 @@ class AppLoadingPresenter @Inject constructor(
                 if (response.isSuccess) {
                     VIPManager.getInstance().setVipStateList(vipStateModelDataMapper.transform(response.data))
                 }
+                view.navigateMain()
+            }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
                 view.navigateMain()
             }
         }, params)

@@ -83,6 +83,7 @@ class MainActivity : BaseActivity() {
             override fun getItemCount(): Int = moduleList.size
 
             override fun createFragment(position: Int): Fragment {
+                fragmentArray.remove(moduleList[position].module)
                 return getFragment(position)
             }
         }

@@ -119,6 +119,16 @@ class MainModuleFragment : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        karaokeRoomBinding = null
+        storytellingBinding = null
+        recordRoomBinding = null
+        rhythmBinding = null
+        fingerRhythmBinding = null
+        diyBookBinding = null
+    }
+
     companion object {
 
         private const val ARG_MODULE = "module"

@@ -456,7 +456,11 @@ class DownloadCenterAdapter(private val context: Context) :
                     updateDownloadError(data.holder, 7, soFar, total, t)
                 }
                 onCompleted { _, _, _, soFar, total ->
-                    updateNotDownloaded(data.holder, 5, soFar, total)
+                    if ((data.holder.itemBinding.downloadPause.tag as TagData).model === model) {
+                        updateNotDownloaded(data.holder, 5, soFar, total)
+                    } else {
+                        updateDownloadCompleted(model)
+                    }
                 }
             }
         }

@@ -30,6 +30,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -58,6 +59,7 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
     private final GetGuLiYuRecords getGuLiYuRecords;
     private final ClearGuLiYuRecord clearGuLiYuRecord;
     private final GuLiYuRecordModelDataMapper guLiYuRecordModelDataMapper;
+    private final CompositeDisposable parseDisposables = new CompositeDisposable();
 
 
     @Inject
@@ -79,6 +81,7 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
         downloadGuLiYuConfig.dispose();
         getGuLiYuRecords.dispose();
         clearGuLiYuRecord.dispose();
+        parseDisposables.dispose();
     }
 
     /**
@@ -133,6 +136,8 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
         // non-digit character left behind makes parseInt throw NumberFormatException.
         if (TextUtils.isEmpty(version)) {
             return true;
+        } else if (TextUtils.isEmpty(newVersion)) {
+            return false;
         } else {
             int remoteVersion = Integer.parseInt(newVersion.replaceAll("[a-zA-Z]", ""));
             int localVersion = Integer.parseInt(version.replaceAll("[a-zA-Z]", ""));
@@ -279,6 +284,7 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
                         Logger.e(t, t.getMessage());
                     }
                 });
+        parseDisposables.add(defaultSubscriber);
 
 
     }
@@ -335,8 +341,11 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
                 List<GuLiYuCategory.SubCategory> newSubCategorys = new ArrayList<>();
                 for (GuLiYuCategory.SubCategory subCategory : subCategorys) {
                     List<GuLiYuCategory.Audio> audios = subCategory.getAudios();
+                    if (audios == null) {
+                        audios = new ArrayList<>();
+                    }
                     Map<String, List<GuLiYuCategory.Audio>> subCategoryCustomAudios = customAudios.get(category.getId());
-                    List<GuLiYuCategory.Audio> audioCustomAudios = subCategoryCustomAudios.get(subCategory.getId());
+                    List<GuLiYuCategory.Audio> audioCustomAudios = subCategoryCustomAudios == null ? null : subCategoryCustomAudios.get(subCategory.getId());
                     if (audioCustomAudios != null) {
                         audios.addAll(audioCustomAudios);
                     }
@@ -392,7 +401,7 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
 
     /**
      * Sorts in place so that ids without "a" come before ids with "a". Within each group ids
-     * compare as numbers once "a" is removed. E.g. "3" against "a1" gives -|3-1+97| = -99, so "3"
+     * compare as numbers once "a" is removed. E.g. "3" against "a1" gives -1, so "3"
      * is first. "a2" against "a5" gives -3.
      */
     private void comparator(List<GuLiYuCategory.Audio> audios) {
@@ -400,9 +409,9 @@ public class GuLiYuListPresenter extends BasePresenter<GuLiYuListView> {
             String o1Id = o1.getId();
             String o2Id = o2.getId();
             if (o1Id.contains("a") && !o2Id.contains("a")) {
-                return Math.abs(Integer.parseInt(o1Id.replace("a", "")) - Integer.parseInt(o2Id.replace("a", "")) + 97);
+                return 1;
             } else if (!o1Id.contains("a") && o2Id.contains("a")) {
-                return -Math.abs(Integer.parseInt(o1Id.replace("a", "")) - Integer.parseInt(o2Id.replace("a", "")) + 97);
+                return -1;
             } else {
                 return Integer.parseInt(o1Id.replace("a", "")) - Integer.parseInt(o2Id.replace("a", ""));
             }

@@ -249,6 +249,18 @@ public class GuLiYuRecordDialog extends DialogFragment {
         if (this.isRecording.get()) {
             this.isCancelRecord.set(true);
             stopRecord();
+        } else if (recordManager == null) {
+            // Still on the ready sound: no recording started, so no result will close the dialog.
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (recordManager != null) {
+            recordManager.setRecordResultListener(null);
+            recordManager.setRecordStateListener(null);
         }
     }
 

@@ -97,6 +97,7 @@ public class GuLiYuRecordPresenter extends BasePresenter<GuLiYuRecordView> {
       xStream.toXML(categories, outputStream);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      return;
     } finally {
       if (outputStream != null) {
         try {
@@ -107,8 +108,7 @@ public class GuLiYuRecordPresenter extends BasePresenter<GuLiYuRecordView> {
       }
     }
 
-    // Called even when the file could not be opened, so the view refreshes from the in-memory tree
-    // either way.
+    // Called only when the file could be opened and the tree was written.
     mView.saveCustomSuccess();
   }
 }

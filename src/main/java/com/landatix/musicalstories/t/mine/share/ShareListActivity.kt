@@ -210,7 +210,8 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
     }
 
     private fun showModuleMenu() {
-        val menu = ShareListModuleMenu(this, currentShareCountModel, shareCountModels).apply {
+        val models = _shareCountModels ?: return
+        val menu = ShareListModuleMenu(this, currentShareCountModel, models).apply {
             itemSelected = { presenter.getModuleShareContent(it.module.module) }
             setOnDismissListener {
                 binding.ivMenuIcon.setImageResource(R.drawable.main_share_menu_down_icon)

@@ -216,10 +216,10 @@ class TeenagerPromptPresenter @Inject constructor(
             super.onNext(t)
             view.hideLoadingDialog()
             (secondNode.childNode?.get(0) as? TeenagerThirdNode)?.let {
-                // Back to the 0 ids and null path that transformSecondNode gives a prompt without
-                // a resource. Duration and max duration are left as they were.
+                // Back to the 0 resource id, owning prompt id and null path that transformSecondNode
+                // gives a prompt without a resource. Duration and max duration are left as they were.
                 it.id = 0
-                it.promptId = 0
+                it.promptId = secondNode.id ?: 0
                 it.path = null
             }
             view.promptResRemoveSuccess(secondNode)

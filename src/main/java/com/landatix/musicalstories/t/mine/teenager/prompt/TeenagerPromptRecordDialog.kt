@@ -179,11 +179,21 @@ class TeenagerPromptRecordDialog : BaseDialogFragment() {
      */
     override fun onPause() {
         super.onPause()
+        // Paused during the countdown: no recording will start, so nothing else closes the dialog.
+        val isCountingDown = countDownPlayer?.isPlaying == true
         stopCountDownTime()
         if (isRecording.get()) {
             isCancelRecord.set(true)
             stopRecord()
+        } else if (isCountingDown) {
+            dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        RecordManager.getInstance().setRecordResultListener(null)
+        RecordManager.getInstance().setRecordStateListener(null)
     }
 
 

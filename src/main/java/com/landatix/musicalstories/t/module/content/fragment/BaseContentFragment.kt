@@ -111,14 +111,14 @@ abstract class BaseContentFragment<V : BaseView, P : BasePresenter<V>,AD : BaseC
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Visibility also requires isResumed; revealing the fragment while paused leaves it marked
-        // not visible.
-        isFragmentVisible.set(!hidden && isResumed)
+        // Work below also requires isResumed; revealing the fragment while paused leaves loading
+        // to onResume.
+        isFragmentVisible.set(!hidden)
         // The host's delete button and sort icon are re-synced only after data has loaded once.
-        if (isFragmentVisible.get() && isInitializedData.get()) {
+        if (isFragmentVisible.get() && isResumed && isInitializedData.get()) {
             doHiddenChanged()
         }
-        if (isFragmentVisible.get() && isInitializeView.get()) {
+        if (isFragmentVisible.get() && isResumed && isInitializeView.get()) {
             // isUsedResume stays true until showContent or showEmptyView, so revealing before a
             // load finishes triggers another initializeData.
             if (!isInitializedData.get() || isUsedResume.get()) {

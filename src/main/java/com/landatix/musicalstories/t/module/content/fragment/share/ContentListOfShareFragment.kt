@@ -85,6 +85,7 @@ class ContentListOfShareFragment :
                 addDisposable(Flowable.just(true)
                     .compose(AuthTransformer<Boolean>(true))
                     .subscribe { aBoolean ->
+                        share?.release()
                         share = Share.Builder(mContext)
                             .build()
 

@@ -129,7 +129,7 @@ class DetailActivity : BaseMvpActivity<DetailPresenter>(), DetailView, OnDetailA
         })
         addDisposable(binding.ibShare.rxClick().subscribe {
             // Shares from whichever fragment is currently shown.
-            fragmentArray.get(currentFragmentPosition).startShare()
+            fragmentArray.get(currentFragmentPosition)?.startShare()
         })
     }
 

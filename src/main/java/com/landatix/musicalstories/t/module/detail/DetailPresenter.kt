@@ -26,7 +26,7 @@ class DetailPresenter @Inject constructor(
      * @param themeId
      */
     fun initialize(moduleModel: ModuleModel2, themeId: Long) {
-        // The loading view stays up until onNext swaps it for the content or the error view.
+        // The loading view stays up until onNext or onError swaps it for the content or the error view.
         view.showLoadingView()
         val params = GetModuleDetailUseCase.Params.forParams(moduleModel.module, moduleModel.module.moduleToModuleTheme(), themeId)
         moduleDetailUseCase.execute(object : DefaultSubscriber<BaseData<ModuleDetail>>() {
@@ -43,6 +43,11 @@ class DetailPresenter @Inject constructor(
                 } else {
                     view.showErrorView()
                 }
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                view.showErrorView()
             }
         }, params)
     }

@@ -118,6 +118,11 @@ class FingerRhythmDetailLearnPresenter @Inject constructor(
                         view.showErrorView()
                     }
                 }
+
+                override fun onError(throwable: Throwable) {
+                    super.onError(throwable)
+                    view.showErrorView()
+                }
             },
             params
         )

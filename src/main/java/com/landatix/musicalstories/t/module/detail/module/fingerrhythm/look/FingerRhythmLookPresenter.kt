@@ -120,6 +120,11 @@ class FingerRhythmLookPresenter @Inject constructor(private val fingerRhythmLook
                 }
 
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         },params)
     }
 

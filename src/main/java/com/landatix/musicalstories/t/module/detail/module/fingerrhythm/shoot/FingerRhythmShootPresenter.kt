@@ -193,7 +193,9 @@ class FingerRhythmShootPresenter @Inject constructor(private val fingerRhythmSho
             }
 
             override fun onProgress(progress: Float) {
-                view.updateProgressDialog(progress)
+                MainLooper.runOnUiThread {
+                    view.updateProgressDialog(progress)
+                }
             }
         }
         )

@@ -45,7 +45,7 @@ class InstrumentsLookDetailActivity :
     private val resModel get() = _resModel!!
 
     /**
-     * Set only after a URL is loaded, so later onStart calls do not request the page again.
+     * Set when initialization starts, so later onStart calls do not request the page again.
      */
     private val isInitialized = AtomicBoolean(false)
     private var webView: CommonWebView? = null
@@ -83,7 +83,7 @@ class InstrumentsLookDetailActivity :
         super.onStart()
         // Runs on every start; denying either storage permission finishes the activity.
         permissionUtil?.getPermission({
-            if (!isInitialized.get()) {
+            if (isInitialized.compareAndSet(false, true)) {
                 presenter.initialize(moduleModel, themeId)
             }
         }, {
@@ -123,5 +123,11 @@ class InstrumentsLookDetailActivity :
     override fun renderWebView(url: String) {
         webView?.loadUrl(url)
         isInitialized.set(true)
+    }
+
+    override fun showErrorView() {
+        super.showErrorView()
+        // A failed load is requested again on the next start.
+        isInitialized.set(false)
     }
 }

@@ -71,6 +71,8 @@ public class AmrAudioMediaRecorder {
             LogUtil.i("record length:" + length);
         } catch (RuntimeException e) {
             length = 0;
+            mMediaRecorder.release();
+            mMediaRecorder = null;
             LogUtil.e("record stop:" + e.getMessage());
         }
         return length;

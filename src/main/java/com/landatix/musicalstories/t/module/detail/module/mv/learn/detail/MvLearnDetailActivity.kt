@@ -60,8 +60,8 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.RECORD_AUDIO)
     /**
-     * Set only in renderRes, so a later onStart after the page has loaded does not call
-     * presenter.initialize again; until then each onStart asks again.
+     * Set when a load starts and cleared when it fails, so a later onStart neither repeats a
+     * running or finished load nor skips a failed one.
      */
     private val isInitialized: AtomicBoolean = AtomicBoolean()
 
@@ -84,7 +84,7 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
     override fun onStart() {
         super.onStart()
         permissionUtil?.getPermission({
-            if (isInitialized.get().not()) {
+            if (isInitialized.compareAndSet(false, true)) {
                 presenter.initialize(moduleModel, themeId)
             }
         }, {
@@ -162,6 +162,12 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
         isInitialized.set(true)
     }
 
+    override fun showErrorView() {
+        super.showErrorView()
+        // A failed load is requested again on the next start.
+        isInitialized.set(false)
+    }
+
     override fun generateInjector() {
         AppModuleKit.getInstance()
             .activityPlus()
@@ -210,6 +216,7 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
             // the track.
             audioPlayer!!.setMediaPlayerListener(audioPlayerListener)
             audioPlayer!!.startAudio()
+            audioMediaRecorder?.stopRecord()
             audioMediaRecorder = AmrAudioMediaRecorder(recordFile)
             audioMediaRecorder!!.startRecord()
             webView?.loadUrl(String.format("javascript:showAnimate('%d')", id))
@@ -233,6 +240,7 @@ class MvLearnDetailActivity : BaseMvpActivity<MvLearnDetailPresenter>(), MvLearn
         runOnUiThread {
             audioMediaRecorder?.stopRecord()
             audioPlayer?.stopAudio()
+            isRecordComplete = true
             webView?.post {
                 webView?.loadUrl("javascript:endState()")
             }

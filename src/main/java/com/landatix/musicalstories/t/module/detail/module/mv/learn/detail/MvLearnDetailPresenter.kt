@@ -96,6 +96,11 @@ class MvLearnDetailPresenter @Inject constructor(
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 

@@ -110,6 +110,11 @@ class MvListenPresenter @Inject constructor(
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 
@@ -117,6 +122,7 @@ class MvListenPresenter @Inject constructor(
         val file = File(lrcPath)
         if (!file.exists()) {
             view.renderLrc(null)
+            return
         }
         // Reading and parsing run off the main thread. ioMain delivers the rows back for
         // rendering, and read errors are only logged.

@@ -124,6 +124,11 @@ class MvLookPresenter @Inject constructor(
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 

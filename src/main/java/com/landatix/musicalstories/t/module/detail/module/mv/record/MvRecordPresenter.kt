@@ -147,6 +147,11 @@ class MvRecordPresenter @Inject constructor(
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 
@@ -194,7 +199,9 @@ class MvRecordPresenter @Inject constructor(
 
             override fun onProgress(progress: Float) {
                 //这里获取处理进度
-                view.updateProgressDialog(progress)
+                MainLooper.runOnUiThread {
+                    view.updateProgressDialog(progress)
+                }
             }
         })
     }

@@ -113,6 +113,11 @@ class RhythmDetailLearnPresenter @Inject constructor(
                         this@RhythmDetailLearnPresenter.view.showErrorView()
                     }
                 }
+
+                override fun onError(throwable: Throwable) {
+                    super.onError(throwable)
+                    this@RhythmDetailLearnPresenter.view.showErrorView()
+                }
             }, params
         )
     }

@@ -95,6 +95,11 @@ class RhythmLookPresenter @Inject constructor(private val rhythmLookContentUseCa
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 

@@ -196,6 +196,7 @@ class RhythmShootFragment : BaseModuleMvpFragment<RhythmShootView, RhythmShootPr
     }
 
     override fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context).apply {
             setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             setCancelable(false)

@@ -221,7 +221,9 @@ class RhythmShootPresenter @Inject constructor(
                 }
 
                 override fun onProgress(progress: Float) {
-                    view.updateProgressDialog(progress)
+                    MainLooper.runOnUiThread {
+                        view.updateProgressDialog(progress)
+                    }
                 }
             })
     }

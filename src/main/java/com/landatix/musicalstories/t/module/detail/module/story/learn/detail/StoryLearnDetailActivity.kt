@@ -260,10 +260,10 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
 
     override fun onStart() {
         super.onStart()
-        // onStart runs on every return to the foreground. The flag is set only in renderRes, so
-        // the presenter is initialized again until a page has actually loaded.
+        // onStart runs on every return to the foreground. The flag is set when a load starts and
+        // cleared when it fails, so the presenter is initialized again until a page has loaded.
         permissionUtil?.getPermission({
-            if (!isInitialized.get()) {
+            if (isInitialized.compareAndSet(false, true)) {
                 presenter.initialize(moduleModel, themeId)
             }
         }, ::finish, *writePermissions)
@@ -334,6 +334,12 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
         // The flag is marked only after a page load was requested, so onStart stops
         // re-initializing from here on.
         isInitialized.set(true)
+    }
+
+    override fun showErrorView() {
+        super.showErrorView()
+        // A failed load is requested again on the next start.
+        isInitialized.set(false)
     }
 
     fun backPressed() {
@@ -449,6 +455,7 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
     private fun record(index: Int, content: String, duration: Int) {
         permissionUtil?.getPermission({
             initIat()
+            mIatResults.clear()
             contentStr = content
             maxDuration = duration
             // 录音文件
@@ -515,15 +522,17 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
     fun playstoryRecordingParameters(index: Int) {
         // One player is shared by recording playback and GuLiYu playback. The listener is replaced
         // on each call.
-        if (audioPlayerManager == null) {
-            audioPlayerManager = MediaPlayerManager()
+        runOnUiThread {
+            if (audioPlayerManager == null) {
+                audioPlayerManager = MediaPlayerManager()
+            }
+            // 1.播放录音
+            val recordFile = File(SDCardFileManager.getRecordFileForSDCard(App.getContext()), "story_learn$index.wav")
+            audioPlayerManager!!.initAudioPath(recordFile.path)
+            audioPlayerManager!!.setVolume(1.0f, 1.0f)
+            audioPlayerManager!!.setMediaPlayerListener(recordPlayerListener)
+            audioPlayerManager!!.startAudio()
         }
-        // 1.播放录音
-        val recordFile = File(SDCardFileManager.getRecordFileForSDCard(App.getContext()), "story_learn$index.wav")
-        audioPlayerManager!!.initAudioPath(recordFile.path)
-        audioPlayerManager!!.setVolume(1.0f, 1.0f)
-        audioPlayerManager!!.setMediaPlayerListener(recordPlayerListener)
-        audioPlayerManager!!.startAudio()
     }
 
     /**
@@ -559,6 +568,11 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
      */
     @JavascriptInterface
     fun playvoicewords(subCategoryIdAudioId: String) {
+        // The shared player is touched only on the UI thread, where onPause releases it.
+        runOnUiThread { playVoice(subCategoryIdAudioId) }
+    }
+
+    private fun playVoice(subCategoryIdAudioId: String) {
         if (audioPlayerManager == null) {
             audioPlayerManager = MediaPlayerManager()
         }

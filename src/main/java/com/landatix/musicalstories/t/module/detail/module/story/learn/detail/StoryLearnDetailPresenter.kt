@@ -39,6 +39,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import java.io.File
 import javax.inject.Inject
+import org.reactivestreams.Subscription
 
 class StoryLearnDetailPresenter @Inject constructor(
         private val storyLearnContentUseCase: GetStoryLearnContentUseCase,
@@ -51,8 +52,11 @@ class StoryLearnDetailPresenter @Inject constructor(
         private val guLiYuRecordModelDataMapper: GuLiYuRecordModelDataMapper
 ) : BasePresenter<StoryLearnDetailView>() {
 
+    private var configSubscription: Subscription? = null
+
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        configSubscription?.cancel()
         storyLearnContentUseCase.dispose()
         getLocalGuLiYuConfig.dispose()
         getGuLiYuRecords.dispose()
@@ -184,7 +188,7 @@ class StoryLearnDetailPresenter @Inject constructor(
         }, BackpressureStrategy.BUFFER
         )
 
-        flowable.ioMain().subscribeWith(object : DefaultSubscriber<List<GuLiYuCategory>>() {
+        flowable.ioMain().doOnSubscribe { configSubscription = it }.subscribeWith(object : DefaultSubscriber<List<GuLiYuCategory>>() {
             override fun onNext(list: List<GuLiYuCategory>) {
                 super.onNext(list)
 

@@ -268,6 +268,7 @@ class StoryLearnExperienceDetailActivity :
         binding.chronometer.stop()
         mIat?.cancel()
         mIat?.destroy()
+        mIat = null
         webView?.post { webView?.loadUrl("javascript:noSound()") }
     }
 
@@ -395,6 +396,7 @@ class StoryLearnExperienceDetailActivity :
         // Everything below runs only once storage and audio permissions are granted.
         permissionUtil?.getPermission({
             initIat()
+            mIatResults.clear()
             contentStr = content
             this.maxDuration = duration
 
@@ -436,6 +438,11 @@ class StoryLearnExperienceDetailActivity :
     @JavascriptInterface
     fun playstoryRecordingParameters(index: Int) {
         Logger.d("播放录音")
+        // The shared player is touched only on the UI thread, where onPause releases it.
+        runOnUiThread { playRecord(index) }
+    }
+
+    private fun playRecord(index: Int) {
         if (audioPlayerManager == null) {
             audioPlayerManager = MediaPlayerManager()
         }
@@ -461,6 +468,10 @@ class StoryLearnExperienceDetailActivity :
 
     @JavascriptInterface
     fun playvoicewords(subCategoryIdAudioId: String) {
+        runOnUiThread { playVoice(subCategoryIdAudioId) }
+    }
+
+    private fun playVoice(subCategoryIdAudioId: String) {
         if (audioPlayerManager == null) {
             audioPlayerManager = MediaPlayerManager()
         }

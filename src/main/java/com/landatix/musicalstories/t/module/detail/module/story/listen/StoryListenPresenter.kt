@@ -117,6 +117,11 @@ class StoryListenPresenter @Inject constructor(
                 }
             }
 
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
+
         }, params)
     }
 

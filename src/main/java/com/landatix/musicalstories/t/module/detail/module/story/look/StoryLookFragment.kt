@@ -100,6 +100,7 @@ class StoryLookFragment : BaseModuleMvpFragment<StoryLookView, StoryLookPresente
   override fun onDestroyView() {
     super.onDestroyView()
     EventBus.getDefault().unregister(this)
+    _binding = null
   }
 
   override fun renderRes(resModel: ResModel, file: String) {

@@ -101,6 +101,11 @@ class StoryLookPresenter @Inject constructor(
           view.showErrorView()
         }
       }
+
+      override fun onError(throwable: Throwable) {
+        super.onError(throwable)
+        view.showErrorView()
+      }
     }, params)
   }
 

@@ -211,7 +211,9 @@ class StoryRecordPresenter @Inject constructor(
                 }
 
                 override fun onProgress(progress: Float) {
-                    view.updateProgressDialog(progress)
+                    MainLooper.runOnUiThread {
+                        view.updateProgressDialog(progress)
+                    }
                 }
             }
         )

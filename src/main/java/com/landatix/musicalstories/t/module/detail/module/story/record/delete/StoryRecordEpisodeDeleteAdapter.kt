@@ -35,20 +35,20 @@ class StoryRecordEpisodeDeleteAdapter(
 
     /**
      * Selects every recorded episode unless all are already selected, in which case it clears. The
-     * callback gets the count from before the change, e.g. 3 of 5 selected gives (3, true). With
+     * callback gets the count from after the change, e.g. 3 of 5 selected gives (5, true). With
      * no recordings, the selection is always cleared.
      */
     fun toggleAllSelected() {
         val selected = selectedList.size
         if (selected == dubbingCount) {
             selectedList.clear()
-            onSelectedChanged?.invoke(selected, false)
+            onSelectedChanged?.invoke(selectedList.size, false)
         } else {
             selectedList.clear()
             dubbingList.forEach { key, _ ->
                 selectedList.add(key)
             }
-            onSelectedChanged?.invoke(selected, true)
+            onSelectedChanged?.invoke(selectedList.size, true)
         }
         notifyItemRangeChanged(0, count, "updateSelected")
     }

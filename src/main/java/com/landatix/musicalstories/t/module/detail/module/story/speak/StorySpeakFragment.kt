@@ -361,6 +361,8 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
         // Play mode needs at least one recording, so removing the last one forces record mode.
         if (adapter.dubbingList.isEmpty()) {
             setCurrentMode(MODE_RECORD)
+        } else if (currentMode == MODE_PLAY && adapter.dubbingList[adapter.currentPosition] == null) {
+            setCurrentMode(MODE_PLAY)
         }
         setResRecordUI()
     }

@@ -50,9 +50,11 @@ class ResAdapter(private val context: Context) : RecyclerView.Adapter<ResAdapter
         // Position is read at click time, so the click follows the current filtered list. The flag
         // is true for VIP users or free items.
         viewHolder.itemView.setOnClickListener {
+            val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             itemClick?.invoke(
-                filterList[viewHolder.layoutPosition],
-                vipHasPermission || filterList[viewHolder.layoutPosition].price <= 0
+                filterList[pos],
+                vipHasPermission || filterList[pos].price <= 0
             )
         }
         return viewHolder

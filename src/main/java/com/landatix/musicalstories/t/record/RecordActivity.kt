@@ -237,6 +237,12 @@ class RecordActivity : BaseActivity() {
         overridePendingTransition(0,0)
     }
 
+    override fun onDestroy() {
+        RecordManager.getInstance().setRecordResultListener(null)
+        RecordManager.getInstance().setRecordStateListener(null)
+        super.onDestroy()
+    }
+
     private fun createAndInitRecorder():RecordManager{
         val recordManager= RecordManager.getInstance()
         recordManager.init(ContextUtil.getInstance().context,DebugUtil.isDebug())

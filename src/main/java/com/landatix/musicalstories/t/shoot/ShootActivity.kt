@@ -75,6 +75,7 @@ class ShootActivity : BaseActivity() {
     private var cameraId = Camera.CameraInfo.CAMERA_FACING_BACK
     private var cameraPreviewWidth = 0
     private var cameraPreviewHeight = 0
+    private var surfaceTexture: SurfaceTexture? = null
     private var objectAlpha: ObjectAnimator? = null
 
     private var mediaController: MediaController? = null
@@ -84,10 +85,14 @@ class ShootActivity : BaseActivity() {
 
     private val surfaceRendererCallback = object : SurfaceRendererCallback {
         override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {
-            // Runs on the GL thread once the renderer's textures exist. It hands the camera
-            // texture to the camera and starts the preview, or does nothing if no camera is open
-            // yet.
-            handleSetSurfaceTexture(cameraRenderer?.cameraSurfaceTexture)
+            // Runs on the GL thread once the renderer's textures exist. The camera texture is
+            // handed to the camera on the UI thread; if no camera is open yet, onResume attaches
+            // it after opening one.
+            val st = cameraRenderer?.cameraSurfaceTexture
+            runOnUiThread {
+                surfaceTexture = st
+                handleSetSurfaceTexture(st)
+            }
         }
 
         override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
@@ -378,6 +383,7 @@ class ShootActivity : BaseActivity() {
         permissionUtil.getPermission(
             {
                 openCamera(getScreenWidthPx(), getScreenHeightPx(), cameraId)
+                surfaceTexture?.let { handleSetSurfaceTexture(it) }
             },
             {
                 finish()
@@ -392,6 +398,14 @@ class ShootActivity : BaseActivity() {
         mediaController?.onStop()
         cameraRenderer?.setIsShowMediaSurface(false)
         releaseCamera()
+        surfaceTexture = null
+        // An interrupted recording never leads to audition. It is stopped, its file deleted, and
+        // the user asked to record again.
+        isCanWatch = false
+        val wasRecording = isRecording
+        if (isRecording) {
+            stopRecord()
+        }
         // Queued before surfaceView.onPause, so the renderer is told while its GL thread still
         // runs.
         binding.surfaceView.queueEvent {
@@ -403,11 +417,7 @@ class ShootActivity : BaseActivity() {
         if (bundleShootModel.isShowBear) {
             binding.layoutBottom.visibility = View.VISIBLE
         }
-        // An interrupted recording never leads to audition. It is stopped, its file deleted, and
-        // the user asked to record again.
-        isCanWatch = false
-        if (isRecording) {
-            stopRecord()
+        if (wasRecording) {
             binding.layoutRecordTime.visibility = View.INVISIBLE
             if (saveFile != null) {
                 FileUtil.deleteFile(saveFile!!)

@@ -74,9 +74,13 @@ public class HornUtil {
             AssetFileDescriptor file = context.getAssets().openFd(filePath);
             // An asset lives inside the APK, so its offset and length must be passed along with
             // the descriptor.
-            mediaPlayer.setDataSource(file.getFileDescriptor(),
-                    file.getStartOffset(),
-                    file.getLength());
+            try {
+                mediaPlayer.setDataSource(file.getFileDescriptor(),
+                        file.getStartOffset(),
+                        file.getLength());
+            } finally {
+                file.close();
+            }
         } else {
             //其他文件路径或网络地址
             mediaPlayer.setDataSource(url);
@@ -85,7 +89,7 @@ public class HornUtil {
 
     private void playAudio(Context context, String url) {
         if (mediaPlayer != null) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
         try {
             mediaPlayer = new MediaPlayer();

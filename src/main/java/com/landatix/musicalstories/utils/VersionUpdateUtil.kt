@@ -29,6 +29,7 @@ class VersionUpdateUtil(private val context: AppCompatActivity) {
              * @param path
              */
             override fun onDownloadSuccess(path: String) {
+                progressDialog?.dismiss()
                 installApk(File(path))
             }
 
@@ -45,6 +46,7 @@ class VersionUpdateUtil(private val context: AppCompatActivity) {
              * 下载异常
              */
             override fun onDownloadFailed() {
+                progressDialog?.dismiss()
                 T.show(context, "下载失败")
             }
         })

@@ -31,7 +31,7 @@ public class ClearEditText extends EditText {
 
     private void init() {
         // The right drawable from construction is kept so it can be restored after being hidden.
-        mDrawable = getCompoundDrawables()[2];
+        if (mDrawable == null) mDrawable = getCompoundDrawables()[2];
     }
 
     @Override
@@ -67,6 +67,7 @@ public class ClearEditText extends EditText {
     }
 
     private void setVisibleClearIcon(boolean visible) {
+        if (mDrawable == null) mDrawable = getCompoundDrawables()[2];
         setCompoundDrawables(getCompoundDrawables()[0],
                 getCompoundDrawables()[1],
                 visible ? mDrawable : null,

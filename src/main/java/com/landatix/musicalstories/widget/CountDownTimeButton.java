@@ -139,6 +139,12 @@ public class CountDownTimeButton extends AppCompatButton implements View.OnClick
      */
     @Override
     protected void onDetachedFromWindow() {
+        if (isRunning()) {
+            handler.removeMessages(WHAT);
+            setEnabled(true);
+            setText(mFinishText);
+            mTime = mDefaultTime;
+        }
         clearTimer();
         super.onDetachedFromWindow();
     }
@@ -171,6 +177,9 @@ public class CountDownTimeButton extends AppCompatButton implements View.OnClick
      */
     public void setDefaultText(String text) {
         mDefaultText = text;
+        if (!isRunning()) {
+            setText(mDefaultText);
+        }
     }
 
     /**

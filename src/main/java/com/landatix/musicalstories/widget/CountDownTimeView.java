@@ -148,6 +148,8 @@ public class CountDownTimeView extends AppCompatImageView {
      * 开始倒计时
      */
     public void start() {
+        clearTimer();
+        handler.removeMessages(WHAT);
         isRuning = true;
         setVisibility(VISIBLE);
         initializationTimer();

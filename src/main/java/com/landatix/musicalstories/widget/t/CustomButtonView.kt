@@ -92,7 +92,7 @@ class CustomButtonView(
         object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Resets the arc to the start value, 0°, as soon as a run begins.
-                currentProgress = progressAnimator.animatedValue as Float
+                currentProgress = 0f
                 invalidate()
             }
 

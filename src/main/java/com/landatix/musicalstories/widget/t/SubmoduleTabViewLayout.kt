@@ -39,7 +39,9 @@ class SubmoduleTabViewLayout constructor(
     }
 
     fun setData(list: List<SubmoduleModel>, defaultPosition: Int) {
+        val oldSize = tabList.size
         tabList.clear()
+        tabAdapter.notifyItemRangeRemoved(0, oldSize)
         tabList.addAll(list)
         // Set before notifying so the bind marks the default tab as selected. An out-of-range
         // default selects no tab and skips the callback.

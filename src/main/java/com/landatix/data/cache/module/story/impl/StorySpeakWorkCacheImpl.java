@@ -85,7 +85,7 @@ public class StorySpeakWorkCacheImpl implements StorySpeakWorkCache {
         work.setDubbingId(dubbingEntity.getId());
         work.setDubbingDate(dubbingEntity.getDate());
 
-        work.setResId(resEntity.getId());
+        work.setResId(resEntity.getResourceId());
         work.setResType(resEntity.getType());
         work.setResSubtype(resEntity.getFunction());
         work.setName(resEntity.getName());

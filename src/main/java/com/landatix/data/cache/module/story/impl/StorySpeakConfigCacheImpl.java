@@ -35,6 +35,7 @@ public class StorySpeakConfigCacheImpl implements StorySpeakConfigCache {
     public List<StorySpeakConfigEntity> getResConfig(long resId) {
 
         String storySpeakDir = getStorySpeakDir(resId);
+        if (storySpeakDir.isEmpty()) return new ArrayList<>();
         File configFile = new File(storySpeakDir, "picturerecordConfig.xml");
         XStream xStream = new XStream(new Xpp3Driver());
         // The allowlist starts from no types. It then admits null, primitives, String, collections

@@ -29,6 +29,7 @@ public class MvLearnConfigCacheImpl implements MvLearnConfigCache {
     @Override
     public List<MvLearnConfigEntity> getResConfig(long resId) {
         String dir = getMvLearnDirOrFile(resId);
+        if (dir.isEmpty()) return new ArrayList<>();
         File configFile = new File(dir, "recordingInformation.xml");
         XStream xStream = new XStream(new Xpp3Driver());
         // Must run before the allow calls, because setting up default security resets XStream's

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.landatix.base.command.CommandHelper;
 import com.landatix.musicalstories.diybook.DiyUser;
@@ -58,5 +59,17 @@ public class BookCommandJobTest {
         DiyUser user = new DiyUser("13800002303", false, false);
         copyCommand(user, 987654);
         assertTrue(user.until(() -> user.driver.alertTexts().contains("该任务不存在或被删除啦！")));
+    }
+
+    /** A command whose number is too long for an id (20 digits) is left alone instead of crashing the app. */
+    @Test
+    public void commandTooLongForAnIdIsIgnored() throws Exception {
+        DiyUser user = new DiyUser("13800002304", false, false);
+        ((ClipboardManager) user.driver.app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(null, "老师布置了一起做 #SHTKEEEEEEEEEEEEEEEEEEEE# 打开APP查看"));
+        FragmentManager fragments = ((FragmentActivity) user.main).getSupportFragmentManager();
+        new CommandHelper(fragments).handleCommand(user.main);
+        user.driver.settle();
+        assertNull(fragments.findFragmentByTag("workCommand"));
     }
 }

@@ -3,6 +3,7 @@ package com.landatix.base.transformer;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,6 +71,15 @@ public class GateTransformersTest {
         TestSubscriber<Integer> unknown = Flowable.just(1).compose(new AuthRoleTransformer<Integer>(3)).test();
         assertEquals("pass", gate(2));
         assertEquals("no hint and no pass for an unknown type", asList(0, null), asList(unknown.valueCount(), opened()));
+    }
+
+    /** A role lookup that fails (a guest's here) ends the action without passing it, instead of leaving it hanging. */
+    @Test
+    public void failedRoleLookupEndsTheActionWithoutPassing() {
+        UserManager.getInstance().setUser(null);
+        TestSubscriber<Integer> action = Flowable.just(1).compose(new AuthRoleTransformer<Integer>(2)).test();
+        assertTrue(driver.until(action::isTerminated));
+        action.assertNoValues().assertComplete();
     }
 
     private static void role(String flags) throws Exception {

@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.gson.Gson;
 import com.landatix.base.di.components.BaseAppComponent;
 import com.landatix.base.di.modulekit.BaseAppModuleKit;
+import com.landatix.data.cache.bak.diybook.impl.BookBakCacheImpl_Factory;
 import com.landatix.data.cache.diybook.book.BookCache;
 import com.landatix.data.cache.diybook.book.BookLabelCache;
 import com.landatix.data.cache.diybook.book.BookLabelRelationCache;
@@ -39,8 +40,11 @@ import com.landatix.musicalstories.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -189,5 +193,18 @@ public class DatabaseCacheTest {
         cache.deleteAll(1);
         assertTrue(cache.getSearchHistoryList(1).isEmpty());
         assertEquals("cat", cache.getSearchHistory(2, "cat").getKey());
+    }
+
+    /** A book saved before pages counted from 0, with only its phone images on disk, still has them renumbered. */
+    @Test
+    public void oldBookWithOnlyPhoneImagesIsRenumbered() throws Exception {
+        File phone = new File(RuntimeEnvironment.getApplication().getFilesDir(), "oldBook/phone");
+        assertTrue(phone.mkdirs() && new File(phone, "1.jpg").createNewFile() && new File(phone, "2.jpg").createNewFile());
+        DBHelper.getInstance().getDaoSession().getDiyBookEntityDao()
+                .insert(new DiyBookEntity(null, 0, "old", "", 0, 1, phone.getParent(), 1, 0));
+        BookBakCacheImpl_Factory.newInstance(RuntimeEnvironment.getApplication()).checkVersion();
+        String[] pages = phone.list();
+        Arrays.sort(pages);
+        assertEquals(asList("0.jpg", "1.jpg"), asList(pages));
     }
 }

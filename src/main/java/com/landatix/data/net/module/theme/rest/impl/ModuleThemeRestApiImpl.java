@@ -48,7 +48,7 @@ public class ModuleThemeRestApiImpl implements ModuleThemeRestApi {
      * gives the key "FunctionResource42".
      */
     private List<ModuleThemeEntity> applyThemeList(long systemModuleId, ModuleThemeListResult moduleThemeListResult){
-        String cacheKey = String.format(Locale.getDefault(), "FunctionResource%d", systemModuleId);
+        String cacheKey = String.format(Locale.ROOT, "FunctionResource%d", systemModuleId);
         long serverVersion = moduleThemeListResult.getVersion();
         versionCache.putCacheVersion(cacheKey, serverVersion);
         return moduleThemeResultMapper.transform(moduleThemeListResult.getModuleThemeResults());

@@ -36,7 +36,7 @@ public class ModuleThemeStoreFactory {
         ModuleThemeStore store;
         // Expiry key for this resource in VersionCache, e.g. resourceId 12 gives
         // "FunctionResource12".
-        String cacheKey = String.format(Locale.getDefault(), "FunctionResource%d", resourceId);
+        String cacheKey = String.format(Locale.ROOT, "FunctionResource%d", resourceId);
 
         //判断内容有数据，并且时间过期未到,使用缓存数据,否则取网络数据
         if (this.moduleThemeCache.isCached(resourceId) &&

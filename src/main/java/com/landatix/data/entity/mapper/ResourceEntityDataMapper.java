@@ -113,7 +113,7 @@ public class ResourceEntityDataMapper {
             // Default state 3 keeps permissions non-null for every mapped resource.
             if (activationsStateEntities == null) {
                 activationsStateEntities = new ThemeState();
-                activationsStateEntities.setThemeId(resource.getId());
+                activationsStateEntities.setThemeId(resource.getThemeId());
                 activationsStateEntities.setState(3);
             }
             result.setPermissions(activationsStateEntities);

@@ -45,8 +45,10 @@ class DiskBookTextDataStore  implements BookTextDataStore {
 
     @Override
     public Flowable<Boolean> removeBookText(long groupId) {
-        // Flowable.just takes an already computed value, so the delete runs at call time even if
-        // nobody subscribes.
-        return Flowable.just(bookTextCache.deleteBookText(groupId));
+        // The delete runs on each subscription, not when this method is called.
+        return Flowable.create((FlowableOnSubscribe<Boolean>) subscriber -> {
+            subscriber.onNext(bookTextCache.deleteBookText(groupId));
+            subscriber.onComplete();
+        }, BackpressureStrategy.BUFFER);
     }
 }

@@ -48,8 +48,10 @@ class DiskBookResDataStore  implements BookResDataStore {
 
     @Override
     public Flowable<Boolean> removeBookRes(long groupId) {
-        // Flowable.just takes an already computed value, so the delete runs at call time even if
-        // nobody subscribes.
-        return Flowable.just(bookResCache.deleteBookRes(groupId));
+        // The delete runs on each subscription, not when this method is called.
+        return Flowable.create((FlowableOnSubscribe<Boolean>) subscriber -> {
+            subscriber.onNext(bookResCache.deleteBookRes(groupId));
+            subscriber.onComplete();
+        }, BackpressureStrategy.BUFFER);
     }
 }

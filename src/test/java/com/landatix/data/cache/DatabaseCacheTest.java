@@ -22,6 +22,9 @@ import com.landatix.data.cache.module.story.StoryRecordDubbingCache;
 import com.landatix.data.cache.module.story.impl.StoryRecordDubbingCacheImpl_Factory;
 import com.landatix.data.cache.search.SearchHistoryCache;
 import com.landatix.data.cache.search.impl.SearchHistoryCacheImpl_Factory;
+import com.landatix.data.cache.teenager.TeenagerPromptCache;
+import com.landatix.data.cache.teenager.TeenagerPromptResCache;
+import com.landatix.data.cache.teenager.impl.TeenagerPromptCacheImpl_Factory;
 import com.landatix.data.cache.teenager.impl.TeenagerPromptResCacheImpl_Factory;
 import com.landatix.data.db.bean.DiyBookEntity;
 import com.landatix.data.db.bean.DiyBookLabelEntity;
@@ -31,6 +34,7 @@ import com.landatix.data.db.bean.Resource;
 import com.landatix.data.db.bean.RhythmRecordDubbingEntity;
 import com.landatix.data.db.bean.SearchHistoryEntity;
 import com.landatix.data.db.bean.StoryRecordDubbingEntity;
+import com.landatix.data.db.bean.TeenagerPromptEntity;
 import com.landatix.data.db.bean.TeenagerPromptResEntity;
 import com.landatix.data.entity.ThemeDetailEntity;
 import com.landatix.data.db.utils.DBHelper;
@@ -93,6 +97,24 @@ public class DatabaseCacheTest {
         assertEquals(asList(true, false), asList(downloads.get(0).isFree(), downloads.get(1).isFree()));
     }
 
+    /** A refreshed theme list replaces the recommendations it stored before instead of adding to them. */
+    @Test
+    public void refreshedThemeListKeepsOnlyTheNewRecommendations() {
+        for (String related : new String[]{"[3,2]", "[2]"}) {
+            graph.themeCache().put(gson.fromJson("{\"Data\":{\"ModifiedVersion\":5,\"ThemeData\":["
+                    + "{\"Id\":1,\"Name\":\"Sea songs\",\"RelationThemeIds\":" + related + "}]}}", ThemeListEntity.class));
+        }
+        for (long theme : new long[]{2, 3}) {
+            graph.themeResCache().put(gson.fromJson("{\"ModifiedVersion\":1,\"ResourceData\":["
+                    + resource(10 + theme, theme) + "]}", ThemeDetailEntity.class), theme);
+        }
+        List<Long> recommended = new ArrayList<>();
+        for (Resource r : graph.themeResCache().getRecordResourceRecommend(2, 4, 1).blockingFirst()) {
+            recommended.add(r.getResourceId());
+        }
+        assertEquals(asList(12L), recommended);
+    }
+
     /** The login job opens the user's own database; what was stored before login stays in the shared one. */
     @Test
     public void loginSwitchesToTheUsersOwnDatabase() throws Exception {
@@ -144,6 +166,21 @@ public class DatabaseCacheTest {
         assertEquals(asList("/none/b", "/none/b", "/none/b"), asList(RhythmRecordDubbingCacheImpl_Factory.newInstance().getDubbingByResId(7).getPath(),
                 FingerRhythmRecordDubbingCacheImpl_Factory.newInstance().getDubbingByResId(7).getPath(),
                 TeenagerPromptResCacheImpl_Factory.newInstance().getPromptResByPromptId(7).getPath()));
+    }
+
+    /** Deleting a prompt removes its own recording, whatever that row's id, and leaves another prompt's alone. */
+    @Test
+    public void deletingAPromptRemovesOnlyItsOwnRecording() {
+        TeenagerPromptResCache recordings = TeenagerPromptResCacheImpl_Factory.newInstance();
+        TeenagerPromptCache prompts = TeenagerPromptCacheImpl_Factory.newInstance(recordings);
+        long first = prompts.savePrompt(new TeenagerPromptEntity(null, "a", 0, true, 1));
+        long second = prompts.savePrompt(new TeenagerPromptEntity(null, "b", 0, true, 1));
+        recordings.savePromptRes(new TeenagerPromptResEntity(first, second, "/none/b", 1, 1));
+        recordings.savePromptRes(new TeenagerPromptResEntity(null, first, "/none/a", 1, 1));
+
+        prompts.deletePrompt(first);
+        assertNull(recordings.getPromptResByPromptId(first));
+        assertEquals("/none/b", recordings.getPromptResByPromptId(second).getPath());
     }
 
     @Test

@@ -54,4 +54,14 @@ public class AppInitUseCaseTest {
         assertEquals(asList(false, false, true, false, true), result.values);
         assertTrue(result.completed);
     }
+
+    @Test
+    public void loggedInSettingsRequestErrorReportsFalseAndTheBookBackupCheckStillRuns() {
+        Result<Boolean> result = run(useCase(Flowable.just(true), Flowable.just(Collections.emptyList()),
+                Flowable.error(new IOException())), AppInitUseCase.Params.forParams(true));
+
+        assertNull(result.error);
+        assertEquals(asList(true, true, true, false, true), result.values);
+        assertTrue(fakes.calls.contains("BookBakRepository.checkVersion"));
+    }
 }

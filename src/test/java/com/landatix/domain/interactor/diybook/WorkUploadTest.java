@@ -15,6 +15,7 @@ import org.junit.Test;
 import java.util.Collections;
 
 import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
 
 import static com.landatix.domain.Fakes.*;
 import static java.util.Arrays.asList;
@@ -83,5 +84,23 @@ public class WorkUploadTest {
         assertEquals(asList(80L, 90L), asList(first.getBookRecordId(), second.getBookRecordId()));
         assertEquals("series", fakes.args.get("BookUploadRepository.postBookPartCombination").get(0));
         assertFalse(fakes.calls.contains("BookUploadRepository.postBookPart"));
+    }
+
+    @Test
+    public void partsKeepTheirOwnRecordIdsWhenTheFirstBookIsPostedLast() {
+        PublishProcessor<BookPostRecord> firstPost = PublishProcessor.create();
+        BookUploadRepository firstLast = fakes.of(BookUploadRepository.class,
+                on("postBook", a -> (long) a[0] == 8L ? firstPost : Flowable.just(bookRecord(90L))),
+                ok("postBookPartCombination", partRecord));
+        BookPartPostParam first = part(8L);
+        BookPartPostParam second = part(9L);
+
+        Result<BookPartPostRecord> result = run(BookShareUseCase_Factory.newInstance(INLINE, TRAMPOLINE, firstLast),
+                BookShareUseCase.Params.forParams("series", first, second));
+        firstPost.onNext(bookRecord(80L));
+        firstPost.onComplete();
+
+        assertSame(partRecord, result.single());
+        assertEquals(asList(80L, 90L), asList(first.getBookRecordId(), second.getBookRecordId()));
     }
 }

@@ -83,19 +83,23 @@ class BookShareQRCodeNormalFragment : BaseStateFragment() {
 
     fun saveImage(){
         showLoadingDialog("保存中")
-        val disposable = Flowable.create({ emitter: FlowableEmitter<File> ->
-            val name = "ywyl_n_${EncryptUtil.encryptMD5ToString(shareContent)}.jpg"
-            // The DCIM/Camera folder must exist before saveBitmap writes into it.
-            FileUtil.createOrExistsDir(File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_DCIM), "Camera/"))
-            val file = File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_DCIM), "Camera/$name")
-            val bitmap = viewToBitmap(binding.layoutContent)
-            saveBitmap(bitmap, file)
-            emitter.onNext(file)
+        val disposable = Flowable.create({ emitter: FlowableEmitter<Bitmap> ->
+            // The layout is drawn on the main thread; the file is written on the io thread.
+            emitter.onNext(viewToBitmap(binding.layoutContent))
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map { bitmap ->
+                    val name = "ywyl_n_${EncryptUtil.encryptMD5ToString(shareContent)}.jpg"
+                    // The DCIM/Camera folder must exist before saveBitmap writes into it.
+                    FileUtil.createOrExistsDir(File(Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_DCIM), "Camera/"))
+                    val file = File(Environment.getExternalStoragePublicDirectory(
+                            Environment.DIRECTORY_DCIM), "Camera/$name")
+                    saveBitmap(bitmap, file)
+                    file
+                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The scan makes the new file appear in the gallery.

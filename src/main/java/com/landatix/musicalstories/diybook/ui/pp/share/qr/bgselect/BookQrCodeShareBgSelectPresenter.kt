@@ -52,6 +52,7 @@ class BookQrCodeShareBgSelectPresenter @Inject constructor() : BasePresenter<Boo
                 selectionArgs,
                 sortOrder)
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 val path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
                 list.add(QRCodeBgImage(path))
@@ -60,7 +61,9 @@ class BookQrCodeShareBgSelectPresenter @Inject constructor() : BasePresenter<Boo
                     break
                 }
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
         return list
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landatix.base.provider.permission.VipStateProvider;
@@ -24,6 +26,7 @@ import com.landatix.musicalstories.t.user.login.LoginActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,25 @@ public class RouterTest {
         assertTrue(go(main, ARouter.getInstance().build("/app/mine/activity")) instanceof LoginActivity);
         main = driver.login(main, "13900001401");
         assertTrue(go(main, ARouter.getInstance().build("/app/mine/activity")) instanceof MineActivity);
+    }
+
+    /** Without a user, a login-tagged path opens login and ends the navigation at once (no wait for the interceptor timeout). */
+    @Test
+    public void loginTaggedPathWithoutUserEndsTheNavigation() throws Exception {
+        UserManager.getInstance().setUser(null);
+        Activity main = driver.grantPermissions().start(new Intent(driver.app, MainActivity.class));
+        AtomicBoolean interrupted = new AtomicBoolean();
+        ARouter.getInstance().build("/app/mine/activity").navigation(main, new NavCallback() {
+            @Override
+            public void onArrival(Postcard postcard) {
+            }
+
+            @Override
+            public void onInterrupt(Postcard postcard) {
+                interrupted.set(true);
+            }
+        });
+        assertTrue(driver.until(interrupted::get));
     }
 
     @Test

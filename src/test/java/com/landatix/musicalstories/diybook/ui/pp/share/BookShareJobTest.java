@@ -23,6 +23,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.landatix.musicalstories.diybook.DiyUser;
 import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.ui.pp.share.qr.BookShareQRCodeActivity;
 import com.landatix.musicalstories.testing.AppDriver;
 
 import java.io.File;
@@ -35,7 +36,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,6 +95,24 @@ public class BookShareJobTest {
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), qrCode(BitmapFactory.decodeFile(saved[0].getPath())));
+    }
+
+    /** J18: the QR poster is still saved after the QR screen is rebuilt, as on turning the phone. */
+    @Test
+    public void qrPosterIsSavedAfterTheScreenIsRebuilt() throws Exception {
+        DiyUser user = new DiyUser("13800001802", true, true);
+        Activity share = user.shareOrPublish(user.book("夏天", 0, 0, 1));
+        user.driver.click(share.findViewById(R.id.share_qr_button));
+        Intent[] started = new Intent[1];
+        user.until(() -> (started[0] = shadowOf(user.driver.app).getNextStartedActivity()) != null && started[0].getComponent() != null
+                && BookShareQRCodeActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        ActivityController<BookShareQRCodeActivity> qr = Robolectric.buildActivity(BookShareQRCodeActivity.class, started[0]).setup();
+        ((androidx.viewpager2.widget.ViewPager2) qr.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        user.driver.settle();
+        Activity turned = qr.recreate().get();
+        user.until(() -> turned.findViewById(R.id.iv_qrCodeImage) instanceof ImageView code && code.getDrawable() != null);
+        user.driver.click(turned.findViewById(R.id.saveButton));
+        assertTrue(user.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /**

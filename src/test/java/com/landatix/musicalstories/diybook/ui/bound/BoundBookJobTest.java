@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -109,5 +110,22 @@ public class BoundBookJobTest {
 
         String text = user.sent("com.tencent.mm").getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("我做了一本绘本合辑，快来看看吧！\n" + DiyUser.record(user.shares(), "bound").get("url").getAsString(), text);
+    }
+
+    /** J29: a filter chosen after picking books drops the picks, and the picked count says so. */
+    @Test
+    public void filterClearsPickedCount() throws Exception {
+        DiyUser user = new DiyUser("13800002902", true, true);
+        Activity select = select(user);
+        user.tap(select, "小猫");
+        user.tap(select, "小狗");
+        TextView count = select.findViewById(R.id.tv_selectedCount);
+        assertEquals("已选择(2/12)", count.getText().toString());
+
+        user.driver.click(select.findViewById(R.id.tv_filterButton));
+        user.driver.settle();
+        user.driver.click(user.driver.dialog().findViewById(R.id.btn_confirm));
+        assertTrue(user.until(() -> "已选择(0/12)".equals(count.getText().toString())));
+        assertFalse(count.isEnabled());
     }
 }

@@ -45,4 +45,26 @@ public class CommentJobTest {
         assertTrue(user.until(() -> user.driver.find(again, "暂无数据") != null));
         assertNull(user.driver.find(again, "大家一起来唱"));
     }
+
+    /** J27: a reply written on the replies screen (/book/workCommentChild) is shown and counted in its title at once. */
+    @Test
+    public void replyOnRepliesScreenIsCounted() throws Exception {
+        DiyUser user = new DiyUser("13800002702", false, false);
+        long workId = user.publishWork("一起跳");
+        Activity detail = user.loaded(user.open(ARouter.getInstance().build("/book/workDetail").withLong("workId", workId)));
+        user.driver.click(detail.findViewById(R.id.tv_comment));
+        Activity comments = user.loaded(user.driver.follow(detail));
+        user.driver.click(comments.findViewById(R.id.tv_editComment));
+        user.type("大家一起来跳");
+        user.until(() -> user.driver.find(comments, "大家一起来跳") != null);
+        user.driver.click(comments.findViewById(R.id.iv_reply_button));
+        user.type("好的");
+        user.driver.click(comments.findViewById(R.id.tv_commentChildCount));
+        Activity replies = user.driver.follow(comments);
+        assertTrue(user.until(() -> user.driver.visibleTexts(replies).contains("回复(1)")));
+
+        user.driver.click(replies.findViewById(R.id.workCommentItemView).findViewById(R.id.iv_reply_button));
+        user.type("再跳一遍");
+        assertTrue(user.until(() -> user.driver.visibleTexts(replies).contains("回复(2)") && user.driver.find(replies, "再跳一遍") != null));
+    }
 }

@@ -58,6 +58,7 @@ class BookNewsListAdapter(private val context: Context) :
      * 删除
      */
     private fun deleteClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         AlertDialog.Builder(context)
             .setTitle("提示")
             .setMessage("删除后，内容包含的资源也将一起被删除哦，确定吗?")
@@ -90,18 +91,18 @@ class BookNewsListAdapter(private val context: Context) :
                         BindingViewHolder(binding).also { holder ->
                             binding.layoutContent.setOnClickListener {
                                 // These listeners are set once per holder, so the row is read from
-                                // layoutPosition at click time rather than from the position the
-                                // holder was first bound to.
-                                itemClick?.invoke(bookList[holder.layoutPosition])
+                                // adapterPosition at click time rather than from the position the
+                                // holder was first bound to; a row being removed is ignored.
+                                bookList.getOrNull(holder.adapterPosition)?.let { itemClick?.invoke(it) }
                             }
                             binding.copyButton.setOnClickListener {
                                 // The revealed swipe panel is closed before the copy callback
                                 // runs.
                                 binding.swipeRevealLayout.close(false)
-                                copyClick?.invoke(bookList[holder.layoutPosition])
+                                bookList.getOrNull(holder.adapterPosition)?.let { copyClick?.invoke(it) }
                             }
                             binding.deleteButton.setOnClickListener {
-                                deleteClick(holder.layoutPosition)
+                                deleteClick(holder.adapterPosition)
                             }
                         }
                     }
@@ -114,14 +115,14 @@ class BookNewsListAdapter(private val context: Context) :
                 ).let { binding ->
                     BindingViewHolder(binding).also { holder ->
                         binding.layoutContent.setOnClickListener {
-                            itemClick?.invoke(bookList[holder.layoutPosition])
+                            bookList.getOrNull(holder.adapterPosition)?.let { itemClick?.invoke(it) }
                         }
                         binding.copyButton.setOnClickListener {
                             binding.swipeRevealLayout.close(false)
-                            copyClick?.invoke(bookList[holder.layoutPosition])
+                            bookList.getOrNull(holder.adapterPosition)?.let { copyClick?.invoke(it) }
                         }
                         binding.deleteButton.setOnClickListener {
-                            deleteClick(holder.layoutPosition)
+                            deleteClick(holder.adapterPosition)
                         }
                     }
                 }
@@ -134,14 +135,14 @@ class BookNewsListAdapter(private val context: Context) :
                 ).let { binding ->
                     BindingViewHolder(binding).also { holder ->
                         binding.layoutContent.setOnClickListener {
-                            itemClick?.invoke(bookList[holder.layoutPosition])
+                            bookList.getOrNull(holder.adapterPosition)?.let { itemClick?.invoke(it) }
                         }
                         binding.copyButton.setOnClickListener {
                             binding.swipeRevealLayout.close(false)
-                            copyClick?.invoke(bookList[holder.layoutPosition])
+                            bookList.getOrNull(holder.adapterPosition)?.let { copyClick?.invoke(it) }
                         }
                         binding.deleteButton.setOnClickListener {
-                            deleteClick(holder.layoutPosition)
+                            deleteClick(holder.adapterPosition)
                         }
                     }
                 }

@@ -71,7 +71,7 @@ class BookListPresenter @Inject constructor(
 
         override fun onNext(isSuccess: Boolean) {
             super.onNext(isSuccess)
-            removeBookSuccess()
+            if (isSuccess) removeBookSuccess() else view.hideLoadingDialog()
         }
 
         private fun removeBookSuccess() {

@@ -76,11 +76,11 @@ class BookNewsListPresenter @Inject constructor(private val getBookListUseCase: 
   private inner class RemoveBookSubscriber(val book: BookModel) : DefaultSubscriber<Boolean>() {
 
     /**
-     * The Boolean result is not checked, so any emission is treated as a successful removal.
+     * Only a true result counts as a removal; otherwise just the dialog is hidden.
      */
     override fun onNext(isSuccess: Boolean?) {
       super.onNext(isSuccess)
-      removeBookSuccess()
+      if (isSuccess == true) removeBookSuccess() else view.hideLoadingDialog()
     }
 
     override fun onError(throwable: Throwable) {

@@ -281,6 +281,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
             addDisposable(Flowable.just(true)
                 .compose(AuthTransformer(true))
                 .subscribe {
+                    share?.release()
                     share = Share.Builder(mContext).build()
                     share?.asyncShare { type, resultCall ->
                         // map the share platform index to the mark sent to the server

@@ -131,6 +131,7 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
             "}"
 
     private fun share() {
+        share?.release()
         share = Share.Builder(this).build()
         share?.asyncShare { platform, resultCall ->
             var _platform = 0

@@ -51,7 +51,7 @@ class BookNewsListAdapter(private val context: Context) :
         bookList.remove(book)
         notifyItemRemoved(index)
         // After the removal, a different book has moved into this slot, so it is rebound as well.
-        notifyItemChanged(index)//刷新被删除的地方
+        if (index < bookList.size) notifyItemChanged(index)//刷新被删除的地方
     }
 
     /**

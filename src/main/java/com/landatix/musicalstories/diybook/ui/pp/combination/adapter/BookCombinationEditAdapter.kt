@@ -40,7 +40,7 @@ class BookCombinationEditAdapter(private val context: Context,private val origin
     fun removeBook(position: Int) {
         this.list.removeAt(position)
         this.notifyItemRemoved(position)
-        this.notifyItemChanged(position)
+        if (position < this.list.size) this.notifyItemChanged(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<BookRecyclerCombinationEditItemBinding> {

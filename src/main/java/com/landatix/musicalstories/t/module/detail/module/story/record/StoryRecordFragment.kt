@@ -289,6 +289,8 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
         // play mode has nothing to show. If some recordings remain, the current mode is kept.
         if (adapter.dubbingList.size == 0) {
             setCurrentMode(MODE_RECORD)
+        } else if (currentMode == MODE_PLAY && adapter.dubbingList[adapter.currentPosition] == null) {
+            setCurrentMode(MODE_PLAY)
         }
         setResRecordUI()
     }

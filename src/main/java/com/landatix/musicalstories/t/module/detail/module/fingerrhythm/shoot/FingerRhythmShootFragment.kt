@@ -213,6 +213,7 @@ class FingerRhythmShootFragment : BaseModuleMvpFragment<FingerRhythmShootView, F
     }
 
     override fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context).apply {
             setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             setCancelable(false)

@@ -233,6 +233,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
 
     private var progressDialog: ProgressDialog? = null
     override fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context)
         progressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         progressDialog?.setCancelable(false)

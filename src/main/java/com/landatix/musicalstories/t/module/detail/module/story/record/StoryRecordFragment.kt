@@ -323,6 +323,7 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
     }
 
     override fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context).apply {
             this.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             this.setCancelable(false)

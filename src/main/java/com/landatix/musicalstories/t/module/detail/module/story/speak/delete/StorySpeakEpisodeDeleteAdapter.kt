@@ -33,8 +33,7 @@ class StorySpeakEpisodeDeleteAdapter(
         if (selectedCount == dubbingCount) {
             selectedList.clear()
 
-            // Receives the size before clearing, not the new size.
-            onSelectedChanged?.let { it(selectedCount, false) }
+            onSelectedChanged?.let { it(selectedList.size, false) }
         } else {
             selectedList.clear()
 
@@ -45,7 +44,7 @@ class StorySpeakEpisodeDeleteAdapter(
                 // Selects only keys that have a recording, never all count cells.
                 selectedList.add(key)
             }
-            onSelectedChanged?.let { it(selectedCount, true) }
+            onSelectedChanged?.let { it(selectedList.size, true) }
         }
 
         // The payload makes bound rows refresh only their selected state instead of a full rebind.

@@ -35,19 +35,19 @@ class StorySpeakEpisodeShareAdapter(
     /**
      * Selection is all-or-nothing against the recorded episodes. When every key is already
      * selected it clears, otherwise it replaces the list with every key of dubbingList. The
-     * callback gets the count from before the change.
+     * callback gets the count from after the change.
      */
     fun toggleAllSelected() {
         val selectCount = selectedList.size
         if (selectCount == dubbingCount) {
             selectedList.clear()
-            onSelectedChanged?.invoke(selectCount, false)
+            onSelectedChanged?.invoke(selectedList.size, false)
         } else {
             selectedList.clear()
             dubbingList.forEach { k, v ->
                 selectedList.add(k)
             }
-            onSelectedChanged?.invoke(selectCount, true)
+            onSelectedChanged?.invoke(selectedList.size, true)
         }
         notifyItemRangeChanged(0, count, "updateSelected")
     }

@@ -14,6 +14,8 @@ import com.landatix.musicalstories.testing.AppDriver;
 import java.io.File;
 import java.util.List;
 
+import cn.jzvd.JzvdStd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mp4parser.muxer.Track;
@@ -99,6 +101,28 @@ public class RecordJobsTest {
         var saved = DBHelper.getInstance().getDaoSession().getStorySpeakDubbingEntityDao().loadAll();
         assertEquals(1, saved.size());
         assertEquals(recorded, saved.get(0).getPath());
+    }
+
+    // J15: in play mode, deleting the telling of the page being played moves the player to a page that still has one.
+    @Test
+    public void deletingThePlayedTellingMovesToAKeptPage() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181502", 2, "配音", false);
+        assertTrue(d.until(() -> d.find(detail, "02") != null));
+        d.clickRow(d.find(detail, "01"));
+        RecordSteps.record(d, detail, "保存");
+        d.clickRow(d.find(detail, "02"));
+        String kept = RecordSteps.record(d, detail, "保存");
+        var dao = DBHelper.getInstance().getDaoSession().getStorySpeakDubbingEntityDao();
+        assertTrue(d.until(() -> dao.count() == 2));
+        d.click(view(detail, 3, R.id.btn_modePlay));
+
+        d.click(view(detail, 3, R.id.btn_delete));
+        View choose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        d.clickRow(AppDriver.findIn(choose, "01"));
+        d.click(AppDriver.findIn(choose, "删除"));
+        d.clickAlert("删除");
+        assertTrue(d.until(() -> dao.count() == 1));
+        assertEquals(kept, ((JzvdStd) view(detail, 3, R.id.audioView)).jzDataSource.getCurrentUrl().toString());
     }
 
     // J19: sing karaoke over the backing track and save: the mix (my voice, the louder) is kept and offered to play or

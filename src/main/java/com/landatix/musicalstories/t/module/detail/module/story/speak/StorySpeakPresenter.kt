@@ -84,6 +84,11 @@ class StorySpeakPresenter @Inject constructor(
                     view.showErrorView()
                 }
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
 
     }
@@ -122,6 +127,11 @@ class StorySpeakPresenter @Inject constructor(
                     LogUtil.e("解析错误")
                     view.showErrorView()
                 }
+            }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
             }
         }, params)
     }

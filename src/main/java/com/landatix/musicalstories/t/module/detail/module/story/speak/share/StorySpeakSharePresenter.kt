@@ -83,6 +83,11 @@ class StorySpeakSharePresenter @Inject constructor(
                 }
 
             }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
+            }
         }, params)
     }
 
@@ -115,6 +120,11 @@ class StorySpeakSharePresenter @Inject constructor(
                     view.showErrorView()
                 }
 
+            }
+
+            override fun onError(throwable: Throwable) {
+                super.onError(throwable)
+                view.showErrorView()
             }
         }, params)
     }

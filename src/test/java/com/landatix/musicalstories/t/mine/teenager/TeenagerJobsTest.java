@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatix.base.ui.activity.ActivityManager;
+import com.landatix.data.db.greendao.TeenagerPromptResEntityDao;
 import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.t.main.MainActivity;
@@ -271,5 +272,44 @@ public class TeenagerJobsTest {
         String[] shown = ((TextView) item.findViewById(R.id.recording_total_time)).getText().toString().split(":");
         long take = new File(DBHelper.getInstance().getDaoSession().getTeenagerPromptResEntityDao().loadAll().get(0).getPath()).length();
         assertEquals(take * 8 / 128_000.0, Integer.parseInt(shown[0]) * 60 + Integer.parseInt(shown[1]), 1.2);
+    }
+
+    /** Records a take with the prompt's record button: the ready-go sound, 3 s of recording, then stop. */
+    private void recordTake(Activity prompts, View record) throws InterruptedException {
+        d.click(record);
+        idle(2000);
+        Thread.sleep(1000);
+        idle(3500);
+        d.click(dialog(prompts, "TeenagerPromptRecordDialog").findViewById(R.id.iv_record_stop));
+        for (long end = System.nanoTime() + 20_000_000_000L; dialog(prompts, "TeenagerPromptRecordDialog") != null && System.nanoTime() < end; ) {
+            d.settle();
+        }
+        assertNull(dialog(prompts, "TeenagerPromptRecordDialog"));
+    }
+
+    /** J49: a prompt's recording deleted and recorded again is kept for that same prompt. */
+    @Test
+    public void j49RecordAgainAfterDelete() throws Exception {
+        Activity prompts = open(d, open(d, MineSteps.toMine(d, "13900194902"), R.id.item_teenager), R.id.layout_prompt);
+        RecyclerView list = MineSteps.first(prompts.getWindow().getDecorView(), RecyclerView.class);
+        d.click(list.getChildAt(0).findViewById(R.id.btn_add));
+        ((TextView) dialog(prompts, "EditTextDialog").findViewById(R.id.edtContent)).setText("早点睡");
+        d.click(dialog(prompts, "EditTextDialog").findViewById(R.id.saveButton));
+        View record = null;
+        int at = -1;
+        while (record == null || !record.isShown()) {
+            list.scrollToPosition(++at);
+            d.settle();
+            record = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record);
+        }
+        recordTake(prompts, record);
+        TeenagerPromptResEntityDao takes = DBHelper.getInstance().getDaoSession().getTeenagerPromptResEntityDao();
+        long prompt = takes.loadAll().get(0).getPromptId();
+
+        d.click(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_delete_button));
+        d.clickAlert("确定");
+        assertTrue(takes.loadAll().isEmpty());
+        recordTake(prompts, list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record));
+        assertEquals(prompt, takes.loadAll().get(0).getPromptId());
     }
 }

@@ -40,8 +40,8 @@ class FingerRhythmLearnDetailActivity : BaseMvpActivity<FingerRhythmDetailLearnP
     var themeId: Long = 0
 
     /**
-     * Set only in renderRes, so a later onStart does not reload content already shown. After a
-     * failed load it stays false, and the next onStart tries again.
+     * Set when a load starts, so a later onStart does not reload content already shown or still
+     * loading. A failed load clears it, and the next onStart tries again.
      */
     private val isInitialized=AtomicBoolean(false)
 
@@ -62,7 +62,7 @@ class FingerRhythmLearnDetailActivity : BaseMvpActivity<FingerRhythmDetailLearnP
 
     override fun onStart() {
         super.onStart()
-        if (!isInitialized.get()){
+        if (isInitialized.compareAndSet(false, true)){
             presenter.initialize(moduleModel, themeId)
         }
     }
@@ -95,6 +95,12 @@ class FingerRhythmLearnDetailActivity : BaseMvpActivity<FingerRhythmDetailLearnP
         binding.learnRhythmVideo.backButton.setOnClickListener { onBackPressed() }
 
         isInitialized.set(true)
+    }
+
+    override fun showErrorView() {
+        super.showErrorView()
+        // A failed load is requested again on the next start.
+        isInitialized.set(false)
     }
 
     /**

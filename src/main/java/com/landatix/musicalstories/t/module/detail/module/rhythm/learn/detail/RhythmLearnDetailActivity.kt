@@ -37,7 +37,8 @@ class RhythmLearnDetailActivity : BaseMvpActivity<RhythmDetailLearnPresenter>(),
     private var _resConfigModelList: List<RhythmLearnConfigModel>? = null
 
     /**
-     * Set only at the end of renderRes, so every onStart reloads until one load has rendered.
+     * Set when a load starts and cleared when it fails, so onStart reloads until one load has
+     * rendered, but never while one is still running.
      */
     private val isInitialized = AtomicBoolean(false)
 
@@ -82,7 +83,7 @@ class RhythmLearnDetailActivity : BaseMvpActivity<RhythmDetailLearnPresenter>(),
         super.onStart()
         // onStart runs on each return to the foreground; this guard keeps a finished load from
         // repeating.
-        if (!isInitialized.get()) {
+        if (isInitialized.compareAndSet(false, true)) {
             presenter.initialize(moduleModel, themeId)
         }
     }
@@ -116,6 +117,12 @@ class RhythmLearnDetailActivity : BaseMvpActivity<RhythmDetailLearnPresenter>(),
         }
 
         this.isInitialized.set(true)
+    }
+
+    override fun showErrorView() {
+        super.showErrorView()
+        // A failed load is requested again on the next start.
+        this.isInitialized.set(false)
     }
 
     override fun onBackPressed() {

@@ -21,11 +21,14 @@ import com.landatix.musicalstories.widget.video.LearnRhythmVideo;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -142,5 +145,20 @@ public class LearnJobsTest {
         assertEquals("javascript:showAnimate('2')", lastUrl(sing));
         MediaPlayer backing = ReflectionHelpers.getField(bridge.getAudioPlayer(), "mMediaPlayer");
         assertEquals(DataSource.toDataSource(new File(index.getParentFile(), "2.mp3").getPath()), shadowOf(backing).getDataSource());
+    }
+
+    // J18: a line recorded until its backing track ends is a finished take: leaving the screen keeps it.
+    @Test
+    public void j18TakeEndedByItsBackingIsKept() throws Exception {
+        Activity sing = learn("13800171802", 0, "学唱");
+        page(sing);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ((MvLearnDetailActivity) shadowOf(web(sing)).getJavascriptInterface("Android")).startRecord("2");
+        d.settle();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        d.settle();
+        assertEquals("javascript:endState()", lastUrl(sing));
+        d.background();
+        assertEquals("javascript:initPage()", lastUrl(sing));
     }
 }

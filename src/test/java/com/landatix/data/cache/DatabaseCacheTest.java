@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.gson.Gson;
 import com.landatix.base.di.components.BaseAppComponent;
 import com.landatix.base.di.modulekit.BaseAppModuleKit;
+import com.landatix.data.cache.bak.diybook.impl.BookBakCacheImpl_Factory;
 import com.landatix.data.cache.diybook.book.BookCache;
 import com.landatix.data.cache.diybook.book.BookLabelCache;
 import com.landatix.data.cache.diybook.book.BookLabelRelationCache;
@@ -21,6 +22,9 @@ import com.landatix.data.cache.module.story.StoryRecordDubbingCache;
 import com.landatix.data.cache.module.story.impl.StoryRecordDubbingCacheImpl_Factory;
 import com.landatix.data.cache.search.SearchHistoryCache;
 import com.landatix.data.cache.search.impl.SearchHistoryCacheImpl_Factory;
+import com.landatix.data.cache.teenager.TeenagerPromptCache;
+import com.landatix.data.cache.teenager.TeenagerPromptResCache;
+import com.landatix.data.cache.teenager.impl.TeenagerPromptCacheImpl_Factory;
 import com.landatix.data.cache.teenager.impl.TeenagerPromptResCacheImpl_Factory;
 import com.landatix.data.db.bean.DiyBookEntity;
 import com.landatix.data.db.bean.DiyBookLabelEntity;
@@ -30,6 +34,7 @@ import com.landatix.data.db.bean.Resource;
 import com.landatix.data.db.bean.RhythmRecordDubbingEntity;
 import com.landatix.data.db.bean.SearchHistoryEntity;
 import com.landatix.data.db.bean.StoryRecordDubbingEntity;
+import com.landatix.data.db.bean.TeenagerPromptEntity;
 import com.landatix.data.db.bean.TeenagerPromptResEntity;
 import com.landatix.data.entity.ThemeDetailEntity;
 import com.landatix.data.db.utils.DBHelper;
@@ -39,8 +44,11 @@ import com.landatix.musicalstories.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -87,6 +95,24 @@ public class DatabaseCacheTest {
         List<DownloadEntity> downloads = graph.downloadCache().getDownloadList();
         assertEquals(asList("r13", "r12"), asList(downloads.get(0).getName(), downloads.get(1).getName()));
         assertEquals(asList(true, false), asList(downloads.get(0).isFree(), downloads.get(1).isFree()));
+    }
+
+    /** A refreshed theme list replaces the recommendations it stored before instead of adding to them. */
+    @Test
+    public void refreshedThemeListKeepsOnlyTheNewRecommendations() {
+        for (String related : new String[]{"[3,2]", "[2]"}) {
+            graph.themeCache().put(gson.fromJson("{\"Data\":{\"ModifiedVersion\":5,\"ThemeData\":["
+                    + "{\"Id\":1,\"Name\":\"Sea songs\",\"RelationThemeIds\":" + related + "}]}}", ThemeListEntity.class));
+        }
+        for (long theme : new long[]{2, 3}) {
+            graph.themeResCache().put(gson.fromJson("{\"ModifiedVersion\":1,\"ResourceData\":["
+                    + resource(10 + theme, theme) + "]}", ThemeDetailEntity.class), theme);
+        }
+        List<Long> recommended = new ArrayList<>();
+        for (Resource r : graph.themeResCache().getRecordResourceRecommend(2, 4, 1).blockingFirst()) {
+            recommended.add(r.getResourceId());
+        }
+        assertEquals(asList(12L), recommended);
     }
 
     /** The login job opens the user's own database; what was stored before login stays in the shared one. */
@@ -142,6 +168,21 @@ public class DatabaseCacheTest {
                 TeenagerPromptResCacheImpl_Factory.newInstance().getPromptResByPromptId(7).getPath()));
     }
 
+    /** Deleting a prompt removes its own recording, whatever that row's id, and leaves another prompt's alone. */
+    @Test
+    public void deletingAPromptRemovesOnlyItsOwnRecording() {
+        TeenagerPromptResCache recordings = TeenagerPromptResCacheImpl_Factory.newInstance();
+        TeenagerPromptCache prompts = TeenagerPromptCacheImpl_Factory.newInstance(recordings);
+        long first = prompts.savePrompt(new TeenagerPromptEntity(null, "a", 0, true, 1));
+        long second = prompts.savePrompt(new TeenagerPromptEntity(null, "b", 0, true, 1));
+        recordings.savePromptRes(new TeenagerPromptResEntity(first, second, "/none/b", 1, 1));
+        recordings.savePromptRes(new TeenagerPromptResEntity(null, first, "/none/a", 1, 1));
+
+        prompts.deletePrompt(first);
+        assertNull(recordings.getPromptResByPromptId(first));
+        assertEquals("/none/b", recordings.getPromptResByPromptId(second).getPath());
+    }
+
     @Test
     public void booksShareLabelsByNameAndOtherTypesReadTheDefaultLabel() {
         BookLabelRelationCache relations = BookLabelRelationCacheImpl_Factory.newInstance();
@@ -189,5 +230,18 @@ public class DatabaseCacheTest {
         cache.deleteAll(1);
         assertTrue(cache.getSearchHistoryList(1).isEmpty());
         assertEquals("cat", cache.getSearchHistory(2, "cat").getKey());
+    }
+
+    /** A book saved before pages counted from 0, with only its phone images on disk, still has them renumbered. */
+    @Test
+    public void oldBookWithOnlyPhoneImagesIsRenumbered() throws Exception {
+        File phone = new File(RuntimeEnvironment.getApplication().getFilesDir(), "oldBook/phone");
+        assertTrue(phone.mkdirs() && new File(phone, "1.jpg").createNewFile() && new File(phone, "2.jpg").createNewFile());
+        DBHelper.getInstance().getDaoSession().getDiyBookEntityDao()
+                .insert(new DiyBookEntity(null, 0, "old", "", 0, 1, phone.getParent(), 1, 0));
+        BookBakCacheImpl_Factory.newInstance(RuntimeEnvironment.getApplication()).checkVersion();
+        String[] pages = phone.list();
+        Arrays.sort(pages);
+        assertEquals(asList("0.jpg", "1.jpg"), asList(pages));
     }
 }

@@ -233,6 +233,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
 
     private var progressDialog: ProgressDialog? = null
     override fun showProgressDialog() {
+        progressDialog?.dismiss()
         progressDialog = ProgressDialog(context)
         progressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         progressDialog?.setCancelable(false)
@@ -281,6 +282,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
             addDisposable(Flowable.just(true)
                 .compose(AuthTransformer(true))
                 .subscribe {
+                    share?.release()
                     share = Share.Builder(mContext).build()
                     share?.asyncShare { type, resultCall ->
                         // map the share platform index to the mark sent to the server

@@ -248,22 +248,8 @@ public class TeenagerJobsTest {
         d.click(dialog(prompts, "EditTextDialog").findViewById(R.id.saveButton));
         assertTrue(d.visibleTexts(prompts).contains("2/5"));
 
-        View record = null;
-        int at = -1;
-        while (record == null || !record.isShown()) {
-            list.scrollToPosition(++at);
-            d.settle();
-            record = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record);
-        }
-        d.click(record);
-        idle(2000); // the ready-go sound, then recording
-        Thread.sleep(1000);
-        idle(3500);
-        d.click(dialog(prompts, "TeenagerPromptRecordDialog").findViewById(R.id.iv_record_stop));
-        for (long end = System.nanoTime() + 20_000_000_000L; dialog(prompts, "TeenagerPromptRecordDialog") != null && System.nanoTime() < end; ) {
-            d.settle(); // the recorder finishes its file on a thread of its own
-        }
-        assertNull(dialog(prompts, "TeenagerPromptRecordDialog"));
+        int at = recordRow(list);
+        recordTake(prompts, list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record));
         assertTrue(d.visibleTexts(prompts).contains("录制成功"));
 
         // Auditioned, it shows its length: the take's own (a 128 kbit/s MP3), in whole seconds.
@@ -277,14 +263,26 @@ public class TeenagerJobsTest {
     /** Records a take with the prompt's record button: the ready-go sound, 3 s of recording, then stop. */
     private void recordTake(Activity prompts, View record) throws InterruptedException {
         d.click(record);
-        idle(2000);
+        idle(2000); // the ready-go sound, then recording
         Thread.sleep(1000);
         idle(3500);
         d.click(dialog(prompts, "TeenagerPromptRecordDialog").findViewById(R.id.iv_record_stop));
         for (long end = System.nanoTime() + 20_000_000_000L; dialog(prompts, "TeenagerPromptRecordDialog") != null && System.nanoTime() < end; ) {
-            d.settle();
+            d.settle(); // the recorder finishes its file on a thread of its own
         }
         assertNull(dialog(prompts, "TeenagerPromptRecordDialog"));
+    }
+
+    /** Scrolls the prompt list until a row's record button shows; returns that row's position. */
+    private int recordRow(RecyclerView list) {
+        View record = null;
+        int at = -1;
+        while (record == null || !record.isShown()) {
+            list.scrollToPosition(++at);
+            d.settle();
+            record = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record);
+        }
+        return at;
     }
 
     /** J49: a prompt's recording deleted and recorded again is kept for that same prompt. */
@@ -295,14 +293,8 @@ public class TeenagerJobsTest {
         d.click(list.getChildAt(0).findViewById(R.id.btn_add));
         ((TextView) dialog(prompts, "EditTextDialog").findViewById(R.id.edtContent)).setText("早点睡");
         d.click(dialog(prompts, "EditTextDialog").findViewById(R.id.saveButton));
-        View record = null;
-        int at = -1;
-        while (record == null || !record.isShown()) {
-            list.scrollToPosition(++at);
-            d.settle();
-            record = list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record);
-        }
-        recordTake(prompts, record);
+        int at = recordRow(list);
+        recordTake(prompts, list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.iv_record));
         TeenagerPromptResEntityDao takes = DBHelper.getInstance().getDaoSession().getTeenagerPromptResEntityDao();
         long prompt = takes.loadAll().get(0).getPromptId();
 

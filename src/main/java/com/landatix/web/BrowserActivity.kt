@@ -35,9 +35,8 @@ class BrowserActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.toolbar.title = title
 
-        // The view gets the application context rather than this activity, so it holds no
-        // reference to the activity.
-        progressWebView = CommonWebView(applicationContext)
+        // The view gets this activity as its context, so dialogs and popups have a window token.
+        progressWebView = CommonWebView(this)
         binding.webContainer.addView(progressWebView)
         // A null url leaves the page blank.
         url?.let { progressWebView?.loadUrl(it) }

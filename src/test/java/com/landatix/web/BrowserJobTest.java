@@ -21,9 +21,9 @@ public class BrowserJobTest {
 
     private final AppDriver driver = new AppDriver();
 
-    // J53: the in-app browser (/web/browser, no caller in the app) shows the title and loads the page it is given.
+    // The in-app browser (/web/browser, no caller in the app) shows the title and loads the page it is given.
     @Test
-    public void j53InAppBrowser() throws Exception {
+    public void inAppBrowser() throws Exception {
         Activity main = driver.firstRunToMain();
         String url = System.getProperty("standin.base") + "/files/h5/help.html";
         ARouter.getInstance().build("/web/browser").withString("url", url).withString("title", "帮助").navigation(main);

@@ -98,14 +98,14 @@ public final class DiyUser {
         return driver.follow(main);
     }
 
-    /** Taps the button of the saved-book screen (J08) that shares or publishes the book. */
+    /** Taps the button of the saved-book screen that shares or publishes the book. */
     public Activity shareOrPublish(long bookId) {
         Activity transition = open(ARouter.getInstance().build("/book/transition").withLong("bookId", bookId));
         driver.click(transition.findViewById(R.id.navigateShareButton));
         return driver.follow(transition);
     }
 
-    /** Shares a saved DIY book to WeChat (J17); returns the text WeChat got. */
+    /** Shares a saved DIY book to WeChat; returns the text WeChat got. */
     public String share(long bookId) {
         Activity share = shareOrPublish(bookId);
         driver.click(share.findViewById(R.id.share_weiChat_button));
@@ -130,7 +130,7 @@ public final class DiyUser {
         return sent[0];
     }
 
-    /** Publishes a saved work book (J22) with the default deadline, not keeping the draft; returns the work's id. */
+    /** Publishes a saved work book with the default deadline, not keeping the draft; returns the work's id. */
     public long publishWork(String name) throws Exception {
         Activity publish = shareOrPublish(book(name, 2, 0, 2));
         driver.click(publish.findViewById(R.id.setting_time));
@@ -142,7 +142,7 @@ public final class DiyUser {
         return shares().get(0).getAsJsonObject().get("id").getAsLong();
     }
 
-    /** Hands in a work to the given one (J23) and returns the screen the app shows after it. */
+    /** Hands in a work to the given one and returns the screen the app shows after it. */
     public Activity submitWork(long parentId, String name) throws Exception {
         Activity submit = shareOrPublish(book(name, 2, parentId, 1));
         driver.click(submit.findViewById(R.id.btn_publish));

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: ARouter paths from a running activity open their screens with their extras; login-tagged paths pass LoginInterceptor. */
+/** ARouter paths from a running activity open their screens with their extras; login-tagged paths pass LoginInterceptor. */
 @RunWith(RobolectricTestRunner.class)
 public class RouterTest {
 

@@ -71,9 +71,9 @@ public class AppStartJobsTest {
         }
     }
 
-    // J01: privacy dialog (links open the agreements) gates the first start; later starts log the kept user in silently.
+    // Privacy dialog (links open the agreements) gates the first start; later starts log the kept user in silently.
     @Test
-    public void j01StartAcceptPrivacyThenSilentLogin() throws Exception {
+    public void startAcceptPrivacyThenSilentLogin() throws Exception {
         Activity splash = driver.grantPermissions().launch();
         TextView links = (TextView) driver.find(splash, "《用户服务协议》");
         assertNull("nothing starts before consent", driver.next());
@@ -89,9 +89,9 @@ public class AppStartJobsTest {
         assertEquals("13916160001", UserManager.getInstance().getUser().getPhone());
     }
 
-    // J01: consent given under an older version name is asked for again.
+    // Consent given under an older version name is asked for again.
     @Test
-    public void j01NewVersionNameAsksAgain() throws Exception {
+    public void newVersionNameAsksAgain() throws Exception {
         SPUtil.INSTANCE.put(driver.app, "userPrivacy", true);
         SPUtil.INSTANCE.put(driver.app, "userPrivacyVersion", "1.0.20");
         Activity splash = driver.grantPermissions().launch();
@@ -99,9 +99,9 @@ public class AppStartJobsTest {
         assertNull(driver.next());
     }
 
-    // J01: declining the privacy policy ends the app.
+    // Declining the privacy policy ends the app.
     @Test
-    public void j01DeclinePrivacyEndsTheApp() throws Exception {
+    public void declinePrivacyEndsTheApp() throws Exception {
         Activity splash = driver.grantPermissions().launch();
         exiting(() -> driver.click(driver.find(splash, "取消")));
         assertTrue(splash.isFinishing());
@@ -109,9 +109,9 @@ public class AppStartJobsTest {
         assertNull(driver.next());
     }
 
-    // J02: a forced update (app below requestVersion) blocks the start: only 更新, nothing opens.
+    // A forced update (app below requestVersion) blocks the start: only 更新, nothing opens.
     @Test
-    public void j02ForcedUpdateBlocksStart() throws Exception {
+    public void forcedUpdateBlocksStart() throws Exception {
         AppDriver.standIn("POST", "/_test/app?newVersion=1.0.30&requestVersion=1.0.25&requestVersionDescription=must");
         Activity splash = driver.grantPermissions().launch();
         driver.click(driver.find(splash, "确定"));
@@ -120,9 +120,9 @@ public class AppStartJobsTest {
         assertNull(driver.next());
     }
 
-    // J02: an optional update can be put off with 取消, and the start goes on.
+    // An optional update can be put off with 取消, and the start goes on.
     @Test
-    public void j02OptionalUpdateCanBeSkipped() throws Exception {
+    public void optionalUpdateCanBeSkipped() throws Exception {
         AppDriver.standIn("POST", "/_test/app?newVersion=1.0.22&newVersionDescription=new");
         Activity splash = driver.grantPermissions().launch();
         driver.click(driver.find(splash, "确定"));
@@ -131,9 +131,9 @@ public class AppStartJobsTest {
         assertTrue(driver.next() instanceof AppGuideActivity);
     }
 
-    // J03: the start button shows on the last page; dragging past it also leaves; shown on the first run only.
+    // The start button shows on the last page; dragging past it also leaves; shown on the first run only.
     @Test
-    public void j03GuideShownOnce() throws Exception {
+    public void guideShownOnce() throws Exception {
         Activity splash = driver.grantPermissions().launch();
         driver.click(driver.find(splash, "确定"));
         Activity guide = driver.next();
@@ -153,9 +153,9 @@ public class AppStartJobsTest {
         assertTrue(driver.next() instanceof AppLoadingActivity);
     }
 
-    // J04: loading fills the settings and, when logged in, the VIP state the gates read; then main.
+    // Loading fills the settings and, when logged in, the VIP state the gates read; then main.
     @Test
-    public void j04LoadingSyncsSettingsAndVipState() throws Exception {
+    public void loadingSyncsSettingsAndVipState() throws Exception {
         Activity main = driver.login(driver.firstRunToMain(), "13916160002");
         assertTrue(main instanceof MainActivity);
         assertTrue(OtherInfoManager.getInstance().getVipPurchaseUrl().contains("/files/h5/vip.html"));
@@ -166,9 +166,9 @@ public class AppStartJobsTest {
         assertTrue(VIPManager.instance.isVipOrSuperVip());
     }
 
-    // J05: main shows the first module; the module menu switches to the one picked.
+    // Main shows the first module; the module menu switches to the one picked.
     @Test
-    public void j05BrowseModulesFromTheMenu() throws Exception {
+    public void browseModulesFromTheMenu() throws Exception {
         Activity main = driver.firstRunToMain();
         assertTrue(driver.visibleTexts(main).contains("儿歌"));
         driver.click(main.findViewById(R.id.ib_menu));

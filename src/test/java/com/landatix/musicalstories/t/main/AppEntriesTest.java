@@ -67,9 +67,9 @@ public class AppEntriesTest {
         return new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, images);
     }
 
-    /** J50: the promo video screen plays the downloaded ad and leads to the full app's page; with the full app installed it is not shown. */
+    /** The promo video screen plays the downloaded ad and leads to the full app's page; with the full app installed it is not shown. */
     @Test
-    public void j50PromoVideoAndFullAppLink() throws Exception {
+    public void promoVideoAndFullAppLink() throws Exception {
         Activity main = d.toMain();
         ARouter.getInstance().build("/app/ad/activity").navigation(main);
         d.settle();
@@ -91,9 +91,9 @@ public class AppEntriesTest {
         assertNull(d.next());
     }
 
-    /** J51: images shared from another app start the app and reach the DIY book list. */
+    /** Images shared from another app start the app and reach the DIY book list. */
     @Test
-    public void j51ImagesSharedIntoTheApp() throws Exception {
+    public void imagesSharedIntoTheApp() throws Exception {
         d.login(d.toMain(), "13900195101");
         ArrayList<Uri> images = new ArrayList<>();
         images.add(Uri.parse("content://media/external/images/media/11"));
@@ -103,9 +103,9 @@ public class AppEntriesTest {
         assertEquals(images, list.getIntent().getParcelableArrayListExtra("bookOutShareImage"));
     }
 
-    /** J54: a work command copied to the clipboard opens its dialog when the main screen gets the focus; a role command, whose module this app lacks, opens nothing. */
+    /** A work command copied to the clipboard opens its dialog when the main screen gets the focus; a role command, whose module this app lacks, opens nothing. */
     @Test
-    public void j54ClipboardCommand() throws Exception {
+    public void clipboardCommand() throws Exception {
         clipboard().setPrimaryClip(ClipData.newPlainText(null, workCommand(3071)));
         Activity main = d.toMain();
         main.getWindow().getDecorView().dispatchWindowFocusChanged(true);

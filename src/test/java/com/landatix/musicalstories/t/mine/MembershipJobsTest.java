@@ -89,9 +89,9 @@ public class MembershipJobsTest {
         d.settle();
     }
 
-    /** J33: the hint a refused share shows, the agreement, the form with three camera photos; the record waits for review. */
+    /** The hint a refused share shows, the agreement, the form with three camera photos; the record waits for review. */
     @Test
-    public void j33RealNameVerification() throws Exception {
+    public void realNameVerification() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900193301");
         ARouter.getInstance().build("/auth/unauthorized/alert").navigation(mine);
         d.settle();
@@ -129,9 +129,9 @@ public class MembershipJobsTest {
         assertEquals("已完成实名认证", toast());
     }
 
-    /** J34: the purchase page; its paySuccess refreshes the state from the VIP API, which answers unpaid until paid. */
+    /** The purchase page; its paySuccess refreshes the state from the VIP API, which answers unpaid until paid. */
     @Test
-    public void j34BuyVip() throws Exception {
+    public void buyVip() throws Exception {
         String phone = "13900193401";
         Activity vip = open(d, MineSteps.toMine(d, phone), R.id.tv_vipName);
         WebView page = page(vip, R.id.web_view_container);
@@ -145,9 +145,9 @@ public class MembershipJobsTest {
         assertTrue(vip.isFinishing());
     }
 
-    /** J35: after paying for a super VIP that ends in under 10 days, my purchases show the days left, rounded up. */
+    /** After paying for a super VIP that ends in under 10 days, my purchases show the days left, rounded up. */
     @Test
-    public void j35PurchasedMemberships() throws Exception {
+    public void purchasedMemberships() throws Exception {
         String phone = "13900193501";
         Activity mine = MineSteps.toMine(d, phone);
         Activity vip = open(d, mine, R.id.tv_vipName);
@@ -163,9 +163,9 @@ public class MembershipJobsTest {
         assertTrue(shadowOf(page(vip, R.id.web_view_container)).getLastLoadedUrl().contains("&funid=0&"));
     }
 
-    /** J36: the orders page; its bridge calls open my purchases and the sign-in. */
+    /** The orders page; its bridge calls open my purchases and the sign-in. */
     @Test
-    public void j36MyOrders() throws Exception {
+    public void myOrders() throws Exception {
         Activity order = open(d, MineSteps.toMine(d, "13900193601"), R.id.item_order);
         WebView page = page(order, R.id.web_container);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/files/h5/orders.html"));
@@ -177,9 +177,9 @@ public class MembershipJobsTest {
         assertTrue(order.isFinishing());
     }
 
-    /** J41: settings show the size of the caches; clearing them after the confirmation deletes the files and shows 0 B. */
+    /** Settings show the size of the caches; clearing them after the confirmation deletes the files and shows 0 B. */
     @Test
-    public void j41ClearCache() throws Exception {
+    public void clearCache() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194101");
         File cached = new File(SDCardFileManager.getCache(d.app), "page.bin");
         cached.getParentFile().mkdirs();
@@ -195,9 +195,9 @@ public class MembershipJobsTest {
         assertFalse(cached.exists());
     }
 
-    /** J42: feedback needs text or an image, and a mobile number or an e-mail; the stand-in stores what was sent. */
+    /** Feedback needs text or an image, and a mobile number or an e-mail; the stand-in stores what was sent. */
     @Test
-    public void j42Feedback() throws Exception {
+    public void feedback() throws Exception {
         String phone = "13900194201";
         Activity feedback = open(d, open(d, MineSteps.toMine(d, phone), R.id.item_setting), R.id.item_feedback);
         assertEquals(phone, ((TextView) feedback.findViewById(R.id.edit_phone)).getText().toString());

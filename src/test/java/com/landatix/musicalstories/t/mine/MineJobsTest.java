@@ -81,18 +81,18 @@ public class MineJobsTest {
         assertTrue(UserManager.getInstance().isLogged());
     }
 
-    // J30: Mine shows the signed-in user's nickname and no VIP badge while nothing is bought.
+    // Mine shows the signed-in user's nickname and no VIP badge while nothing is bought.
     @Test
-    public void j30MyProfile() throws Exception {
+    public void myProfile() throws Exception {
         Activity mine = mine("13916160020");
         assertTrue(mine instanceof MineActivity);
         assertTrue(driver.visibleTexts(mine).contains("用户0020"));
         assertEquals("", ((TextView) mine.findViewById(R.id.tv_vipName)).getText().toString());
     }
 
-    // J31: the picked, cropped picture (the picker's result as the library returns it) becomes the avatar.
+    // The picked, cropped picture (the picker's result as the library returns it) becomes the avatar.
     @Test
-    public void j31ChangeAvatar() throws Exception {
+    public void changeAvatar() throws Exception {
         Activity mine = mine("13916160022");
         driver.click(mine.findViewById(R.id.iv_avatar));
         driver.click(driver.find(mine, "从相册选择"));
@@ -115,9 +115,9 @@ public class MineJobsTest {
         assertArrayEquals(Files.readAllBytes(cropped.toPath()), served(avatar));
     }
 
-    // J32: the new nickname, with its blanks taken out, is saved and shown; a blank one is refused.
+    // The new nickname, with its blanks taken out, is saved and shown; a blank one is refused.
     @Test
-    public void j32ChangeNickname() throws Exception {
+    public void changeNickname() throws Exception {
         Activity mine = mine("13916160023");
         driver.click(mine.findViewById(R.id.iv_editButton));
         TextView edit = (TextView) driver.find(mine, "用户0023");
@@ -130,9 +130,9 @@ public class MineJobsTest {
         assertEquals("小红", UserManager.getInstance().getUser().getNickname());
     }
 
-    // J44: refused in teenager mode; else after confirming: logged out, loading, main, no silent login.
+    // Refused in teenager mode; else after confirming: logged out, loading, main, no silent login.
     @Test
-    public void j44Logout() throws Exception {
+    public void logout() throws Exception {
         Activity settings = settings("13916160024");
         refusedInTeenagerMode(settings.findViewById(R.id.btn_logout));
 
@@ -144,9 +144,9 @@ public class MineJobsTest {
         assertFalse(UserManager.getInstance().isLogged());
     }
 
-    // J45: refused in teenager mode; else after confirming: logged out and the account is gone.
+    // Refused in teenager mode; else after confirming: logged out and the account is gone.
     @Test
-    public void j45DeleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         Activity settings = settings("13916160025");
         refusedInTeenagerMode(settings.findViewById(R.id.item_logOff));
 
@@ -158,9 +158,9 @@ public class MineJobsTest {
         assertTrue(AppDriver.standIn("POST", "/_test/vip?phone=13916160025").contains("no user"));
     }
 
-    // J02: Settings › Version: 无新版本 for the same version; a newer one is downloaded and handed to the installer.
+    // Settings › Version: 无新版本 for the same version; a newer one is downloaded and handed to the installer.
     @Test
-    public void j02VersionInSettings() throws Exception {
+    public void versionInSettings() throws Exception {
         Activity settings = settings("13916160027");
         driver.click(settings.findViewById(R.id.item_version));
         Activity version = driver.next();
@@ -182,9 +182,9 @@ public class MineJobsTest {
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(x -> x instanceof ProgressDialog && x.isShowing()));
     }
 
-    // J43: the three agreements from Settings load the pages the stand-in serves.
+    // The three agreements from Settings load the pages the stand-in serves.
     @Test
-    public void j43Agreements() throws Exception {
+    public void agreements() throws Exception {
         Activity settings = settings("13916160028");
         int[] items = {R.id.item_privacy1, R.id.item_privacy2, R.id.item_privacy3};
         String[] urls = {"url.userAgreement", "url.authAgreement", "url.copyrightAgreement"};

@@ -31,10 +31,10 @@ public class RecordJobsTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J14: dub an episode of the story and save it: the recording is put to the episode video and kept as my dubbing
+    // Dub an episode of the story and save it: the recording is put to the episode video and kept as my dubbing
     // (the stand-in's episodes have no picture, so the dubbing is my voice alone); then delete it.
     @Test
-    public void j14DubStory() throws Exception {
+    public void dubStory() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181401", 1, "配音", false);
         assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
         d.clickRow(d.find(detail, "01"));
@@ -70,7 +70,7 @@ public class RecordJobsTest {
         assertNull(view(detail, 3, R.id.btn_delete));
     }
 
-    // J14: answering 取消 to the save question after stopping throws the recording away; nothing is kept.
+    // Answering 取消 to the save question after stopping throws the recording away; nothing is kept.
     @Test
     public void discardedDubbingIsNotKept() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181402", 1, "配音", false);
@@ -90,9 +90,9 @@ public class RecordJobsTest {
         assertEquals(0, DBHelper.getInstance().getDaoSession().getStoryRecordDubbingEntityDao().count());
     }
 
-    // J15: tell the story over a picture page: my voice is kept for that page.
+    // Tell the story over a picture page: my voice is kept for that page.
     @Test
-    public void j15TellStory() throws Exception {
+    public void tellStory() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181501", 2, "配音", false);
         assertTrue(d.until(() -> d.find(detail, "01") != null));
         d.clickRow(d.find(detail, "01"));
@@ -103,7 +103,7 @@ public class RecordJobsTest {
         assertEquals(recorded, saved.get(0).getPath());
     }
 
-    // J15: in play mode, deleting the telling of the page being played moves the player to a page that still has one.
+    // In play mode, deleting the telling of the page being played moves the player to a page that still has one.
     @Test
     public void deletingThePlayedTellingMovesToAKeptPage() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181502", 2, "配音", false);
@@ -125,10 +125,10 @@ public class RecordJobsTest {
         assertEquals(kept, ((JzvdStd) view(detail, 3, R.id.audioView)).jzDataSource.getCurrentUrl().toString());
     }
 
-    // J19: sing karaoke over the backing track and save: the mix (my voice, the louder) is kept and offered to play or
+    // Sing karaoke over the backing track and save: the mix (my voice, the louder) is kept and offered to play or
     // record again, which replaces it.
     @Test
-    public void j19Karaoke() throws Exception {
+    public void karaoke() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181901", 0, "K歌", false);
         assertTrue(d.until(() -> view(detail, 4, R.id.btn_record) != null));
         d.click(view(detail, 4, R.id.btn_record));

@@ -38,9 +38,9 @@ public class SearchJobsTest {
         d.settle();
     }
 
-    // J09: search a module's resources; past keywords come back as history to reuse, remove one or clear.
+    // Search a module's resources; past keywords come back as history to reuse, remove one or clear.
     @Test
-    public void j09SearchResourcesWithHistory() throws Exception {
+    public void searchResourcesWithHistory() throws Exception {
         Activity res = ModuleSteps.openResources(d, ModuleSteps.enterModule(d, "13800170901", 2));
         d.until(() -> d.find(res, "春天来了") != null);
         d.click(res.findViewById(R.id.ib_search));

@@ -29,13 +29,13 @@ public class ShootJobTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J23: film my rhythm routine and keep it: after the help and the countdown the camera records into a new file while
+    // Film my rhythm routine and keep it: after the help and the countdown the camera records into a new file while
     // the lesson plays, and stopping is locked (for the first 6 s; Robolectric's chronometer does not tick here, so the
     // unlock is not seen). The lesson's end stops the filming; saved from the audition screen, the take is to be merged
     // with the lesson. Robolectric's camera gives no pictures, so the take's file is empty: the merge fails, the
     // theme says so, and neither the take nor an empty work is kept.
     @Test
-    public void j23FilmRhythm() throws Exception {
+    public void filmRhythm() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800182301", 3, "表演", false);
         // A lesson of 10 s: its end stops the filming.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));

@@ -60,9 +60,9 @@ public class UserJobsTest {
         return driver.next();
     }
 
-    // J28: Mine sends a guest to login; phone + SMS code sign in, loading, and Mine shows the user.
+    // Mine sends a guest to login; phone + SMS code sign in, loading, and Mine shows the user.
     @Test
-    public void j28LoginWithSmsCode() throws Exception {
+    public void loginWithSmsCode() throws Exception {
         Activity login = loginScreen(driver.firstRunToMain());
         assertTrue(login instanceof LoginActivity);
         Activity main = signIn(login, "13916160010");
@@ -75,9 +75,9 @@ public class UserJobsTest {
         assertTrue(driver.visibleTexts(mine).contains("用户0010"));
     }
 
-    // J28: an empty phone or a wrong code gets its own message; a bad phone or no code keeps the buttons off.
+    // An empty phone or a wrong code gets its own message; a bad phone or no code keeps the buttons off.
     @Test
-    public void j28LoginRefusals() throws Exception {
+    public void loginRefusals() throws Exception {
         Activity login = loginScreen(driver.firstRunToMain());
         driver.click(login.findViewById(R.id.btn_submit));
         assertTrue(driver.alertTexts().contains("手机号不能为空"));
@@ -95,9 +95,9 @@ public class UserJobsTest {
         assertFalse(UserManager.getInstance().isLogged());
     }
 
-    // J28: after a sign-in on another device, the next call here signs out and opens login with the notice.
+    // After a sign-in on another device, the next call here signs out and opens login with the notice.
     @Test
-    public void j28SignedInOnAnotherDevice() throws Exception {
+    public void signedInOnAnotherDevice() throws Exception {
         Activity main = driver.login(driver.firstRunToMain(), "13916160014");
         driver.click(main.findViewById(R.id.ib_mine));
         Activity mine = driver.next();
@@ -118,9 +118,9 @@ public class UserJobsTest {
         assertFalse(UserManager.getInstance().isLogged());
     }
 
-    // J29: register from login with phone, SMS code and nickname; the nickname is the account's.
+    // Register from login with phone, SMS code and nickname; the nickname is the account's.
     @Test
-    public void j29Register() throws Exception {
+    public void register() throws Exception {
         Activity register = registerScreen();
         assertTrue(register instanceof RegisterActivity);
         assertTrue(driver.visibleTexts(register).contains("注册"));
@@ -136,9 +136,9 @@ public class UserJobsTest {
         assertEquals("小明", UserManager.getInstance().getUser().getNickname());
     }
 
-    // J29: the code must be the one sent and the agreement box ticked.
+    // The code must be the one sent and the agreement box ticked.
     @Test
-    public void j29RegisterRefusals() throws Exception {
+    public void registerRefusals() throws Exception {
         Activity register = registerScreen();
         type(register, R.id.edit_id, "13916160013");
         type(register, R.id.edit_nickname, "小红");

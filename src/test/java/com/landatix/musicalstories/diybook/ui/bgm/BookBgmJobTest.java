@@ -27,9 +27,9 @@ public class BookBgmJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J11: in the music list a track must be chosen first; the chosen one plays as a preview at the set volume, then is added and removed. */
+    /** In the music list a track must be chosen first; the chosen one plays as a preview at the set volume, then is added and removed. */
     @Test
-    public void j11PickBackgroundMusic() throws Exception {
+    public void pickBackgroundMusic() throws Exception {
         Activity detail = driver.bookDetail("13800000111");
         DiyDriver.decodable(driver.download("diyBook/bgMusic", "media/diy-902.mp3"), 4000);
         List<MediaPlayer> players = new ArrayList<>();

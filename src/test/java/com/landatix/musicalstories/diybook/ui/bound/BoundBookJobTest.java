@@ -71,7 +71,7 @@ public class BoundBookJobTest {
         return user.loaded(user.driver.follow(make));
     }
 
-    /** J29: at least two shared books are chosen to bind; they come to the make screen. */
+    /** At least two shared books are chosen to bind; they come to the make screen. */
     @Test
     public void selectSharedBooksToBind() throws Exception {
         DiyUser user = new DiyUser("13800002901", true, true);
@@ -84,7 +84,7 @@ public class BoundBookJobTest {
         assertTrue(user.driver.visibleTexts(make).containsAll(Arrays.asList("(共2个，4张照片)", "小猫", "小狗")));
     }
 
-    /** J30: the bound book needs a cover; with cover, default name and label it is saved and offered for sharing. */
+    /** The bound book needs a cover; with cover, default name and label it is saved and offered for sharing. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void buildBoundBook() throws Exception {
@@ -101,7 +101,7 @@ public class BoundBookJobTest {
         assertTrue(user.driver.nameBesideAppName(new File(bound, "phone/0.jpg")));
     }
 
-    /** J31: the saved bound book goes to WeChat as the link of its upload. */
+    /** The saved bound book goes to WeChat as the link of its upload. */
     @Test
     public void shareBoundBook() throws Exception {
         DiyUser user = new DiyUser("13800003101", true, true);
@@ -112,7 +112,7 @@ public class BoundBookJobTest {
         assertEquals("我做了一本绘本合辑，快来看看吧！\n" + DiyUser.record(user.shares(), "bound").get("url").getAsString(), text);
     }
 
-    /** J29: a filter chosen after picking books drops the picks, and the picked count says so. */
+    /** A filter chosen after picking books drops the picks, and the picked count says so. */
     @Test
     public void filterClearsPickedCount() throws Exception {
         DiyUser user = new DiyUser("13800002902", true, true);

@@ -35,7 +35,7 @@ public class BookCommandJobTest {
         user.tap(user.main, "去参与");
     }
 
-    /** J23: a command for a new work opens the work list to start one; after handing it in, the command opens the submission. */
+    /** A command for a new work opens the work list to start one; after handing it in, the command opens the submission. */
     @Test
     public void joinFromCommandAndSubmit() throws Exception {
         DiyUser user = new DiyUser("13800002301", false, false);

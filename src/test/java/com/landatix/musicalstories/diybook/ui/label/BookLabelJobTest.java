@@ -28,11 +28,11 @@ public class BookLabelJobTest {
     }
 
     /**
-     * J05: on the label screen a label must be chosen, a name is taken once, an unused label can be deleted; the
+     * On the label screen a label must be chosen, a name is taken once, an unused label can be deleted; the
      * chosen label goes with the book and, once used, shows its count and can no longer be deleted.
      */
     @Test
-    public void j05PickAndManageLabels() throws Exception {
+    public void pickAndManageLabels() throws Exception {
         Activity home = driver.vipHome("13800000105");
         Activity make = driver.openMaker(home, 1, driver.photo("a.png", 400, 300));
         Activity labels = labelsOf(make);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class InteractionJobTest {
 
-    /** J28: my comment, like and collection of a work are listed on my interactions; a comment opens its page (/book/commentDetail). */
+    /** My comment, like and collection of a work are listed on my interactions; a comment opens its page (/book/commentDetail). */
     @Test
     public void myCommentsLikesAndCollections() throws Exception {
         DiyUser user = new DiyUser("13800002801", false, false);

@@ -28,9 +28,9 @@ public class BookPageListJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J10: in the page list the user plays page 1's sound in its row and writes page 2's text. */
+    /** In the page list the user plays page 1's sound in its row and writes page 2's text. */
     @Test
-    public void j10PageListPlaysInlineAndEditsText() throws Exception {
+    public void pageListPlaysInlineAndEditsText() throws Exception {
         Activity pages = driver.addLibrarySound(driver.bookDetail("13800000110"));
         RecyclerView list = pages.findViewById(R.id.recyclerView);
         View page1 = list.findViewHolderForAdapterPosition(0).itemView;

@@ -26,9 +26,9 @@ public class BookPreviewJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J16: the finished pages of a book play in its preview; sharing from there first asks for real-name verification. */
+    /** The finished pages of a book play in its preview; sharing from there first asks for real-name verification. */
     @Test
-    public void j16PlayTheBook() throws Exception {
+    public void playTheBook() throws Exception {
         Activity pages = driver.addLibrarySound(driver.bookDetail("13800000116"));
         driver.click(pages.findViewById(R.id.btn_preview));
         Activity play = driver.next();

@@ -52,9 +52,9 @@ public class ResourcePickerJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J12: a library sound over 60 s is refused until trimmed to its first seconds; then it is kept with page 1. */
+    /** A library sound over 60 s is refused until trimmed to its first seconds; then it is kept with page 1. */
     @Test
-    public void j12AddLibraryAudioAndTrimIt() throws Exception {
+    public void addLibraryAudioAndTrimIt() throws Exception {
         Activity detail = driver.bookDetail("13800000112");
         DiyDriver.decodable(driver.download("diyBook/audio", "media/diy-912.mp3"), 70_000);
         driver.tap(driver.find(detail, "添加音频/视频"));
@@ -79,9 +79,9 @@ public class ResourcePickerJobTest {
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频", "第2页")));
     }
 
-    /** J13: of the phone's videos, a 3 s one cannot be picked; a 45 s one is refused past 20 s, then cut to 20 s and kept. */
+    /** Of the phone's videos, a 3 s one cannot be picked; a 45 s one is refused past 20 s, then cut to 20 s and kept. */
     @Test
-    public void j13AddGalleryVideoAndTrimIt() throws Exception {
+    public void addGalleryVideoAndTrimIt() throws Exception {
         Activity detail = driver.bookDetail("13800000113");
         MatrixCursor gallery = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
                 MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.SIZE});
@@ -122,9 +122,9 @@ public class ResourcePickerJobTest {
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "视频")));
     }
 
-    /** J14: page 1's sound is recorded: a 3-2-1 countdown, stop refused for the first 5 s, the MP3 taken into the editor and kept. */
+    /** Page 1's sound is recorded: a 3-2-1 countdown, stop refused for the first 5 s, the MP3 taken into the editor and kept. */
     @Test
-    public void j14RecordAudioForAPage() throws Exception {
+    public void recordAudioForAPage() throws Exception {
         Activity detail = driver.bookDetail("13800000114");
         driver.tap(driver.find(detail, "添加音频/视频"));
         Activity picker = driver.next();
@@ -154,9 +154,9 @@ public class ResourcePickerJobTest {
         assertTrue(driver.visibleTexts(pages).containsAll(Arrays.asList("第1页", "音频")));
     }
 
-    /** J15: page 1's video is shot with the back camera (at most 20 s, into the cache as 1.mp4) and handed to the editor. */
+    /** Page 1's video is shot with the back camera (at most 20 s, into the cache as 1.mp4) and handed to the editor. */
     @Test
-    public void j15RecordVideoForAPage() throws Exception {
+    public void recordVideoForAPage() throws Exception {
         Activity detail = driver.bookDetail("13800000115");
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the launcher shows its privacy dialog, and accepting it leads on to the main screen with its views. */
+/** The launcher shows its privacy dialog, and accepting it leads on to the main screen with its views. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -30,9 +30,9 @@ public class DownloadCenterJobsTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J37: a resource downloaded while browsing is listed as complete; open it again on its tab, then delete it.
+    // A resource downloaded while browsing is listed as complete; open it again on its tab, then delete it.
     @Test
-    public void j37Downloads() throws Exception {
+    public void downloads() throws Exception {
         Activity content = ModuleSteps.enterModule(d, "13800173701", 0);
         Activity detail = ModuleSteps.openTheme(d, content, "春天来了");
         ModuleSteps.tab(d, detail, "MV");

@@ -75,10 +75,10 @@ public class EncouragingWordJobsTest {
         return ((TextView) rec.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    // J39: the encouraging-words library lists the configured categories (not the hidden "home") with their record
+    // The encouraging-words library lists the configured categories (not the hidden "home") with their record
     // counts; the update button finds nothing newer.
     @Test
-    public void j39Library() throws Exception {
+    public void library() throws Exception {
         Activity list = library("13800173901");
         assertNotNull(d.find(list, "故事体验"));
         assertNotNull(d.find(list, "去配音 0/1"));
@@ -92,10 +92,10 @@ public class EncouragingWordJobsTest {
         return d.next();
     }
 
-    // J40: record my own encouraging word: after the countdown the microphone records until stop; the take is kept
+    // Record my own encouraging word: after the countdown the microphone records until stop; the take is kept
     // and the library counts it.
     @Test
-    public void j40RecordEncouragingWord() throws Exception {
+    public void recordEncouragingWord() throws Exception {
         Activity list = library("13800174001");
         Activity rec = open(list);
         assertTrue(rec instanceof GuLiYuRecordActivity);

@@ -24,10 +24,10 @@ public class ShareListJobTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J38: all my shares: the module menu counts them per module; picking 配音室 lists its share, which opens its
+    // All my shares: the module menu counts them per module; picking 配音室 lists its share, which opens its
     // page and deletes.
     @Test
-    public void j38AllMyShares() throws Exception {
+    public void allMyShares() throws Exception {
         ContentSeeds.theme(d, "13800173801");
         ContentSeeds.share(System.getProperty("standin.base") + "/files/h5/community.html");
         d.back();

@@ -135,9 +135,9 @@ public class TeenagerJobsTest {
         d.click(pwd.findViewById(R.id.iv_number_ok));
     }
 
-    /** J46: turning the mode on needs no challenge and sets the time; changing it later asks the parent, whose right answer (after a wrong one) turns it off. */
+    /** Turning the mode on needs no challenge and sets the time; changing it later asks the parent, whose right answer (after a wrong one) turns it off. */
     @Test
-    public void j46TurnOnAndSetTime() throws Exception {
+    public void turnOnAndSetTime() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194601");
         Activity setting = turnOn(mine, false);
         View bar = setting.findViewById(R.id.time_indicator_seek_bar);
@@ -161,7 +161,7 @@ public class TeenagerJobsTest {
         assertFalse(setting.findViewById(R.id.switch_button).isSelected());
     }
 
-    /** J46: three wrong answers lock the challenge for 5 minutes; after that the parent has three tries again. */
+    /** Three wrong answers lock the challenge for 5 minutes; after that the parent has three tries again. */
     @Test
     public void parentChallengeLocksAfterThreeWrongAnswers() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194602");
@@ -186,9 +186,9 @@ public class TeenagerJobsTest {
         assertEquals("你还有 2 次机会", text(dialog(mine, "TeenagerPwdFailureDialog"), R.id.tv_remaining_count));
     }
 
-    /** J47: the service counts the time down in its floating window; at the end the main screen is locked until the parent answers. */
+    /** The service counts the time down in its floating window; at the end the main screen is locked until the parent answers. */
     @Test
-    public void j47CountdownAndLock() throws Exception {
+    public void countdownAndLock() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194701");
         Robolectric.buildService(TeenagerService.class, leave(turnOn(mine, true))).create().startCommand(0, 1);
         idle(60_500);
@@ -213,9 +213,9 @@ public class TeenagerJobsTest {
         assertNull(dialog(main, "TeenagerLockedDialog"));
     }
 
-    /** J47: when the time ends with the app in the background, the lock broadcast brings the main screen back, locked. */
+    /** When the time ends with the app in the background, the lock broadcast brings the main screen back, locked. */
     @Test
-    public void j47LockBroadcastInBackground() throws Exception {
+    public void lockBroadcastInBackground() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900194702");
         Robolectric.buildService(TeenagerService.class, leave(turnOn(mine, false))).create().startCommand(0, 1);
         d.background();
@@ -238,9 +238,9 @@ public class TeenagerJobsTest {
         assertNotNull(dialog(main, "TeenagerLockedDialog"));
     }
 
-    /** J49: a parent adds a prompt of their own and records it; the recording is kept for the lock screen. */
+    /** A parent adds a prompt of their own and records it; the recording is kept for the lock screen. */
     @Test
-    public void j49RecordVoicePrompt() throws Exception {
+    public void recordVoicePrompt() throws Exception {
         Activity prompts = open(d, open(d, MineSteps.toMine(d, "13900194901"), R.id.item_teenager), R.id.layout_prompt);
         RecyclerView list = MineSteps.first(prompts.getWindow().getDecorView(), RecyclerView.class);
         d.click(list.getChildAt(0).findViewById(R.id.btn_add));
@@ -285,9 +285,9 @@ public class TeenagerJobsTest {
         return at;
     }
 
-    /** J49: a prompt's recording deleted and recorded again is kept for that same prompt. */
+    /** A prompt's recording deleted and recorded again is kept for that same prompt. */
     @Test
-    public void j49RecordAgainAfterDelete() throws Exception {
+    public void recordAgainAfterDelete() throws Exception {
         Activity prompts = open(d, open(d, MineSteps.toMine(d, "13900194902"), R.id.item_teenager), R.id.layout_prompt);
         RecyclerView list = MineSteps.first(prompts.getWindow().getDecorView(), RecyclerView.class);
         d.click(list.getChildAt(0).findViewById(R.id.btn_add));

@@ -21,9 +21,9 @@ public class ContentJobsTest {
 
     private final AppDriver d = new AppDriver();
 
-    // J06: enter a module hub; its counts follow what I did in the module (one theme tab browsed).
+    // Enter a module hub; its counts follow what I did in the module (one theme tab browsed).
     @Test
-    public void j06ModuleHubCounts() throws Exception {
+    public void moduleHubCounts() throws Exception {
         Activity content = ModuleSteps.enterModule(d, "13800170601", 0);
         List<String> texts = d.visibleTexts(content);
         assertTrue(texts.toString(), texts.containsAll(List.of("K歌房", "作品 (0)", "分享 (0)", "浏览历史 (0)")));

@@ -58,9 +58,9 @@ public class WorksSharesHistoryJobsTest {
         d.clickAlert("删除");
     }
 
-    // J25: my works in a module: the dubbing I made shows, sorts, reopens its theme's tab, and deletes with its file.
+    // My works in a module: the dubbing I made shows, sorts, reopens its theme's tab, and deletes with its file.
     @Test
-    public void j25MyWorks() throws Exception {
+    public void myWorks() throws Exception {
         Activity theme = ContentSeeds.theme(d, "13800172501");
         File take = ContentSeeds.dubbing(theme, 1, DateUtil.nowDate());
         d.back();
@@ -85,9 +85,9 @@ public class WorksSharesHistoryJobsTest {
         assertFalse(take.exists());
     }
 
-    // J26: my shares in a module: the share shows, opens its page, and deletes.
+    // My shares in a module: the share shows, opens its page, and deletes.
     @Test
-    public void j26MyShares() throws Exception {
+    public void myShares() throws Exception {
         Activity theme = ContentSeeds.theme(d, "13800172601");
         String url = System.getProperty("standin.base") + "/files/h5/community.html";
         ContentSeeds.share(url);
@@ -107,9 +107,9 @@ public class WorksSharesHistoryJobsTest {
         assertNull(d.find(content, "我的配音"));
     }
 
-    // J27: my browsing history in a module: the theme I opened shows, reopens, and deletes.
+    // My browsing history in a module: the theme I opened shows, reopens, and deletes.
     @Test
-    public void j27BrowsingHistory() throws Exception {
+    public void browsingHistory() throws Exception {
         ContentSeeds.theme(d, "13800172701");
         d.back();
         Activity content = d.back();

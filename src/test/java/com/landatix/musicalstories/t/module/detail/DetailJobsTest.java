@@ -51,9 +51,9 @@ public class DetailJobsTest {
         return path;
     }
 
-    // J08: open a theme and move between its sub-module tabs; a learn tab opens its own screen.
+    // Open a theme and move between its sub-module tabs; a learn tab opens its own screen.
     @Test
-    public void j08ThemeTabs() throws Exception {
+    public void themeTabs() throws Exception {
         Activity detail = theme("13800170801", 0);
         List<String> titles = new ArrayList<>();
         for (SubmoduleModel tab : ((SubmoduleTabViewLayout) detail.findViewById(R.id.tabViewLayout)).getTabList()) {
@@ -74,9 +74,9 @@ public class DetailJobsTest {
         assertEquals("春天来了 原声", ModuleSteps.loaded(detail, 0));
     }
 
-    // J17: listen to a song: the package's music.mp3 plays and its word.lrc gives the lyric rows.
+    // Listen to a song: the package's music.mp3 plays and its word.lrc gives the lyric rows.
     @Test
-    public void j17ListenToSong() throws Exception {
+    public void listenToSong() throws Exception {
         Activity detail = theme("13800171701", 0);
         assertTrue(played(detail, 0, R.id.audioView).endsWith("/music.mp3"));
         assertEquals("00:08", ((TextView) view(detail, 0, R.id.tv_date)).getText().toString());
@@ -87,17 +87,17 @@ public class DetailJobsTest {
         assertEquals(List.of("0 春天来了", "2000 小草绿了", "4000 花儿开了", "6000 燕子回来了"), lines);
     }
 
-    // J10: listen to a story: its downloaded audio file plays (the app loads no lyrics for it).
+    // Listen to a story: its downloaded audio file plays (the app loads no lyrics for it).
     @Test
-    public void j10ListenToStory() throws Exception {
+    public void listenToStory() throws Exception {
         Activity detail = theme("13800171001", 2);
         assertTrue(played(detail, 0, R.id.audioView).endsWith(".mp3"));
         assertEquals("春天来了 原声", ModuleSteps.loaded(detail, 0));
     }
 
-    // J11: watch a story video; with no recording of mine yet there is no jump to recording.
+    // Watch a story video; with no recording of mine yet there is no jump to recording.
     @Test
-    public void j11WatchStory() throws Exception {
+    public void watchStory() throws Exception {
         Activity detail = theme("13800171101", 1);
         ModuleSteps.tab(d, detail, "MV");
         assertTrue(d.until(() -> ModuleSteps.loaded(detail, 1) != null));

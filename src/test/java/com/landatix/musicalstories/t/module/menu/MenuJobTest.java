@@ -25,9 +25,9 @@ public class MenuJobTest {
 
     private final AppDriver driver = new AppDriver();
 
-    // J52: the module menu (/app/menu, no caller in the app) opens the module's resource list or its content hub.
+    // The module menu (/app/menu, no caller in the app) opens the module's resource list or its content hub.
     @Test
-    public void j52ModuleMenu() throws Exception {
+    public void moduleMenu() throws Exception {
         Activity main = driver.login(driver.firstRunToMain(), "13916160052"); // the content hub needs a user
         ModuleModel2 module = new ModuleModel2(3, "音乐律动");
         ARouter.getInstance().build("/app/menu").withParcelable("module", module).navigation(main);

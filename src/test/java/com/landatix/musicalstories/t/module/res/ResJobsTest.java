@@ -42,9 +42,9 @@ public class ResJobsTest {
         return row.findViewById(R.id.iv_expire).getVisibility() == View.VISIBLE ? "locked" : date.getText().toString();
     }
 
-    // J07: after the third-party agreement, the module's themes by category, each free, VIP-dated or locked.
+    // After the third-party agreement, the module's themes by category, each free, VIP-dated or locked.
     @Test
-    public void j07ResourceListByCategory() throws Exception {
+    public void resourceListByCategory() throws Exception {
         Activity res = ModuleSteps.openResources(d, ModuleSteps.enterModule(d, "13800170701", 2));
         assertTrue(d.until(() -> d.find(res, "春天来了") != null));
         assertTrue(d.visibleTexts(res).contains("资源列表"));

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CommentJobTest {
 
-    /** J27: the initiator comments on the work, replies, reads the replies (/book/workCommentChild) and deletes the comment. */
+    /** The initiator comments on the work, replies, reads the replies (/book/workCommentChild) and deletes the comment. */
     @Test
     public void commentReplyAndDelete() throws Exception {
         DiyUser user = new DiyUser("13800002701", false, false);
@@ -46,7 +46,7 @@ public class CommentJobTest {
         assertNull(user.driver.find(again, "大家一起来唱"));
     }
 
-    /** J27: a reply written on the replies screen (/book/workCommentChild) is shown and counted in its title at once. */
+    /** A reply written on the replies screen (/book/workCommentChild) is shown and counted in its title at once. */
     @Test
     public void replyOnRepliesScreenIsCounted() throws Exception {
         DiyUser user = new DiyUser("13800002702", false, false);

@@ -27,11 +27,11 @@ public class BookMakeJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J02: a VIP user makes a book from the horizontal template with two photos, names it, labels it and saves it; J08: the summary shows it. */
+    /** A VIP user makes a book from the horizontal template with two photos, names it, labels it and saves it; the summary shows it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j02MakeBookFromTemplate() throws Exception {
+    public void makeBookFromTemplate() throws Exception {
         Activity home = driver.vipHome("13800000102");
         Activity saved = driver.makeBook(home, 1, "小熊的书", "动物", driver.photo("a.png", 400, 300), driver.photo("b.png", 400, 300));
         assertEquals(BookTransitionActivity.class, saved.getClass());
@@ -51,9 +51,9 @@ public class BookMakeJobTest {
         assertTrue(driver.nameBesideAppName(new File(dir, "phone/1.jpg")));
     }
 
-    /** J03: a front page with a cover frame, a page added from the gallery, dragged to the front, a page removed; all kept on save. */
+    /** A front page with a cover frame, a page added from the gallery, dragged to the front, a page removed; all kept on save. */
     @Test
-    public void j03ArrangePagesFrontAndCover() throws Exception {
+    public void arrangePagesFrontAndCover() throws Exception {
         File a = driver.photo("a.png", 400, 300), b = driver.photo("b.png", 401, 300);
         File front = driver.photo("front.png", 800, 600), tall = driver.photo("tall.png", 300, 500);
         Activity make = driver.openMaker(driver.vipHome("13800000103"), 1, a, b);
@@ -81,9 +81,9 @@ public class BookMakeJobTest {
         assertArrayEquals(new String[]{"0.jpg", "1.jpg", "2.jpg"}, sorted(new File(dir, "phone").list()));
     }
 
-    /** J02 rules: a blank name is offered the numbered default, a name outside the rule is refused, an empty book cannot be saved. */
+    /** Naming rules: a blank name is offered the numbered default, a name outside the rule is refused, an empty book cannot be saved. */
     @Test
-    public void j02NameRulesAndEmptyBook() throws Exception {
+    public void nameRulesAndEmptyBook() throws Exception {
         Activity home = driver.vipHome("13800000122");
         driver.click(home.findViewById(R.id.ib_create));
         Activity templates = driver.next();

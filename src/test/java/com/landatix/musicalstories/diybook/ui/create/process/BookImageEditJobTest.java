@@ -43,9 +43,9 @@ public class BookImageEditJobTest {
         driver.answerAlert(true);
     }
 
-    /** J06: page 1's image is rotated, flipped, replaced, cropped, spliced and tagged (at most 5 tags), then saved into the page. */
+    /** Page 1's image is rotated, flipped, replaced, cropped, spliced and tagged (at most 5 tags), then saved into the page. */
     @Test
-    public void j06EditPageImage() throws Exception {
+    public void editPageImage() throws Exception {
         Activity make = driver.openMaker(driver.vipHome("13800000106"), 1, driver.photo("a.png", 400, 300),
                 driver.photo("b.png", 400, 300));
         RecyclerView pages = make.findViewById(R.id.pagesRecyclerView);

@@ -23,9 +23,9 @@ public class BookDetailJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J09: on the book's detail screen the user writes a page text and adds background music; both are kept with the book. */
+    /** On the book's detail screen the user writes a page text and adds background music; both are kept with the book. */
     @Test
-    public void j09AttachTextAndBackgroundMusic() throws Exception {
+    public void attachTextAndBackgroundMusic() throws Exception {
         BookDetailActivity detail = (BookDetailActivity) driver.bookDetail("13800000109");
         driver.click(detail.findViewById(R.id.iv_addTextButton));
         driver.typeInDialog("小河流水哗啦啦");

@@ -30,7 +30,7 @@ public class WorkDetailJobTest {
         return user.loaded(user.open(ARouter.getInstance().build("/book/workDetail").withLong("workId", workId)));
     }
 
-    /** J25: the initiator sees the running work without submissions, likes and collects it; the server keeps both. */
+    /** The initiator sees the running work without submissions, likes and collects it; the server keeps both. */
     @Test
     public void initiatorLikesAndCollects() throws Exception {
         DiyUser user = new DiyUser("13800002501", false, false);
@@ -45,7 +45,7 @@ public class WorkDetailJobTest {
         assertTrue(again.findViewById(R.id.tv_like).isSelected() && again.findViewById(R.id.tv_collection).isSelected());
     }
 
-    /** J25: the initiator sends the work from the toolbar's share to WeChat, as the link to its page. */
+    /** The initiator sends the work from the toolbar's share to WeChat, as the link to its page. */
     @Test
     public void initiatorSharesWork() throws Exception {
         DiyUser user = new DiyUser("13800002502", false, false);
@@ -71,7 +71,7 @@ public class WorkDetailJobTest {
         return user.loaded(user.driver.follow(parent));
     }
 
-    /** J26: the teacher scores a submission once, with a comment; a score is required. */
+    /** The teacher scores a submission once, with a comment; a score is required. */
     @Test
     public void teacherScoresSubmission() throws Exception {
         DiyUser user = new DiyUser("13800002601", false, false);
@@ -89,7 +89,7 @@ public class WorkDetailJobTest {
         assertTrue(user.driver.visibleTexts(user.loaded(user.driver.follow(child))).containsAll(Arrays.asList("4分", "唱得真好")));
     }
 
-    /** J33: the teacher's comment on a submission counts as one new comment for the student. */
+    /** The teacher's comment on a submission counts as one new comment for the student. */
     @Test
     public void newCommentCountProvider() throws Exception {
         DiyUser user = new DiyUser("13800003301", false, false);
@@ -112,7 +112,7 @@ public class WorkDetailJobTest {
         assertEquals(Long.valueOf(1), count[0]);
     }
 
-    /** J34: the rules page of a work given by its id shows the work's page; a participant's 活动说明 shows it done loading. */
+    /** The rules page of a work given by its id shows the work's page; a participant's 活动说明 shows it done loading. */
     @Test
     public void workRulesPage() throws Exception {
         DiyUser user = new DiyUser("13800003401", false, false);

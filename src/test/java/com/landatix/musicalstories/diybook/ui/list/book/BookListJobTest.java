@@ -28,9 +28,9 @@ public class BookListJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J01: the DIY module's home shows both tabs with their counts; without VIP either tab's "+" leads to the VIP page. */
+    /** The DIY module's home shows both tabs with their counts; without VIP either tab's "+" leads to the VIP page. */
     @Test
-    public void j01DiyHomeShowsListsAndCountsVipGate() throws Exception {
+    public void diyHomeShowsListsAndCountsVipGate() throws Exception {
         Activity home = driver.diyHome(driver.loggedIn("13800000101"));
         assertEquals(BookListActivity.class, home.getClass());
         assertTrue(driver.visibleTexts(home).containsAll(Arrays.asList("单DIY(0)", "多DIY(0)", "还没有绘本，点击右上角 + 制作")));
@@ -42,9 +42,9 @@ public class BookListJobTest {
         assertNull(driver.next());
     }
 
-    /** J04: a saved book is listed; copying it opens the maker with its pages as a new draft; deleting it removes it and its files. */
+    /** A saved book is listed; copying it opens the maker with its pages as a new draft; deleting it removes it and its files. */
     @Test
-    public void j04CopyBookToDraftThenDeleteIt() throws Exception {
+    public void copyBookToDraftThenDeleteIt() throws Exception {
         driver.makeBook(driver.vipHome("13800000104"), 1, "小熊", "动物", driver.photo("a.png", 400, 300),
                 driver.photo("b.png", 400, 300));
         Activity home = driver.diyHome(driver.main);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class OutShareJobTest {
 
-    /** J36: two photos shared into the app from the gallery start a horizontal DIY book with them as pages. */
+    /** Two photos shared into the app from the gallery start a horizontal DIY book with them as pages. */
     @Test
     public void startBookFromImagesSharedIn() throws Exception {
         DiyUser user = new DiyUser("13800003601", true, false);

@@ -33,7 +33,7 @@ public class WorkListJobTest {
         return list;
     }
 
-    /** J22: "+" on the work list starts an assignment for a teacher; without a school role the list opens on 我参与的 and "+" shows the role hint. */
+    /** "+" on the work list starts an assignment for a teacher; without a school role the list opens on 我参与的 and "+" shows the role hint. */
     @Test
     public void startAssignmentFromTheWorkList() throws Exception {
         DiyUser user = new DiyUser("13800002202", false, false);
@@ -59,7 +59,7 @@ public class WorkListJobTest {
         assertEquals(BookTypeModel.WORK, template.getSerializableExtra("bookType"));
     }
 
-    /** J24: a teacher's list opens on 我发起的 with the draft, running and ended counts and the running work listed. */
+    /** A teacher's list opens on 我发起的 with the draft, running and ended counts and the running work listed. */
     @Test
     public void browseMyAssignments() throws Exception {
         DiyUser user = new DiyUser("13800002401", false, false);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class NewsJobTest {
 
-    /** J19: pages of a news item are chosen (one at least) and handed to the publish screen. */
+    /** Pages of a news item are chosen (one at least) and handed to the publish screen. */
     @Test
     public void choosePagesToPublishAsNews() throws Exception {
         DiyUser user = new DiyUser("13800001901", false, false);
@@ -54,7 +54,7 @@ public class NewsJobTest {
         assertEquals("[{\"list\":[{\"pageNumber\":2,\"resPosition\":-1}]}]", publish.getStringExtra("selectedPart"));
     }
 
-    /** J20: a school's administrator publishes news there, to all, an hour on; a teacher has no school to publish to. */
+    /** A school's administrator publishes news there, to all, an hour on; a teacher has no school to publish to. */
     @Test
     public void publishNewsToMySchool() throws Exception {
         DiyUser user = new DiyUser("13800002001", false, false);
@@ -79,7 +79,7 @@ public class NewsJobTest {
         assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
     }
 
-    /** J21: my published news records are listed and deleted; 全选 and 删除 show in delete mode only. */
+    /** My published news records are listed and deleted; 全选 and 删除 show in delete mode only. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myNewsRecordsAreListedAndDeleted() throws Exception {
@@ -99,7 +99,7 @@ public class NewsJobTest {
         assertEquals(0, records.count());
     }
 
-    /** J32: a department's news comes from the news provider with the department; the news page opens in the browser screen. */
+    /** A department's news comes from the news provider with the department; the news page opens in the browser screen. */
     @Test
     public void departmentNewsAndNewsPage() throws Exception {
         DiyUser user = new DiyUser("13800003201", false, false);

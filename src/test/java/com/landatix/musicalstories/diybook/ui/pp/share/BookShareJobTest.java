@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class BookShareJobTest {
 
-    /** J17: a saved book goes to WeChat as a link to the share center, which holds its uploaded pages. */
+    /** A saved book goes to WeChat as a link to the share center, which holds its uploaded pages. */
     @Test
     public void shareBookToWeChat() throws Exception {
         DiyUser user = new DiyUser("13800001701", true, true);
@@ -58,7 +58,7 @@ public class BookShareJobTest {
         assertEquals(1024, BitmapFactory.decodeStream(new URL(DiyUser.record(user.shares(), "book").get("image").getAsString()).openStream()).getWidth());
     }
 
-    /** J17: two books shared as one named series (/book/seriesRelation). */
+    /** Two books shared as one named series (/book/seriesRelation). */
     @Test
     public void shareBooksAsSeries() throws Exception {
         DiyUser user = new DiyUser("13800001702", true, true);
@@ -80,7 +80,7 @@ public class BookShareJobTest {
         assertEquals(2, record.getAsJsonArray("parts").size());
     }
 
-    /** J18: the QR poster of a shared book is saved to the gallery and its code reads back as the share link. */
+    /** The QR poster of a shared book is saved to the gallery and its code reads back as the share link. */
     @Test
     public void qrPosterIsSavedToTheGallery() throws Exception {
         DiyUser user = new DiyUser("13800001801", true, true);
@@ -97,7 +97,7 @@ public class BookShareJobTest {
         assertEquals(DiyUser.record(user.shares(), "part").get("url").getAsString(), qrCode(BitmapFactory.decodeFile(saved[0].getPath())));
     }
 
-    /** J18: the QR poster is still saved after the QR screen is rebuilt, as on turning the phone. */
+    /** The QR poster is still saved after the QR screen is rebuilt, as on turning the phone. */
     @Test
     public void qrPosterIsSavedAfterTheScreenIsRebuilt() throws Exception {
         DiyUser user = new DiyUser("13800001802", true, true);
@@ -146,7 +146,7 @@ public class BookShareJobTest {
         throw new AssertionError("no QR code in the poster");
     }
 
-    /** J35: the share library hands the link to the Weibo app, then opens the ad page once the share completed. */
+    /** The share library hands the link to the Weibo app, then opens the ad page once the share completed. */
     @Test
     public void shareLibrarySendsToTheAppThenShowsTheAd() throws Exception {
         DiyUser user = new DiyUser("13800003501", true, true);

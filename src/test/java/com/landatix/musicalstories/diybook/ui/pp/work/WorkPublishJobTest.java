@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WorkPublishJobTest {
 
-    /** J22: a saved work is published with the default deadline (14 days) and its draft kept; a deadline is required first; then sent to WeChat. */
+    /** A saved work is published with the default deadline (14 days) and its draft kept; a deadline is required first; then sent to WeChat. */
     @Test
     public void publishAssignmentWithDeadline() throws Exception {
         DiyUser user = new DiyUser("13800002201", false, false);

@@ -65,9 +65,9 @@ public class LearnJobsTest {
         return lastUrl(a);
     }
 
-    // J21: the band tab opens the theme's H5 page from its package; the page's close returns.
+    // The band tab opens the theme's H5 page from its package; the page's close returns.
     @Test
-    public void j21InstrumentsPage() throws Exception {
+    public void instrumentsPage() throws Exception {
         Activity band = learn("13800172101", 0, "乐队");
         assertTrue(new String(Files.readAllBytes(page(band).toPath()), "UTF-8").contains("燕子回来了"));
         ((InstrumentsLookDetailActivity) shadowOf(web(band)).getJavascriptInterface("Android")).close();
@@ -75,9 +75,9 @@ public class LearnJobsTest {
         assertTrue(band.isFinishing());
     }
 
-    // J22: the rhythm lesson lists the moves of the package's config.txt; a move plays its stretch of MV.mp4.
+    // The rhythm lesson lists the moves of the package's config.txt; a move plays its stretch of MV.mp4.
     @Test
-    public void j22LearnRhythmMoves() throws Exception {
+    public void learnRhythmMoves() throws Exception {
         Activity lesson = learn("13800172201", 3, "学跳");
         assertTrue(d.until(() -> d.find(lesson, "花儿开了") != null));
         assertTrue(d.visibleTexts(lesson).containsAll(List.of("春天来了", "小草绿了", "花儿开了", "燕子回来了")));
@@ -89,9 +89,9 @@ public class LearnJobsTest {
         assertEquals(6000L, (long) ReflectionHelpers.getField(video, "partEndTime"));
     }
 
-    // J12: read a story line aloud; the speech service here recognises no words, so the page gets 0 stars.
+    // Read a story line aloud; the speech service here recognises no words, so the page gets 0 stars.
     @Test
-    public void j12ReadStoryAloud() throws Exception {
+    public void readStoryAloud() throws Exception {
         Activity story = learn("13800171201", 1, "学配");
         page(story);
         int[] at = {0};
@@ -111,9 +111,9 @@ public class LearnJobsTest {
         assertTrue(new File(SDCardFileManager.getRecordFileForSDCard(story), "story_learn0.wav").length() > 44 + 32000);
     }
 
-    // J13: the story experience from the encouraging-words list; a silent microphone hears no speech: 0 stars.
+    // The story experience from the encouraging-words list; a silent microphone hears no speech: 0 stars.
     @Test
-    public void j13StoryExperience() throws Exception {
+    public void storyExperience() throws Exception {
         Activity main = d.login(d.toMain(), "13800171301");
         d.click(main.findViewById(R.id.ib_mine));
         Activity mine = d.follow(main);
@@ -131,9 +131,9 @@ public class LearnJobsTest {
         assertEquals("javascript:starsShow(0)", stars(story));
     }
 
-    // J18: learn to sing; playing back before recording says so; a line records over its own backing file.
+    // Learn to sing; playing back before recording says so; a line records over its own backing file.
     @Test
-    public void j18LearnToSing() throws Exception {
+    public void learnToSing() throws Exception {
         Activity sing = learn("13800171801", 0, "学唱");
         File index = page(sing);
         MvLearnDetailActivity bridge = (MvLearnDetailActivity) shadowOf(web(sing)).getJavascriptInterface("Android");
@@ -147,9 +147,9 @@ public class LearnJobsTest {
         assertEquals(DataSource.toDataSource(new File(index.getParentFile(), "2.mp3").getPath()), shadowOf(backing).getDataSource());
     }
 
-    // J18: a line recorded until its backing track ends is a finished take: leaving the screen keeps it.
+    // A line recorded until its backing track ends is a finished take: leaving the screen keeps it.
     @Test
-    public void j18TakeEndedByItsBackingIsKept() throws Exception {
+    public void takeEndedByItsBackingIsKept() throws Exception {
         Activity sing = learn("13800171802", 0, "学唱");
         page(sing);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));

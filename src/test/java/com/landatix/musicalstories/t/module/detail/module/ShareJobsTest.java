@@ -67,9 +67,9 @@ public class ShareJobsTest {
         return sentToWechat();
     }
 
-    // J16: share my story dubbing to WeChat: the two chosen episodes are joined and uploaded, WeChat gets the share page.
+    // Share my story dubbing to WeChat: the two chosen episodes are joined and uploaded, WeChat gets the share page.
     @Test
-    public void j16ShareStoryDubbing() throws Exception {
+    public void shareStoryDubbing() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181601", 1, "配音", true);
         assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
         ByteArrayOutputStream takes = new ByteArrayOutputStream();
@@ -87,9 +87,9 @@ public class ShareJobsTest {
         assertArrayEquals(takes.toByteArray(), RecordSteps.sound(MovieCreator.build(joined).getTracks().get(0)));
     }
 
-    // J16: share my story telling (its own share screen) the same way.
+    // Share my story telling (its own share screen) the same way.
     @Test
-    public void j16ShareStoryTelling() throws Exception {
+    public void shareStoryTelling() throws Exception {
         Activity detail = RecordSteps.tab(d, "13800181602", 2, "配音", true);
         assertTrue(d.until(() -> d.find(detail, "01") != null));
         d.clickRow(d.find(detail, "01"));
@@ -108,9 +108,9 @@ public class ShareJobsTest {
         return detail;
     }
 
-    // J20: share my karaoke: the platform chooser's WeChat uploads it and WeChat gets the share page.
+    // Share my karaoke: the platform chooser's WeChat uploads it and WeChat gets the share page.
     @Test
-    public void j20ShareKaraoke() throws Exception {
+    public void shareKaraoke() throws Exception {
         Activity detail = karaoke("13800182001", true);
         d.install(WECHAT);
         d.click(detail.findViewById(R.id.ib_share));
@@ -121,7 +121,7 @@ public class ShareJobsTest {
         assertTrue(text, text.endsWith(shared.getString("url")));
     }
 
-    // J16/J20 gate: with the real name not verified, share opens the real-name alert, no chooser; nothing is uploaded.
+    // Share gate: with the real name not verified, share opens the real-name alert, no chooser; nothing is uploaded.
     @Test
     public void shareWaitsForRealName() throws Exception {
         Activity detail = karaoke("13800182002", false);

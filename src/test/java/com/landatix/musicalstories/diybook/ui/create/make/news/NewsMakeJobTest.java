@@ -22,9 +22,9 @@ public class NewsMakeJobTest {
 
     private final DiyDriver driver = new DiyDriver();
 
-    /** J07: a news item from the news list: template, photos, "下一步", a numbered default title, a required subtitle; saved with its thumbnails. */
+    /** A news item from the news list: template, photos, "下一步", a numbered default title, a required subtitle; saved with its thumbnails. */
     @Test
-    public void j07CreateNewsItem() throws Exception {
+    public void createNewsItem() throws Exception {
         Activity main = driver.loggedIn("13800000107");
         ARouter.getInstance().build("/book/list").withInt("bookType", BookTypeModel.NEWS.getValue()).navigation(main);
         driver.settle();

@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import com.fenmenix.common.utils.LogUtil;
 
 import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -37,8 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import org.reactivestreams.Publisher;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -135,7 +132,7 @@ public class BookUploadRestApiImpl implements BookUploadRestApi {
                 .compose(new HttpTransformer1<>())
                 .map(data -> bookPostResultMapper.transform(id, data, thumbnails));
         // The upload result list is ignored. Each emission of the upload triggers a post.
-        return uploadObservable.flatMap((Function<List<String>, Publisher<DiyBookShareEntity>>) s -> postObservable);
+        return uploadObservable.flatMap(s -> postObservable);
     }
 
     /**

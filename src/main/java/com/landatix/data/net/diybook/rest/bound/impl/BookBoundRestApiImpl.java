@@ -27,14 +27,11 @@ import com.landatix.data.utils.NetUtil;
 import com.landatix.data.utils.SharePathUtil;
 
 import io.reactivex.Flowable;
-import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.reactivestreams.Publisher;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -104,7 +101,7 @@ public class BookBoundRestApiImpl implements BookBoundRestApi {
         OSSManager.getInstance().initConfig(context, stsUrl, endpoint, shareFileDomain);
         Flowable<List<String>> uploadObservable = OSSManager.getInstance().upload(fileList);
         // The upload result list is ignored. Each emission of the upload triggers a post.
-        return uploadObservable.flatMap((Function<List<String>, Publisher<DiyBookBoundRecordEntity>>) s -> postObservable);
+        return uploadObservable.flatMap(s -> postObservable);
     }
 
     /**

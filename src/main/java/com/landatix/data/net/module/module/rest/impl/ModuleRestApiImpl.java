@@ -28,7 +28,7 @@ public class ModuleRestApiImpl implements ModuleRestApi {
         // Flowable with an error.
         return HttpHelper.getStringServer()
                 .getIndexConfig(System.getProperty("url.indexConfig", "https://config-oss-test.example/Files/PageConfig/indexconfigv2.json"))
-                .map(json -> (ModuleGroupListResult) serializer.deserialize(json, ModuleGroupListResult.class))
+                .map(json -> serializer.deserialize(json, ModuleGroupListResult.class))
                 .map(result -> this.moduleGroupResultMapper.transform(result.getModuleGroupResults()));
     }
 }

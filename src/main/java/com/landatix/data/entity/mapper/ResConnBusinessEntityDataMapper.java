@@ -86,10 +86,10 @@ public class ResConnBusinessEntityDataMapper {
      */
     public List<ResConnBusinessEntity> transform2(Collection<ResConn> courseMaterials, long functionResConnId) {
         List<ResConnBusinessEntity> courseMaterialEntities = new ArrayList<ResConnBusinessEntity>();
-        for (ResConn entity : courseMaterials) {
-            ResConnBusinessEntity entity1 = transform2(entity, functionResConnId);
-            if (entity1 != null) {
-                courseMaterialEntities.add(entity1);
+        for (ResConn resConn : courseMaterials) {
+            ResConnBusinessEntity resConnBusinessEntity = transform2(resConn, functionResConnId);
+            if (resConnBusinessEntity != null) {
+                courseMaterialEntities.add(resConnBusinessEntity);
             }
         }
         return courseMaterialEntities;

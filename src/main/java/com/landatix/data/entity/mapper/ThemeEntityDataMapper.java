@@ -32,19 +32,19 @@ public class ThemeEntityDataMapper {
      * is written fully qualified. imgUrl is stored as img. Returns null for a null entity.
      */
     public Theme transform(com.landatix.data.db.bean.Theme themeEntity) {
-        Theme themeEntity3 = null;
+        Theme theme = null;
         if (themeEntity != null) {
-            themeEntity3 = new Theme();
-            themeEntity3.setId(themeEntity.getId());
-            themeEntity3.setName(themeEntity.getName());
-            themeEntity3.setCategory(themeEntity.getCategory());
-            themeEntity3.setDescription(themeEntity.getDescription());
-            themeEntity3.setImg(themeEntity.getImgUrl());
-            themeEntity3.setShareUrl(themeEntity.getShareUrl());
-            themeEntity3.setOrder(themeEntity.getOrder());
-            themeEntity3.setPrice(themeEntity.getPrice());
-            themeEntity3.setPayUrl(themeEntity.getPayUrl());
-            themeEntity3.setDetailImageUrl(themeEntity.getDetailImageUrl());
+            theme = new Theme();
+            theme.setId(themeEntity.getId());
+            theme.setName(themeEntity.getName());
+            theme.setCategory(themeEntity.getCategory());
+            theme.setDescription(themeEntity.getDescription());
+            theme.setImg(themeEntity.getImgUrl());
+            theme.setShareUrl(themeEntity.getShareUrl());
+            theme.setOrder(themeEntity.getOrder());
+            theme.setPrice(themeEntity.getPrice());
+            theme.setPayUrl(themeEntity.getPayUrl());
+            theme.setDetailImageUrl(themeEntity.getDetailImageUrl());
 
             ThemeStateEntity permissionsEntity = themeEntity.getPermissions();
             ThemeState activationsStateEntities = permissionsEntityDataMapper.transform(permissionsEntity);
@@ -55,9 +55,9 @@ public class ThemeEntityDataMapper {
                 activationsStateEntities.setThemeId(themeEntity.getId());
                 activationsStateEntities.setState(3);
             }
-            themeEntity3.setPermissions(activationsStateEntities);
+            theme.setPermissions(activationsStateEntities);
         }
-        return themeEntity3;
+        return theme;
     }
 
     /**

@@ -202,10 +202,10 @@ public class OSSManager {
             }
 
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常。
                 // 本地异常，如网络异常等。
-                Log.e("TAG", "clientException", clientExcepion);
+                Log.e("TAG", "clientException", clientException);
 
                 // 服务异常。
                 Log.e("TAG", "serviceException", serviceException);

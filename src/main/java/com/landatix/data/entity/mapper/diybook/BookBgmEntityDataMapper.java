@@ -23,29 +23,29 @@ public class BookBgmEntityDataMapper {
             return null;
         }
 
-        BookBgm second = new BookBgm(entity.getId());
-        second.setMusicId(entity.getMusicId());
-        second.setName(entity.getName());
-        second.setUrl(entity.getUrl());
-        second.setLocalPath(entity.getLocalPath());
-        second.setDuration(entity.getDuration());
-        second.setSize(entity.getSize());
+        BookBgm bgm = new BookBgm(entity.getId());
+        bgm.setMusicId(entity.getMusicId());
+        bgm.setName(entity.getName());
+        bgm.setUrl(entity.getUrl());
+        bgm.setLocalPath(entity.getLocalPath());
+        bgm.setDuration(entity.getDuration());
+        bgm.setSize(entity.getSize());
 
-        return second;
+        return bgm;
     }
 
     /**
      * Expects a non-null domain object; every field is copied back.
      */
-    public DiyBookBgMusicEntity transform(BookBgm bak) {
+    public DiyBookBgMusicEntity transform(BookBgm bgm) {
         DiyBookBgMusicEntity entity = new DiyBookBgMusicEntity();
-        entity.setId(bak.getId());
-        entity.setMusicId(bak.getMusicId());
-        entity.setName(bak.getName());
-        entity.setUrl(bak.getUrl());
-        entity.setLocalPath(bak.getLocalPath());
-        entity.setDuration(bak.getDuration());
-        entity.setSize(bak.getSize());
+        entity.setId(bgm.getId());
+        entity.setMusicId(bgm.getMusicId());
+        entity.setName(bgm.getName());
+        entity.setUrl(bgm.getUrl());
+        entity.setLocalPath(bgm.getLocalPath());
+        entity.setDuration(bgm.getDuration());
+        entity.setSize(bgm.getSize());
 
         return entity;
     }

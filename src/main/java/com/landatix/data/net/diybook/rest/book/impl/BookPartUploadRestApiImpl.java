@@ -121,7 +121,7 @@ public class BookPartUploadRestApiImpl implements BookPartUploadRestApi {
     // The OSS singleton is reconfigured on every call before uploading.
     OSSManager.getInstance().initConfig(context, stsUrl, endPoint, shareFileDomain);
     // The post waits for the upload; an upload error ends the stream without posting.
-    return OSSManager.getInstance().upload(shareOssEntities).flatMap(aBoolean -> postFlowable);
+    return OSSManager.getInstance().upload(shareOssEntities).flatMap(urls -> postFlowable);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class BookPartUploadRestApiImpl implements BookPartUploadRestApi {
       return postFlowable;
     }
     OSSManager.getInstance().initConfig(context, stsUrl, endPoint, shareFileDomain);
-    return OSSManager.getInstance().upload(shareOssEntities).flatMap(aBoolean -> postFlowable);
+    return OSSManager.getInstance().upload(shareOssEntities).flatMap(urls -> postFlowable);
   }
 
   private List<OSSUploadEntity> generateShareOssEntity(BookPartPostParam bookPartPostParam, String bucket, String shareRes) {

@@ -132,7 +132,7 @@ public class BookUploadRestApiImpl implements BookUploadRestApi {
                 .compose(new HttpTransformer1<>())
                 .map(data -> bookPostResultMapper.transform(id, data, thumbnails));
         // The upload result list is ignored. Each emission of the upload triggers a post.
-        return uploadObservable.flatMap(s -> postObservable);
+        return uploadObservable.flatMap(urls -> postObservable);
     }
 
     /**
@@ -279,11 +279,11 @@ public class BookUploadRestApiImpl implements BookUploadRestApi {
         String[] fileNames = file.list();
         if (fileNames != null) {
             Arrays.sort(fileNames, (o1, o2) -> {
-                int i1 = o1.indexOf(".");
-                int i2 = o2.indexOf(".");
-                int v1 = Integer.parseInt(o1.substring(0, i1));
-                int v2 = Integer.parseInt(o2.substring(0, i2));
-                return v1 - v2;
+                int dot1 = o1.indexOf(".");
+                int dot2 = o2.indexOf(".");
+                int page1 = Integer.parseInt(o1.substring(0, dot1));
+                int page2 = Integer.parseInt(o2.substring(0, dot2));
+                return page1 - page2;
             });
         }
         return fileNames;

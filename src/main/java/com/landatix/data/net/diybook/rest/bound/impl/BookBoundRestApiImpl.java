@@ -101,7 +101,7 @@ public class BookBoundRestApiImpl implements BookBoundRestApi {
         OSSManager.getInstance().initConfig(context, stsUrl, endpoint, shareFileDomain);
         Flowable<List<String>> uploadObservable = OSSManager.getInstance().upload(fileList);
         // The upload result list is ignored. Each emission of the upload triggers a post.
-        return uploadObservable.flatMap(s -> postObservable);
+        return uploadObservable.flatMap(urls -> postObservable);
     }
 
     /**

@@ -4,6 +4,8 @@ import com.landatix.data.api.share.entity.FingerRhythmRecordShareParam;
 import com.landatix.data.cache.Serializer;
 import com.landatix.data.cache.module.fingerrhythm.FingerRhythmShootDubbingCache;
 import com.landatix.data.cache.other.ThemeResCache;
+import com.landatix.data.constant.ResSubtype;
+import com.landatix.data.constant.ResType;
 import com.landatix.data.db.bean.FingerRhythmRecordDubbingEntity;
 import com.landatix.data.db.bean.Resource;
 import com.landatix.data.oss.oss.OSSUploadEntity;
@@ -63,7 +65,7 @@ public class FingerRhythmRecordShareParamMapper {
   private String generateParams(long resId, List<Long> ids, String filePrefix) {
     FingerRhythmRecordShareParam param = new FingerRhythmRecordShareParam();
     // 设置资源信息
-    Resource res = themeResCache.getRes(resId, 5, 9);
+    Resource res = themeResCache.getRes(resId, ResType.TYPE_FINGER_RHYTHM, ResSubtype.SUBTYPE_SHOOT);
     param.setThemeId(res.getThemeId());
     // 区分不同的录制模块
     param.setType("6");

@@ -4,6 +4,8 @@ import com.landatix.data.api.share.entity.MvRecordShareParam;
 import com.landatix.data.cache.Serializer;
 import com.landatix.data.cache.module.mv.MvRecordDubbingCache;
 import com.landatix.data.cache.other.ThemeResCache;
+import com.landatix.data.constant.ResSubtype;
+import com.landatix.data.constant.ResType;
 import com.landatix.data.db.bean.MvRecordDubbingEntity;
 import com.landatix.data.db.bean.Resource;
 import com.landatix.data.oss.oss.OSSUploadEntity;
@@ -61,7 +63,7 @@ public class MvRecordShareParamMapper {
   private String generateParams(long resId, List<Long> ids, String filePrefix) {
     MvRecordShareParam param = new MvRecordShareParam();
     // 设置资源信息
-    Resource res = themeResCache.getRes(resId, 1, 4);
+    Resource res = themeResCache.getRes(resId, ResType.TYPE_MV, ResSubtype.SUBTYPE_RECORD);
     param.setThemeId(res.getThemeId());
     // 区分不同的录制模块
     param.setType("3");

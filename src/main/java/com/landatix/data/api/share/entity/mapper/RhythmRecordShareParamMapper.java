@@ -4,6 +4,8 @@ import com.landatix.data.api.share.entity.RhythmRecordShareParam;
 import com.landatix.data.cache.Serializer;
 import com.landatix.data.cache.module.rhythm.RhythmShootDubbingCache;
 import com.landatix.data.cache.other.ThemeResCache;
+import com.landatix.data.constant.ResSubtype;
+import com.landatix.data.constant.ResType;
 import com.landatix.data.db.bean.Resource;
 import com.landatix.data.db.bean.RhythmRecordDubbingEntity;
 import com.landatix.data.oss.oss.OSSUploadEntity;
@@ -62,7 +64,7 @@ public class RhythmRecordShareParamMapper {
   private String generateParams(long resId, List<Long> ids, String filePrefix) {
     RhythmRecordShareParam param = new RhythmRecordShareParam();
     // 设置资源信息
-    Resource res = themeResCache.getRes(resId, 4, 9);
+    Resource res = themeResCache.getRes(resId, ResType.TYPE_RHYTHM, ResSubtype.SUBTYPE_SHOOT);
     param.setThemeId(res.getThemeId());
     // 区分不同的录制模块
     param.setType("5");

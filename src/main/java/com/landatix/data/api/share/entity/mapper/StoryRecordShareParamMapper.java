@@ -7,6 +7,8 @@ import com.landatix.data.cache.Serializer;
 import com.landatix.data.cache.module.story.StoryRecordConfigCache;
 import com.landatix.data.cache.module.story.StoryRecordDubbingCache;
 import com.landatix.data.cache.other.ThemeResCache;
+import com.landatix.data.constant.ResSubtype;
+import com.landatix.data.constant.ResType;
 import com.landatix.data.db.bean.Resource;
 import com.landatix.data.db.bean.StoryRecordDubbingEntity;
 import com.landatix.data.oss.oss.OSSUploadEntity;
@@ -62,7 +64,7 @@ public class StoryRecordShareParamMapper {
 
             // Same lookup and header fields as generateParams; change both together so the two
             // kinds of payload keep the same header.
-            Resource resconfig = themeResCache.getRes(resId, 2, 4);
+            Resource resconfig = themeResCache.getRes(resId, ResType.TYPE_STORY, ResSubtype.SUBTYPE_RECORD);
 
             param.setThemeId(resconfig.getThemeId());
             param.setType("1");
@@ -106,7 +108,7 @@ public class StoryRecordShareParamMapper {
     private String generateParams(long resId, List<Long> dubIds, String aliFilePath) {
         StoryRecordShareParam param = new StoryRecordShareParam();
 
-        Resource resconfig = themeResCache.getRes(resId, 2, 4);
+        Resource resconfig = themeResCache.getRes(resId, ResType.TYPE_STORY, ResSubtype.SUBTYPE_RECORD);
         param.setThemeId(resconfig.getThemeId());
         param.setType("1");
         param.setResId(resconfig.getResourceId());

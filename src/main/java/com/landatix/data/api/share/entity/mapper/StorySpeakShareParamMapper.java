@@ -6,6 +6,8 @@ import com.landatix.data.cache.Serializer;
 import com.landatix.data.cache.module.story.StorySpeakConfigCache;
 import com.landatix.data.cache.module.story.StorySpeakDubbingCache;
 import com.landatix.data.cache.other.ThemeResCache;
+import com.landatix.data.constant.ResSubtype;
+import com.landatix.data.constant.ResType;
 import com.landatix.data.db.bean.Resource;
 import com.landatix.data.db.bean.StorySpeakDubbingEntity;
 import com.landatix.data.oss.oss.OSSUploadEntity;
@@ -64,7 +66,7 @@ public class StorySpeakShareParamMapper {
     private String generateParams(long resId, List<Long> dubIds, String aliFilePath) {
         StorySpeakShareParam param = new StorySpeakShareParam();
 
-        Resource resconfig = themeResCache.getRes(resId, 2, 5);
+        Resource resconfig = themeResCache.getRes(resId, ResType.TYPE_STORY, ResSubtype.SUBTYPE_SPEAK);
         param.setThemeId(resconfig.getThemeId());
         param.setType("4");
         param.setResId(resconfig.getResourceId());

@@ -2,6 +2,7 @@ package com.landatix.data.net.api.interceptor;
 
 import android.text.TextUtils;
 
+import com.landatix.data.BuildConfig;
 import com.landatix.data.cache.config.ConfigCache;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public class ShareCenterHeaderInterceptor implements Interceptor {
         Request request = chain.request();
         Request.Builder requestBuilder = request.newBuilder();
 
-        requestBuilder.addHeader("appType", String.valueOf(9));
+        requestBuilder.addHeader("appType", String.valueOf(BuildConfig.APP_TYPE));
 
         requestBuilder.addHeader("APPVersion", "1.0.21");
 

@@ -2691,7 +2691,7 @@ public final class DaggerAppComponent implements AppComponent {
      * result to the repository type the factory takes.
      */
     private RandomPromptUseCase randomPromptUseCase() {
-      return RandomPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptRepository) appComponent.provideTeenagerPromptRepositoryProvider.get());
+      return RandomPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptRepositoryProvider.get());
     }
 
     /**
@@ -2839,7 +2839,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GetModuleHistoryListUseCase getModuleHistoryListUseCase() {
       // History reading goes through provideModuleLogRepositoryProvider, the same provider that
       // postModuleHistoryUseCase uses for writing.
-      return GetModuleHistoryListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (ModuleHistoryRepository) appComponent.provideModuleLogRepositoryProvider.get());
+      return GetModuleHistoryListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideModuleLogRepositoryProvider.get());
     }
 
     private ContentListOfHistoryPresenter contentListOfHistoryPresenter() {
@@ -2878,7 +2878,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GetMvListenResConfigUseCase getMvListenResConfigUseCase() {
-      return GetMvListenResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (MvListenerConfigRepository) appComponent.provideMvListenerConfigRepositoryProvider.get());
+      return GetMvListenResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideMvListenerConfigRepositoryProvider.get());
     }
 
     /**
@@ -2886,7 +2886,7 @@ public final class DaggerAppComponent implements AppComponent {
      * reads the repository provider again.
      */
     private PostModuleHistoryUseCase postModuleHistoryUseCase() {
-      return PostModuleHistoryUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (ModuleHistoryRepository) appComponent.provideModuleLogRepositoryProvider.get());
+      return PostModuleHistoryUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideModuleLogRepositoryProvider.get());
     }
 
     private ResourceModelDataMapper resourceModelDataMapper() {
@@ -2906,7 +2906,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GetMvLookResConfigUseCase getMvLookResConfigUseCase() {
-      return GetMvLookResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (MvLookConfigRepository) appComponent.provideMvLookConfigRepositoryProvider.get());
+      return GetMvLookResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideMvLookConfigRepositoryProvider.get());
     }
 
     private MvLookPresenter mvLookPresenter() {
@@ -2928,11 +2928,11 @@ public final class DaggerAppComponent implements AppComponent {
     private GetMvRecordContentUseCase getMvRecordContentUseCase() {
       // Unlike the other content use cases, record content also needs the MV record dubbing
       // repository, taken from the parent's provider on each call.
-      return GetMvRecordContentUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.resourceRepository()), (MvRecordDubbingRepository) appComponent.provideMvRecordDubbingRepositoryProvider.get());
+      return GetMvRecordContentUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.resourceRepository()), appComponent.provideMvRecordDubbingRepositoryProvider.get());
     }
 
     private GetMvRecordResConfigUseCase getMvRecordResConfigUseCase() {
-      return GetMvRecordResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (MvRecordConfigRepository) appComponent.provideMvRecordConfigRepositoryProvider.get());
+      return GetMvRecordResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideMvRecordConfigRepositoryProvider.get());
     }
 
     /**
@@ -2980,8 +2980,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (StoryListenerConfigRepository)
-              appComponent.provideStoryListenerConfigRepositoryProvider.get());
+          appComponent.provideStoryListenerConfigRepositoryProvider.get());
     }
 
     /**
@@ -3014,8 +3013,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (StoryLookConfigRepository)
-              appComponent.provideStoryLookConfigRepositoryProvider.get());
+          appComponent.provideStoryLookConfigRepositoryProvider.get());
     }
 
     /**
@@ -3058,8 +3056,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.baseAppComponent.postExecutionThread()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.resourceRepository()),
-          (StoryRecordDubbingRepository)
-              appComponent.provideStoryRecordDubbingRepositoryProvider.get());
+          appComponent.provideStoryRecordDubbingRepositoryProvider.get());
     }
 
     /**
@@ -3071,8 +3068,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (StoryRecordConfigRepository)
-              appComponent.provideStoryRecordConfigRepositoryProvider.get());
+          appComponent.provideStoryRecordConfigRepositoryProvider.get());
     }
 
     /**
@@ -3101,8 +3097,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.baseAppComponent.postExecutionThread()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.resourceRepository()),
-          (StorySpeakDubbingRepository)
-              appComponent.provideStorySpeakDubbingRepositoryProvider.get());
+          appComponent.provideStorySpeakDubbingRepositoryProvider.get());
     }
 
     /**
@@ -3114,8 +3109,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (StorySpeakConfigRepository)
-              appComponent.provideStorySpeakConfigRepositoryProvider.get());
+          appComponent.provideStorySpeakConfigRepositoryProvider.get());
     }
 
     /**
@@ -3152,8 +3146,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (RhythmLookConfigRepository)
-              appComponent.provideRhythmLookConfigRepositoryProvider.get());
+          appComponent.provideRhythmLookConfigRepositoryProvider.get());
     }
 
     /**
@@ -3196,8 +3189,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.baseAppComponent.postExecutionThread()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.resourceRepository()),
-          (RhythmShootDubbingRepository)
-              appComponent.provideRhythmRecordDubbingRepositoryProvider.get());
+          appComponent.provideRhythmRecordDubbingRepositoryProvider.get());
     }
 
     /**
@@ -3209,8 +3201,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (RhythmShootConfigRepository)
-              appComponent.provideRhythmRecordConfigRepositoryProvider.get());
+          appComponent.provideRhythmRecordConfigRepositoryProvider.get());
     }
 
     /**
@@ -3250,8 +3241,7 @@ public final class DaggerAppComponent implements AppComponent {
           Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.postExecutionThread()),
-          (FingerRhythmLookConfigRepository)
-              appComponent.provideFingerRhythmLookConfigRepositoryProvider.get());
+          appComponent.provideFingerRhythmLookConfigRepositoryProvider.get());
     }
 
     /**
@@ -3294,10 +3284,9 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.baseAppComponent.postExecutionThread()),
           Preconditions.checkNotNullFromComponent(
               appComponent.baseAppComponent.resourceRepository()),
-          (FingerRhythmShootDubbingRepository)
-              appComponent
-                  .provideFingerRhythmRecordDubbingRepositoryProvider
-                  .get());
+          appComponent
+              .provideFingerRhythmRecordDubbingRepositoryProvider
+              .get());
     }
 
     /**
@@ -3307,7 +3296,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GetFingerRhythmRecordResConfigUseCase getFingerRhythmRecordResConfigUseCase() {
       return GetFingerRhythmRecordResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(
-          appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (FingerRhythmShootConfigRepository) appComponent.provideFingerRhythmRecordConfigRepositoryProvider.get());
+          appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideFingerRhythmRecordConfigRepositoryProvider.get());
     }
 
     /**
@@ -3488,7 +3477,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GuLiYuRecordFragment injectGuLiYuRecordFragment(GuLiYuRecordFragment instance) {
       PresenterFragment_MembersInjector.injectMPresenter(instance, guLiYuRecordPresenter());
-      PresenterFragment_MembersInjector.injectMNavigator(instance, (Navigator) appComponent.provideNavigatorProvider.get());
+      PresenterFragment_MembersInjector.injectMNavigator(instance, appComponent.provideNavigatorProvider.get());
       GuLiYuRecordFragment_MembersInjector.injectAdapter(instance, guLiYuRecordAdapter());
       return instance;
     }
@@ -3687,7 +3676,7 @@ public final class DaggerAppComponent implements AppComponent {
       // This mixes two sources. Executors come from baseAppComponent, and the user repository
       // comes from a provider on appComponent. The use case is always new, but whether the
       // repository instance is shared depends on that provider's binding.
-      return UserDefaultLoginUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (UserRepository) appComponent.provideUserRepositoryProvider.get());
+      return UserDefaultLoginUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideUserRepositoryProvider.get());
     }
 
     private AppSplashPresenter appSplashPresenter() {
@@ -3700,7 +3689,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The arguments are positional and must follow the factory's parameter order. There are two
       // executors, four base repositories, and then the book backup repository from appComponent.
       // Several of these share types with other repositories, so a swap may still compile.
-      return AppInitUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.dataVersionRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.themeRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.stateRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.commonSettingsRepository()), (BookBakRepository) appComponent.provideDiyBookBakRepositoryProvider.get());
+      return AppInitUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.dataVersionRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.themeRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.stateRepository()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.commonSettingsRepository()), appComponent.provideDiyBookBakRepositoryProvider.get());
     }
 
     private GetCommonSettingUseCase getCommonSettingUseCase() {
@@ -3729,7 +3718,7 @@ public final class DaggerAppComponent implements AppComponent {
     private UserLoginUseCase userLoginUseCase() {
       // UserLoginUseCase is built with its constructor, not a factory. Its parameter order is
       // still threadExecutor, postExecutionThread, then repository.
-      return new UserLoginUseCase(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (UserRepository) appComponent.provideUserRepositoryProvider.get());
+      return new UserLoginUseCase(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideUserRepositoryProvider.get());
     }
 
     private LoginPresenter loginPresenter() {
@@ -3743,7 +3732,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private UserRegisterUseCase userRegisterUseCase() {
-      return UserRegisterUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (UserRepository) appComponent.provideUserRepositoryProvider.get());
+      return UserRegisterUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideUserRepositoryProvider.get());
     }
 
     private RegisterPresenter registerPresenter() {
@@ -3759,14 +3748,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GetMvLearnResConfigUseCase getMvLearnResConfigUseCase() {
-      return GetMvLearnResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (MvLearnConfigRepository) appComponent.provideMvLearnConfigRepositoryProvider.get());
+      return GetMvLearnResConfigUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideMvLearnConfigRepositoryProvider.get());
     }
 
     private PostModuleHistoryUseCase postModuleHistoryUseCase() {
       // History is posted through the ModuleHistoryRepository obtained from
       // provideModuleLogRepositoryProvider. The provider name and the repository type differ, so
       // look up this binding by the provider name.
-      return PostModuleHistoryUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (ModuleHistoryRepository) appComponent.provideModuleLogRepositoryProvider.get());
+      return PostModuleHistoryUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideModuleLogRepositoryProvider.get());
     }
 
     private ResourceModelDataMapper resourceModelDataMapper() {
@@ -3785,7 +3774,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Content counts are read through provideModuleContentRepository2Provider, typed as
       // ModuleContentRepository. This binding is distinct from provideModuleRepository2Provider
       // used for module details.
-      return GetModuleContentCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (ModuleContentRepository) appComponent.provideModuleContentRepository2Provider.get());
+      return GetModuleContentCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideModuleContentRepository2Provider.get());
     }
 
     private ContentPresenter contentPresenter() {
@@ -3793,7 +3782,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private GetModuleThemeListUseCase getModuleThemeListUseCase() {
-      return GetModuleThemeListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (ModuleThemeRepository) appComponent.provideModuleThemeRepositoryProvider.get());
+      return GetModuleThemeListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideModuleThemeRepositoryProvider.get());
     }
 
     private ModuleThemeSubtypeModelDataMapper moduleThemeSubtypeModelDataMapper() {
@@ -3819,7 +3808,7 @@ public final class DaggerAppComponent implements AppComponent {
       // second is the ModuleThemeRepository from appComponent, followed by the resource repository
       // and ModuleRepository2. Keep this positional order, since exchanging the two theme
       // arguments would feed each role the other repository.
-      return GetModuleDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.themeRepository()), (ModuleThemeRepository) appComponent.provideModuleThemeRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.resourceRepository()), (ModuleRepository2) appComponent.provideModuleRepository2Provider.get());
+      return GetModuleDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.themeRepository()), appComponent.provideModuleThemeRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.resourceRepository()), appComponent.provideModuleRepository2Provider.get());
     }
 
     private ThemeModelDataMapper themeModelDataMapper() {
@@ -4015,24 +4004,24 @@ public final class DaggerAppComponent implements AppComponent {
     private GetTeenagerPromptListUseCase getTeenagerPromptListUseCase() {
       // The cast turns the provider's result into the repository type the factory takes; a
       // provider yielding any other type fails here with ClassCastException.
-      return GetTeenagerPromptListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptRepository) appComponent.provideTeenagerPromptRepositoryProvider.get());
+      return GetTeenagerPromptListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptRepositoryProvider.get());
     }
 
     private PostTeenagerPromptUseCase postTeenagerPromptUseCase() {
-      return PostTeenagerPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptRepository) appComponent.provideTeenagerPromptRepositoryProvider.get());
+      return PostTeenagerPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptRepositoryProvider.get());
     }
 
     private RemoveTeenagerPromptUseCase removeTeenagerPromptUseCase() {
-      return RemoveTeenagerPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptRepository) appComponent.provideTeenagerPromptRepositoryProvider.get());
+      return RemoveTeenagerPromptUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptRepositoryProvider.get());
     }
 
     private PostTeenagerPromptResUseCase postTeenagerPromptResUseCase() {
       // Prompt resources use a separate repository provider from the prompts themselves.
-      return PostTeenagerPromptResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptResRepository) appComponent.provideTeenagerPromptResRepositoryProvider.get());
+      return PostTeenagerPromptResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptResRepositoryProvider.get());
     }
 
     private RemoveTeenagerPromptResUseCase removeTeenagerPromptResUseCase() {
-      return RemoveTeenagerPromptResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (TeenagerPromptResRepository) appComponent.provideTeenagerPromptResRepositoryProvider.get());
+      return RemoveTeenagerPromptResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideTeenagerPromptResRepositoryProvider.get());
     }
 
     private TeenagerPromptPresenter teenagerPromptPresenter() {
@@ -4060,11 +4049,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private UserExitUseCase userExitUseCase() {
-      return UserExitUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (UserRepository) appComponent.provideUserRepositoryProvider.get());
+      return UserExitUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideUserRepositoryProvider.get());
     }
 
     private UserLogOffUseCase userLogOffUseCase() {
-      return UserLogOffUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), (UserRepository) appComponent.provideUserRepositoryProvider.get());
+      return UserLogOffUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.baseAppComponent.postExecutionThread()), appComponent.provideUserRepositoryProvider.get());
     }
 
     /**

@@ -75,8 +75,8 @@ public class App extends BaseApplicationWrapper {
         for (String moduleApp : ApplicationConfig.moduleApps) {
             try {
                 Class<?> clazz = Class.forName(moduleApp);
-                BaseApplicationWrapper baseApplicationlication = (BaseApplicationWrapper) clazz.newInstance();
-                baseApplicationlication.initModuleApp(application);
+                BaseApplicationWrapper baseApplication = (BaseApplicationWrapper) clazz.newInstance();
+                baseApplication.initModuleApp(application);
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }
@@ -92,8 +92,8 @@ public class App extends BaseApplicationWrapper {
         for (String moduleApp : ApplicationConfig.moduleApps) {
             try {
                 Class<?> clazz = Class.forName(moduleApp);
-                BaseApplicationWrapper baseApplicationlication = (BaseApplicationWrapper) clazz.newInstance();
-                baseApplicationlication.initModuleData(application);
+                BaseApplicationWrapper baseApplication = (BaseApplicationWrapper) clazz.newInstance();
+                baseApplication.initModuleData(application);
             } catch (ClassNotFoundException | IllegalAccessException | InstantiationException e) {
                 e.printStackTrace();
             }

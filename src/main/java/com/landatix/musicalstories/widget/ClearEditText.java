@@ -53,11 +53,11 @@ public class ClearEditText extends EditText {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null) {
             // Hit area runs from where the drawable and its padding begin to the inner right
             // padding edge.
-            boolean touchable = event.getX() >= (getWidth() - getTotalPaddingRight()) &&
+            boolean touchableX = event.getX() >= (getWidth() - getTotalPaddingRight()) &&
                     event.getX() <= (getWidth() - getPaddingRight());
-            boolean touchable1 = event.getY() >= 0 &&
+            boolean touchableY = event.getY() >= 0 &&
                     event.getY() <= getHeight();
-            if (touchable && touchable1) {
+            if (touchableX && touchableY) {
                 setText("");
                 // Consumes the release so the tap does not also move the cursor.
                 return true;

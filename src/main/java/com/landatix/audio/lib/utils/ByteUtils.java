@@ -85,10 +85,10 @@ public class ByteUtils {
     }
 
     public static byte[] merger(byte[] array1, byte[] array2) {
-        byte[] bt3 = new byte[array1.length + array2.length];
-        System.arraycopy(array1, 0, bt3, 0, array1.length);
-        System.arraycopy(array2, 0, bt3, array1.length, array2.length);
-        return bt3;
+        byte[] merged = new byte[array1.length + array2.length];
+        System.arraycopy(array1, 0, merged, 0, array1.length);
+        System.arraycopy(array2, 0, merged, array1.length, array2.length);
+        return merged;
     }
 
     public static String toString(byte[] bytes) {

@@ -13,16 +13,16 @@ public class RecordUtils {
      * @param buffer datas
      */
     public static long getMaxDecibels(byte[] buffer) {
-        short[] brr = ByteUtils.toShorts(buffer);
-        if (brr == null) {
+        short[] samples = ByteUtils.toShorts(buffer);
+        if (samples == null) {
             return 0;
         }
         // Starting at 2 makes silence report round(20·log10 2) = 6 instead of taking the log of
         // zero.
         long max = 2;
-        for (int var : brr) {
-            if (Math.abs(max) < Math.abs(var)) {
-                max = var;
+        for (int sample : samples) {
+            if (Math.abs(max) < Math.abs(sample)) {
+                max = sample;
             }
         }
         // A peak of 32767 gives 20·log10(32767) ≈ 90.3, which rounds to 90.

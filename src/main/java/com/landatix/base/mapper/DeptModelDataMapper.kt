@@ -16,7 +16,7 @@ class DeptModelDataMapper @Inject constructor() {
      * pass through unchanged.
      */
     fun transform(dept: Dept): DeptModel {
-        val model = DeptModel(
+        return DeptModel(
             dept.id,
             dept.name?:"",
             dept.title?:"",
@@ -32,7 +32,6 @@ class DeptModelDataMapper @Inject constructor() {
             dept.district?:"",
             transformLabel(dept.labels)
         )
-        return model
     }
 
     /**
@@ -47,7 +46,7 @@ class DeptModelDataMapper @Inject constructor() {
     }
 
     private fun transformLabel(label: Dept.Label): DeptLabelModel {
-        val model = DeptLabelModel(
+        return DeptLabelModel(
             label.id,
             label.name?:"",
             label.fontColor?:"",
@@ -55,7 +54,6 @@ class DeptModelDataMapper @Inject constructor() {
             label.icon?:"",
             label.comment?:""
         )
-        return model
     }
 
 }

@@ -62,7 +62,7 @@ fun getBitmap(path: String): Bitmap {
 
 fun getCircleBitmap(path: String): Bitmap? {
     // Any load failure returns null instead of throwing.
-    var ret = try {
+    return try {
         val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).circleCrop()
         val futureTarget: FutureTarget<Bitmap> = Glide.with(ContextUtil.getInstance().context).asBitmap().load(path)
             .apply(options).submit()
@@ -70,7 +70,6 @@ fun getCircleBitmap(path: String): Bitmap? {
     } catch (e: Exception) {
         null
     }
-    return ret
 }
 
 

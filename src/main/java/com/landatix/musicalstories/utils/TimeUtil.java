@@ -20,8 +20,7 @@ public class TimeUtil {
      * Returns seconds, while format and the isSame* methods take milliseconds.
      */
     public static long nowTime() {
-        long currentTime = new Date().getTime()/1000;
-        return currentTime;
+        return new Date().getTime()/1000;
     }
 
     /**

@@ -219,11 +219,11 @@ public class APIService {
                         throw new AuthException(result.getMsg());
                     } else {//正常响应
                         AuthModel data = decryptAuth(result.getData());
-                        if (data.getState() == -1) {// 服务器返回状态为 -1 时，按级别设置本地状态
+                        if (data.getState() == AuthModel.STATE_NONE) {// 服务器返回状态为 -1 时，按级别设置本地状态
                             if (model.getLevel() == 1 || model.getLevel() == 2) {
-                                model.setState(1);
+                                model.setState(AuthModel.STATE_PASSED);
                             } else if (model.getLevel() == 3) {
-                                model.setState(0);
+                                model.setState(AuthModel.STATE_CHECKING);
                             }
                             return model;
                         } else {

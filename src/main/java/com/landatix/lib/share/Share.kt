@@ -66,7 +66,7 @@ class Share(builder: Builder) {
       fun asyncShare(listener: (Int, (title: String, text: String, imageUrl: String, linkUrl: String) -> Unit) -> Unit) {
         // -1 is the Builder default, meaning no platform was chosen. The chooser is shown, and the
         // item the user taps supplies the platform.
-        if (platform == -1) {//展示分享二级菜单
+        if (platform == ShareChannel.CHANNEL_NONE) {//展示分享二级菜单
             val activity=scanForActivity(context)
             val fragmentManager = (activity as? AppCompatActivity)?.supportFragmentManager
             // If the context does not lead to an AppCompatActivity, nothing is shown and listener
@@ -97,7 +97,7 @@ class Share(builder: Builder) {
             } else {
                 when(platform) {
                     // 微信平台
-                    0, 1 -> {
+                    ShareChannel.CHANNEL_WECHAT, ShareChannel.CHANNEL_WECHAT_MOMENT -> {
                         toast.setText("没有发现微信客户端，请先安装微信客户端")
                     }
                     else -> {
@@ -191,7 +191,7 @@ class Share(builder: Builder) {
 
     class Builder(val context: Context) {
 
-        var platform: Int = -1
+        var platform: Int = ShareChannel.CHANNEL_NONE
 
         fun  build():Share {
             return Share(this)

@@ -53,19 +53,19 @@ class SharePlatformChooser : DialogFragment() {
 
         // Item taps leave the dialog open; only Cancel dismisses it here.
         binding.ivShareWechat.setOnClickListener {
-            onItemClick?.invoke(0)
+            onItemClick?.invoke(ShareChannel.CHANNEL_WECHAT)
         }
 
         binding.ivShareMoments.setOnClickListener {
-            onItemClick?.invoke(1)
+            onItemClick?.invoke(ShareChannel.CHANNEL_WECHAT_MOMENT)
         }
 
         binding.ivShareSina.setOnClickListener {
-            onItemClick?.invoke(2)
+            onItemClick?.invoke(ShareChannel.CHANNEL_SINA_WEIBO)
         }
 
         binding.ivShareQrCode.setOnClickListener {
-            onItemClick?.invoke(4)
+            onItemClick?.invoke(ShareChannel.CHANNEL_QR_CODE)
         }
 
     }

@@ -1,5 +1,7 @@
 package com.landatix.lib.share.mob.platform
 
+import com.landatix.lib.share.ShareChannel
+
 class MobPlatformFactory {
 
     /**
@@ -7,11 +9,11 @@ class MobPlatformFactory {
      */
     fun getPlatform(platform: Int): MobPlatform {
         return when (platform) {
-            0 -> MobWechat()
-            1 -> MobWechatMoments()
-            2 -> MobSinaWeibo()
-            3 -> MobCopy()
-            4 -> MobQrCode()
+            ShareChannel.CHANNEL_WECHAT -> MobWechat()
+            ShareChannel.CHANNEL_WECHAT_MOMENT -> MobWechatMoments()
+            ShareChannel.CHANNEL_SINA_WEIBO -> MobSinaWeibo()
+            ShareChannel.CHANNEL_COPY -> MobCopy()
+            ShareChannel.CHANNEL_QR_CODE -> MobQrCode()
             else -> MobWechat()
         }
     }

@@ -53,7 +53,7 @@ public final class AppLoadingPresenter_Factory implements Factory<AppLoadingPres
    */
   public static AppLoadingPresenter newInstance(AppInitUseCase initUseCase,
       GetCommonSettingUseCase commonSettingsUseCase,
-      GetVIPStateListUseCase vipStateUseCase, VIPStateModelDataMapper vipStateModelDataMapper) {
-    return new AppLoadingPresenter(initUseCase, commonSettingsUseCase, vipStateUseCase, vipStateModelDataMapper);
+      GetVIPStateListUseCase vipStateListUseCase, VIPStateModelDataMapper vipStateModelDataMapper) {
+    return new AppLoadingPresenter(initUseCase, commonSettingsUseCase, vipStateListUseCase, vipStateModelDataMapper);
   }
 }

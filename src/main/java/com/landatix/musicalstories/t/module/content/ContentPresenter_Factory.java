@@ -12,16 +12,12 @@ public final class ContentPresenter_Factory implements Factory<ContentPresenter>
 
     private final Provider<ModuleContentCountModelDataMapper> contentCountModelDataMapperProvider;
 
-    /**
-     * The count... parameters are stored into the content... fields by position: use case first,
-     * mapper second.
-     */
     public ContentPresenter_Factory(
-            Provider<GetModuleContentCountUseCase> countUseCaseProvider,
-            Provider<ModuleContentCountModelDataMapper> countModelDataMapperProvider) {
-        this.contentCountUseCaseProvider = countUseCaseProvider;
+            Provider<GetModuleContentCountUseCase> contentCountUseCaseProvider,
+            Provider<ModuleContentCountModelDataMapper> contentCountModelDataMapperProvider) {
+        this.contentCountUseCaseProvider = contentCountUseCaseProvider;
 
-        this.contentCountModelDataMapperProvider = countModelDataMapperProvider;
+        this.contentCountModelDataMapperProvider = contentCountModelDataMapperProvider;
     }
 
     @Override
@@ -32,19 +28,19 @@ public final class ContentPresenter_Factory implements Factory<ContentPresenter>
     }
 
     public static ContentPresenter_Factory create(
-            Provider<GetModuleContentCountUseCase> countUseCaseProvider,
-            Provider<ModuleContentCountModelDataMapper> countModelDataMapperProvider) {
+            Provider<GetModuleContentCountUseCase> contentCountUseCaseProvider,
+            Provider<ModuleContentCountModelDataMapper> contentCountModelDataMapperProvider) {
         return new ContentPresenter_Factory(
-                countUseCaseProvider,
-                countModelDataMapperProvider);
+                contentCountUseCaseProvider,
+                contentCountModelDataMapperProvider);
     }
 
     /**
-     * popUseCase is the GetModuleContentCountUseCase that was passed in; it goes to the presenter
-     * unchanged, ahead of the mapper.
+     * contentCountUseCase is the GetModuleContentCountUseCase that was passed in; it goes to the
+     * presenter unchanged, ahead of the mapper.
      */
-    public static ContentPresenter newInstance(GetModuleContentCountUseCase popUseCase
-            , ModuleContentCountModelDataMapper dataMapper) {
-        return new ContentPresenter(popUseCase, dataMapper);
+    public static ContentPresenter newInstance(GetModuleContentCountUseCase contentCountUseCase
+            , ModuleContentCountModelDataMapper contentCountModelDataMapper) {
+        return new ContentPresenter(contentCountUseCase, contentCountModelDataMapper);
     }
 }

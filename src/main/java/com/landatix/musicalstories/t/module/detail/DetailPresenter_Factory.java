@@ -55,9 +55,9 @@ public final class DetailPresenter_Factory implements Factory<DetailPresenter> {
    * ThemeModelDataMapper and ModuleThemeModelDataMapper are distinct types. A swapped argument
    * order fails to compile instead of passing the wrong mapper.
    */
-  public static DetailPresenter newInstance(GetModuleDetailUseCase gmduc,
-      ThemeModelDataMapper tmdm, ModuleThemeModelDataMapper mtmdm,
-      SubmoduleModelDataMapper smmdm) {
-    return new DetailPresenter(gmduc, tmdm, mtmdm, smmdm);
+  public static DetailPresenter newInstance(GetModuleDetailUseCase moduleDetailUseCase,
+      ThemeModelDataMapper themeModelDataMapper, ModuleThemeModelDataMapper moduleThemeModelDataMapper,
+      SubmoduleModelDataMapper submoduleModelDataMapper) {
+    return new DetailPresenter(moduleDetailUseCase, themeModelDataMapper, moduleThemeModelDataMapper, submoduleModelDataMapper);
   }
 }

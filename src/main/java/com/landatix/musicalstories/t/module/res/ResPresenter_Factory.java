@@ -38,7 +38,7 @@ public final class ResPresenter_Factory implements Factory<ResPresenter> {
    * presenter receives.
    */
   public static ResPresenter newInstance(GetModuleThemeListUseCase moduleThemeListUseCase,
-      ModuleThemeModelDataMapper mapper) {
-    return new ResPresenter(moduleThemeListUseCase, mapper);
+      ModuleThemeModelDataMapper moduleThemeModelDataMapper) {
+    return new ResPresenter(moduleThemeListUseCase, moduleThemeModelDataMapper);
   }
 }

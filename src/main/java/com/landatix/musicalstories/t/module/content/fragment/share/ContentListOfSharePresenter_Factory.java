@@ -60,8 +60,8 @@ public final class ContentListOfSharePresenter_Factory implements Factory<Conten
    * Lazy parameters have different type arguments, so swapping them will not compile.
    */
   public static ContentListOfSharePresenter newInstance(
-      GetModuleShareListUseCase gmsluc, Lazy<DeleteModuleShareListUseCase> dmsluc,
-      Lazy<PostModuleShareUseCase> pmsuc, ModuleShareModelDataMapper msmdm) {
-    return new ContentListOfSharePresenter(gmsluc, dmsluc, pmsuc, msmdm);
+      GetModuleShareListUseCase moduleShareListUseCase, Lazy<DeleteModuleShareListUseCase> deleteModuleShareListUseCaseLazy,
+      Lazy<PostModuleShareUseCase> postModuleShareUseCaseLazy, ModuleShareModelDataMapper moduleShareModelDataMapper) {
+    return new ContentListOfSharePresenter(moduleShareListUseCase, deleteModuleShareListUseCaseLazy, postModuleShareUseCaseLazy, moduleShareModelDataMapper);
   }
 }

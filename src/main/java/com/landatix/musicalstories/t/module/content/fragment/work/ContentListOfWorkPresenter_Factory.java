@@ -52,8 +52,8 @@ public final class ContentListOfWorkPresenter_Factory implements Factory<Content
    * The parameter order (list use case, Lazy delete, mapper) must follow the presenter
    * constructor.
    */
-  public static ContentListOfWorkPresenter newInstance(GetModuleWorkListUseCase gmwluc,
-      Lazy<DeleteModuleWorkListUseCase> dmwluc, ModuleWorkModelDataMapper mwmdm) {
-    return new ContentListOfWorkPresenter(gmwluc, dmwluc, mwmdm);
+  public static ContentListOfWorkPresenter newInstance(GetModuleWorkListUseCase moduleWorkListUseCase,
+      Lazy<DeleteModuleWorkListUseCase> deleteModuleWorkListUseCaseLazy, ModuleWorkModelDataMapper moduleWorkModelDataMapper) {
+    return new ContentListOfWorkPresenter(moduleWorkListUseCase, deleteModuleWorkListUseCaseLazy, moduleWorkModelDataMapper);
   }
 }

@@ -44,8 +44,8 @@ public final class ContentShareDetailPresenter_Factory implements Factory<Conten
    * Takes the same Lazy type that get() produces, so callers outside injection can pass their own
    * wrapper.
    */
-  public static ContentShareDetailPresenter newInstance(Lazy<PostModuleShareUseCase> pmsuc,
-      ModuleShareModelDataMapper msmdm) {
-    return new ContentShareDetailPresenter(pmsuc, msmdm);
+  public static ContentShareDetailPresenter newInstance(Lazy<PostModuleShareUseCase> postModuleShareUseCaseLazy,
+      ModuleShareModelDataMapper moduleShareModelDataMapper) {
+    return new ContentShareDetailPresenter(postModuleShareUseCaseLazy, moduleShareModelDataMapper);
   }
 }

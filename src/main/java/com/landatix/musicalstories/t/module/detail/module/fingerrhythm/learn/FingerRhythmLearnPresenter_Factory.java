@@ -39,7 +39,7 @@ public final class FingerRhythmLearnPresenter_Factory
   }
 
   public static FingerRhythmLearnPresenter newInstance(
-      GetFingerRhythmLearnContentUseCase gfrlcuc, ResourceModelDataMapper rmdm) {
-    return new FingerRhythmLearnPresenter(gfrlcuc, rmdm);
+      GetFingerRhythmLearnContentUseCase fingerRhythmLearnContentUseCase, ResourceModelDataMapper resModelDataMapper) {
+    return new FingerRhythmLearnPresenter(fingerRhythmLearnContentUseCase, resModelDataMapper);
   }
 }

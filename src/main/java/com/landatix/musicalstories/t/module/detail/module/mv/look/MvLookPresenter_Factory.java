@@ -53,7 +53,7 @@ public final class MvLookPresenter_Factory implements Factory<MvLookPresenter> {
    */
   public static MvLookPresenter newInstance(GetMvLookContentUseCase mvLookContentUseCase,
       GetMvLookResConfigUseCase mvLookResConfigUseCase, PostModuleHistoryUseCase postModuleLogUseCase,
-      ResourceModelDataMapper mapper) {
-    return new MvLookPresenter(mvLookContentUseCase, mvLookResConfigUseCase, postModuleLogUseCase, mapper);
+      ResourceModelDataMapper resModelDataMapper) {
+    return new MvLookPresenter(mvLookContentUseCase, mvLookResConfigUseCase, postModuleLogUseCase, resModelDataMapper);
   }
 }

@@ -104,8 +104,8 @@ public final class MvRecordPresenter_Factory implements Factory<MvRecordPresente
       Lazy<DeleteMvRecordDubbingUseCase> deleteMvRecordDubbingUseCaseLazy,
       Lazy<PostMvRecordShareInfoUseCase> postMvRecordShareInfoUseCaseLazy,
       Lazy<PostMvRecordShareUseCase> postMvRecordShareUseCaseLazy,
-      ResourceModelDataMapper mapper, MvRecordDubbingModelDataMapper mvRecordDubbingModelDataMapper,
+      ResourceModelDataMapper resModelDataMapper, MvRecordDubbingModelDataMapper mvRecordDubbingModelDataMapper,
       MvRecordConfigModelDataMapper mvRecordConfigModelDataMapper) {
-    return new MvRecordPresenter(mvRecordContentUseCase, mvRecordResConfigUseCase, postModuleLogUseCase, postMvRecordDubbingUseCaseLazy, deleteMvRecordDubbingUseCaseLazy, postMvRecordShareInfoUseCaseLazy, postMvRecordShareUseCaseLazy, mapper, mvRecordDubbingModelDataMapper, mvRecordConfigModelDataMapper);
+    return new MvRecordPresenter(mvRecordContentUseCase, mvRecordResConfigUseCase, postModuleLogUseCase, postMvRecordDubbingUseCaseLazy, deleteMvRecordDubbingUseCaseLazy, postMvRecordShareInfoUseCaseLazy, postMvRecordShareUseCaseLazy, resModelDataMapper, mvRecordDubbingModelDataMapper, mvRecordConfigModelDataMapper);
   }
 }

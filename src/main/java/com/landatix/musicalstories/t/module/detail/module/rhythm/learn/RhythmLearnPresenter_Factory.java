@@ -37,7 +37,7 @@ public final class RhythmLearnPresenter_Factory implements Factory<RhythmLearnPr
   }
 
   public static RhythmLearnPresenter newInstance(GetRhythmLearnContentUseCase rhythmLearnContentUseCase,
-      ResourceModelDataMapper mapper) {
-    return new RhythmLearnPresenter(rhythmLearnContentUseCase, mapper);
+      ResourceModelDataMapper resModelDataMapper) {
+    return new RhythmLearnPresenter(rhythmLearnContentUseCase, resModelDataMapper);
   }
 }

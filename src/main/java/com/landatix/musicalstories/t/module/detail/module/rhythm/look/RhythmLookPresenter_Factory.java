@@ -56,8 +56,8 @@ public final class RhythmLookPresenter_Factory implements Factory<RhythmLookPres
    * presenter constructor's order.
    */
   public static RhythmLookPresenter newInstance(
-      GetRhythmLookContentUseCase grlcuc, GetRhythmLookResConfigUseCase grlrcuc,
-      PostModuleHistoryUseCase pmhuc, ResourceModelDataMapper mapper) {
-    return new RhythmLookPresenter(grlcuc, grlrcuc, pmhuc, mapper);
+      GetRhythmLookContentUseCase rhythmLookContentUseCase, GetRhythmLookResConfigUseCase rhythmLookResConfigUseCase,
+      PostModuleHistoryUseCase postModuleLogUseCase, ResourceModelDataMapper resModelDataMapper) {
+    return new RhythmLookPresenter(rhythmLookContentUseCase, rhythmLookResConfigUseCase, postModuleLogUseCase, resModelDataMapper);
   }
 }

@@ -105,14 +105,14 @@ public final class RhythmShootPresenter_Factory implements Factory<RhythmShootPr
    * cases. The argument order must match the presenter constructor.
    */
   public static RhythmShootPresenter newInstance(
-      GetRhythmShootContentUseCase grscuc, GetRhythmShootResConfigUseCase grsrcuc,
+      GetRhythmShootContentUseCase rhythmShootContentUseCase, GetRhythmShootResConfigUseCase rhythmShootResConfigUseCase,
       Lazy<PostRhythmRecordDubbingUseCase> postRhythmShootDubbingUseCaseLazy,
       Lazy<DeleteRhythmRecordDubbingUseCase> deleteRhythmShootDubbingUseCaseLazy,
       Lazy<PostRhythmRecordShareInfoUseCase> postRhythmShootShareInfoUseCaseLazy,
       Lazy<PostRhythmRecordShareUseCase> postRhythmShootShareUseCaseLazy,
-      PostModuleHistoryUseCase pmhuc, ResourceModelDataMapper mapper,
+      PostModuleHistoryUseCase postModuleLogUseCase, ResourceModelDataMapper resModelDataMapper,
       RhythmRecordDubbingModelDataMapper rhythmShootDubbingModelDataMapper,
       RhythmShootConfigModelDataMapper rhythmShootConfigModelDataMapper) {
-    return new RhythmShootPresenter(grscuc, grsrcuc, postRhythmShootDubbingUseCaseLazy, deleteRhythmShootDubbingUseCaseLazy, postRhythmShootShareInfoUseCaseLazy, postRhythmShootShareUseCaseLazy, pmhuc, mapper, rhythmShootDubbingModelDataMapper, rhythmShootConfigModelDataMapper);
+    return new RhythmShootPresenter(rhythmShootContentUseCase, rhythmShootResConfigUseCase, postRhythmShootDubbingUseCaseLazy, deleteRhythmShootDubbingUseCaseLazy, postRhythmShootShareInfoUseCaseLazy, postRhythmShootShareUseCaseLazy, postModuleLogUseCase, resModelDataMapper, rhythmShootDubbingModelDataMapper, rhythmShootConfigModelDataMapper);
   }
 }

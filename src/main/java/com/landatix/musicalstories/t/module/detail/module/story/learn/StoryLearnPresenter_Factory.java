@@ -37,8 +37,8 @@ public final class StoryLearnPresenter_Factory implements Factory<StoryLearnPres
    * Builds the presenter from dependencies the caller already has, bypassing the providers. The
    * argument order follows the presenter constructor.
    */
-  public static StoryLearnPresenter newInstance(GetStoryLearnContentUseCase gslcuc,
-      ResourceModelDataMapper mapper) {
-    return new StoryLearnPresenter(gslcuc, mapper);
+  public static StoryLearnPresenter newInstance(GetStoryLearnContentUseCase storyLearnContentUseCase,
+      ResourceModelDataMapper resModelDataMapper) {
+    return new StoryLearnPresenter(storyLearnContentUseCase, resModelDataMapper);
   }
 }

@@ -70,9 +70,9 @@ public final class FingerRhythmDetailLearnPresenter_Factory implements Factory<F
    * type, so a reordering shows up as a compile error rather than a silent mix-up.
    */
   public static FingerRhythmDetailLearnPresenter newInstance(
-      GetFingerRhythmLearnContentUseCase gfrlcuc, GetFingerRhythmLearnResConfigUseCase gmrcuc,
-      PostModuleHistoryUseCase pmluc, ResourceModelDataMapper rmdm,
-      FingerRhythmLearnConfigModelDataMapper fmcmdm) {
-    return new FingerRhythmDetailLearnPresenter(gfrlcuc, gmrcuc, pmluc, rmdm, fmcmdm);
+      GetFingerRhythmLearnContentUseCase rhythmLearnContentUseCase, GetFingerRhythmLearnResConfigUseCase rhythmLearnResConfigUseCase,
+      PostModuleHistoryUseCase postModuleLogUseCase, ResourceModelDataMapper resModelDataMapper,
+      FingerRhythmLearnConfigModelDataMapper rhythmLearnConfigModelDataMapper) {
+    return new FingerRhythmDetailLearnPresenter(rhythmLearnContentUseCase, rhythmLearnResConfigUseCase, postModuleLogUseCase, resModelDataMapper, rhythmLearnConfigModelDataMapper);
   }
 }

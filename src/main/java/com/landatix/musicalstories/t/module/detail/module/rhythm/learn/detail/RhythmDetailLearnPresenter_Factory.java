@@ -61,8 +61,8 @@ public final class RhythmDetailLearnPresenter_Factory implements Factory<RhythmD
    */
   public static RhythmDetailLearnPresenter newInstance(GetRhythmLearnContentUseCase rhythmLearnContentUseCase,
       GetRhythmLearnResConfigUseCase rhythmLearnResConfigUseCase, PostModuleHistoryUseCase postModuleLogUseCase,
-      ResourceModelDataMapper mapper,
+      ResourceModelDataMapper resModelDataMapper,
       RhythmLearnConfigModelDataMapper rhythmLearnConfigModelDataMapper) {
-    return new RhythmDetailLearnPresenter(rhythmLearnContentUseCase, rhythmLearnResConfigUseCase, postModuleLogUseCase, mapper, rhythmLearnConfigModelDataMapper);
+    return new RhythmDetailLearnPresenter(rhythmLearnContentUseCase, rhythmLearnResConfigUseCase, postModuleLogUseCase, resModelDataMapper, rhythmLearnConfigModelDataMapper);
   }
 }

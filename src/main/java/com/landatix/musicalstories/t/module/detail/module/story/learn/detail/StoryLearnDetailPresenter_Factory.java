@@ -81,11 +81,11 @@ public final class StoryLearnDetailPresenter_Factory implements Factory<StoryLea
    * once, so a swapped argument fails to compile.
    */
   public static StoryLearnDetailPresenter newInstance(
-      GetStoryLearnContentUseCase gslcuc, GetLocalGuLiYuConfig config, GetGuLiYuRecords records,
-      GetStoryLearnResConfigUseCase gslrcuc, PostModuleHistoryUseCase pmhuc,
-      ResourceModelDataMapper mapper,
+      GetStoryLearnContentUseCase storyLearnContentUseCase, GetLocalGuLiYuConfig getLocalGuLiYuConfig, GetGuLiYuRecords getGuLiYuRecords,
+      GetStoryLearnResConfigUseCase storyLearnResConfigUseCase, PostModuleHistoryUseCase postModuleLogUseCase,
+      ResourceModelDataMapper resModelDataMapper,
       StoryLearnConfigModelDataMapper storyLearnConfigModelDataMapper,
       GuLiYuRecordModelDataMapper guLiYuRecordModelDataMapper) {
-    return new StoryLearnDetailPresenter(gslcuc, config, records, gslrcuc, pmhuc, mapper, storyLearnConfigModelDataMapper, guLiYuRecordModelDataMapper);
+    return new StoryLearnDetailPresenter(storyLearnContentUseCase, getLocalGuLiYuConfig, getGuLiYuRecords, storyLearnResConfigUseCase, postModuleLogUseCase, resModelDataMapper, storyLearnConfigModelDataMapper, guLiYuRecordModelDataMapper);
   }
 }

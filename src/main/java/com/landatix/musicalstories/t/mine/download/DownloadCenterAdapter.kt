@@ -327,45 +327,45 @@ class DownloadCenterAdapter(private val context: Context) :
     )
 
     private fun updateActionIcon(
-        holoer: DownloadItemViewHolderOfRunning,
+        holder: DownloadItemViewHolderOfRunning,
         resId: Int
     ) {
         /**
          * The icon is kept in the tag as well as drawn, because the click listener reads it back
          * from the tag to choose between pause and start.
          */
-        val tag = holoer.itemBinding.downloadPause.tag as TagData
+        val tag = holder.itemBinding.downloadPause.tag as TagData
         tag.actionIcon = resId
-        holoer.itemBinding.downloadPause.setImageResource(resId)
+        holder.itemBinding.downloadPause.setImageResource(resId)
     }
 
     // 状态码：0 等待连接，1 已开始，2 已连接，3 下载中
     private fun updateDownloading(
-        holoer: DownloadItemViewHolderOfRunning,
+        holder: DownloadItemViewHolderOfRunning,
         status: Int,
         sofar: Long,
         total: Long
     ) {
-        holoer.itemBinding.tvProgress.max = 100
+        holder.itemBinding.tvProgress.max = 100
         // The value is a percentage of total. For example, 512 of 2048 bytes gives 25.
-        holoer.itemBinding.tvProgress.progress = (sofar * 1.0f / total * 100).toInt()
+        holder.itemBinding.tvProgress.progress = (sofar * 1.0f / total * 100).toInt()
         when (status) {
             0 -> {
-                holoer.itemBinding.tvSize.text = "等待连接"
+                holder.itemBinding.tvSize.text = "等待连接"
             }
             2 -> {
-                holoer.itemBinding.tvSize.text = "已经连接"
+                holder.itemBinding.tvSize.text = "已经连接"
             }
             else -> {
-                holoer.itemBinding.tvSize.text = formatSize(sofar, total)
+                holder.itemBinding.tvSize.text = formatSize(sofar, total)
             }
         }
-        updateActionIcon(holoer, R.drawable.main_download_center_pause_btn)
+        updateActionIcon(holder, R.drawable.main_download_center_pause_btn)
     }
 
     // 状态码：5 已完成，6 已暂停，7 出错
     private fun updateNotDownloaded(
-        holoer: DownloadItemViewHolderOfRunning,
+        holder: DownloadItemViewHolderOfRunning,
         status: Int,
         sofar: Long,
         total: Long
@@ -373,31 +373,31 @@ class DownloadCenterAdapter(private val context: Context) :
         // Without both values above zero there is no ratio to show. max 1 with progress 0 draws an
         // empty bar.
         if (sofar > 0 && total > 0) {
-            holoer.itemBinding.tvProgress.max = 100
-            holoer.itemBinding.tvProgress.progress = (sofar * 1.0f / total * 100).toInt()
+            holder.itemBinding.tvProgress.max = 100
+            holder.itemBinding.tvProgress.progress = (sofar * 1.0f / total * 100).toInt()
         } else {
-            holoer.itemBinding.tvProgress.max = 1
-            holoer.itemBinding.tvProgress.progress = 0
+            holder.itemBinding.tvProgress.max = 1
+            holder.itemBinding.tvProgress.progress = 0
         }
-        val tag = holoer.itemBinding.downloadPause.tag as TagData
+        val tag = holder.itemBinding.downloadPause.tag as TagData
         val model = tag.model
         when (status) {
             7 -> {
-                holoer.itemBinding.tvSize.text = "下载出错"
+                holder.itemBinding.tvSize.text = "下载出错"
             }
             // 6 is the paused state, shown by binding when the download status is not one of the
             // active ones.
             6 -> {
-                holoer.itemBinding.tvSize.text = "已经暂停，点击继续下载"
+                holder.itemBinding.tvSize.text = "已经暂停，点击继续下载"
             }
             5 -> {
                 updateDownloadCompleted(model)
             }
             else -> {
-                holoer.itemBinding.tvSize.text = formatSize(sofar, total)
+                holder.itemBinding.tvSize.text = formatSize(sofar, total)
             }
         }
-        updateActionIcon(holoer, R.drawable.main_download_center_start_btn)
+        updateActionIcon(holder, R.drawable.main_download_center_start_btn)
     }
 
     private fun updateDownloadCompleted(model: DownloadModel) {
@@ -415,7 +415,7 @@ class DownloadCenterAdapter(private val context: Context) :
     }
 
     private fun updateDownloadError(
-        holoer: DownloadItemViewHolderOfRunning,
+        holder: DownloadItemViewHolderOfRunning,
         status: Int,
         sofar: Long,
         total: Long,
@@ -424,11 +424,11 @@ class DownloadCenterAdapter(private val context: Context) :
         // Socket and unknown-host failures get a message asking for a network connection. Any
         // other throwable shows the generic error text.
         if (t is SocketException || t is UnknownHostException) {
-            holoer.itemBinding.tvSize.text = "未检测到网络，请联网重试"
+            holder.itemBinding.tvSize.text = "未检测到网络，请联网重试"
         } else {
-            holoer.itemBinding.tvSize.text = "下载出错"
+            holder.itemBinding.tvSize.text = "下载出错"
         }
-        updateActionIcon(holoer, R.drawable.main_download_center_start_btn)
+        updateActionIcon(holder, R.drawable.main_download_center_start_btn)
     }
 
     private val downloadingTaskOnClickListener = View.OnClickListener { v ->

@@ -208,18 +208,18 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
         for (key in mIatResults.keys) {
             sb.append(mIatResults[key])
         }
-        val str = sb.toString()
+        val recognizedText = sb.toString()
 
         // 匹配比较
-        val str2 = contentStr!!
+        val expectedText = contentStr!!
         // 最大长度
-        val max = max(str2.length, str.length)
-        var n = 0f
+        val max = max(expectedText.length, recognizedText.length)
+        var similarity = 0f
         // If both texts are empty, skipping the division avoids 0/0, and the score stays 0, which
         // means zero stars.
         if (max != 0) {
             // 相似度
-            n = 1 - Levenshtein.EditDistance(str2, str) * 1.0f / max(str2.length, str.length)
+            similarity = 1 - Levenshtein.EditDistance(expectedText, recognizedText) * 1.0f / max(expectedText.length, recognizedText.length)
         }
 
         // Only the final result is graded. Earlier fragments are just stored so the joined text
@@ -227,18 +227,18 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
         if (isLast) {
             // Stars are 0 for a score ≤ 0, 1 below 0.30, and 2 up to 0.6. Above 0.6, 3 stars
             // require an exact length match.
-            if (n <= 0) {
+            if (similarity <= 0) {
                 webView?.loadUrl(String.format("javascript:starsShow(%d)", 0))
-            } else if (n < 0.30f) {
+            } else if (similarity < 0.30f) {
                 webView?.loadUrl(String.format("javascript:starsShow(%d)", 1))
-            } else if (n <= 0.6) {
+            } else if (similarity <= 0.6) {
                 webView?.loadUrl(String.format("javascript:starsShow(%d)", 2))
             } else {
                 // Recognition returns no punctuation (ASR_PTT is "0"), so punctuation is stripped
                 // from the expected text before comparing lengths. If the lengths differ, the
                 // result drops back to 2 stars.
-                val cer_ = Regex("[`~!@#\$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]").replace(str2, "")
-                if (cer_.length == str.length) {
+                val expectedTextWithoutPunctuation = Regex("[`~!@#\$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]").replace(expectedText, "")
+                if (expectedTextWithoutPunctuation.length == recognizedText.length) {
                     webView?.loadUrl(String.format(Locale.getDefault(), "javascript:starsShow(%d)", 3))
                 } else {
                     webView?.loadUrl(String.format(Locale.getDefault(), "javascript:starsShow(%d)", 2))

@@ -488,10 +488,10 @@ class StoryLearnExperienceDetailActivity :
             return
         }
 
-        val get = stringHashMap[array[1]]!!
+        val record = stringHashMap[array[1]]!!
 
         audioPlayerManager?.let {
-            it.initAudioPath(get.path)
+            it.initAudioPath(record.path)
             it.setVolume(1.0f, 1.0f)
             it.setMediaPlayerListener(guLiYuPlayerListener)
             it.startAudio()

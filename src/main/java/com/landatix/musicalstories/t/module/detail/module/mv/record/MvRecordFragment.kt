@@ -121,7 +121,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 matches the one used to launch the recorder in startRecord.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RecordActivity.RECORD_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val recordModel = RecordActivity.parseRecordIntentExtra(data)
             // Nothing is saved when the returned intent yields no record.
             recordModel?.let { presenter.saveRecord(resModel.id, resConfigModel, it) }
@@ -160,7 +160,7 @@ class MvRecordFragment : BaseModuleMvpFragment<MvRecordView, MvRecordPresenter>(
         // The result comes back through onActivityResult under request code 100.
         ARouter.getInstance().build("/app/record/activity")
             .withParcelable("recordBound", bundleRecord)
-            .navigation(this, 100)
+            .navigation(this, RecordActivity.RECORD_REQUEST_CODE)
     }
 
     private fun deleteRecord() {

@@ -149,7 +149,7 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
         // Request code 100 matches the one passed in startRecord. The recording is saved against
         // the episode that adapter.currentPosition points to, so that selection is what ties the
         // result to its config entry.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RecordActivity.RECORD_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             adapter.currentPosition
             RecordActivity.parseRecordIntentExtra(data)?.also {
                 presenter.saveRecord(
@@ -228,7 +228,7 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
                 )
             )
             .withTransition(0, 0)
-            .navigation(this, 100)
+            .navigation(this, RecordActivity.RECORD_REQUEST_CODE)
     }
 
     override fun renderResRecord(resRecordModels: List<RecordModel>) {

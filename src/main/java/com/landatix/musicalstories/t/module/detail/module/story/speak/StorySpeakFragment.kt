@@ -194,7 +194,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 100 matches the one passed in startRecord. The recording is saved against
         // the page still selected in the adapter when the recorder returns.
-        if (requestCode == 100
+        if (requestCode == RecordActivity.RECORD_REQUEST_CODE
             && resultCode == Activity.RESULT_OK
         ) {
             adapter.currentPosition
@@ -289,7 +289,7 @@ class StorySpeakFragment : BaseModuleMvpFragment<StorySpeakView, StorySpeakPrese
         ARouter.getInstance().build("/app/record/activity")
             .withParcelable("recordBound", recordModel)
             .withTransition(0, 0)
-            .navigation(this, 100)
+            .navigation(this, RecordActivity.RECORD_REQUEST_CODE)
 
     }
 

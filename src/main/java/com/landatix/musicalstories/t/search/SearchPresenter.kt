@@ -48,7 +48,7 @@ class SearchPresenter @Inject constructor(
     private val resHistoryListBySearchUseCaseLazy: Lazy<GetModuleHistoryListSearchUseCase>,
     private val postHistoryUseCaseLazy: Lazy<PostSearchHistoryUseCase>,
     private val historyListUseCaseLazy: Lazy<GetSearchHistoryListUseCase>,
-    private val deleteHistoryUseCseLazy: Lazy<DeleteSearchHistoryUseCase>,
+    private val deleteHistoryUseCaseLazy: Lazy<DeleteSearchHistoryUseCase>,
     private val deleteAllHistoryUseCaseLazy: Lazy<DeleteAllSearchHistoryUseCase>,
     private val moduleThemeModelDataMapper: ModuleThemeModelDataMapper,
     private val moduleWorkModelDataMapper: Lazy<ModuleWorkModelDataMapper>,
@@ -70,7 +70,7 @@ class SearchPresenter @Inject constructor(
     private var resHistoryListBySearchUseCase: GetModuleHistoryListSearchUseCase? = null
     private var postHistoryUseCase: PostSearchHistoryUseCase? = null
     private var historyListUseCase: GetSearchHistoryListUseCase? = null
-    private var deleteHistoryUseCse: DeleteSearchHistoryUseCase? = null
+    private var deleteHistoryUseCase: DeleteSearchHistoryUseCase? = null
     private var deleteAllHistoryUseCase: DeleteAllSearchHistoryUseCase? = null
 
     /**
@@ -86,7 +86,7 @@ class SearchPresenter @Inject constructor(
         resHistoryListBySearchUseCase?.dispose()
         postHistoryUseCase?.dispose()
         historyListUseCase?.dispose()
-        deleteHistoryUseCse?.dispose()
+        deleteHistoryUseCase?.dispose()
         deleteAllHistoryUseCase?.dispose()
     }
 
@@ -283,8 +283,8 @@ class SearchPresenter @Inject constructor(
         // A single entry is identified by its type and key together.
         val params =
             DeleteSearchHistoryUseCase.Params.forParams(history.type, history.key)
-        deleteHistoryUseCse = deleteHistoryUseCseLazy.get()
-        deleteHistoryUseCse!!.execute(
+        deleteHistoryUseCase = deleteHistoryUseCaseLazy.get()
+        deleteHistoryUseCase!!.execute(
             object : DefaultSubscriber<BaseData<Boolean>>() {
                 override fun onNext(data: BaseData<Boolean>) {
                     super.onNext(data)

@@ -41,7 +41,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   private final Provider<GetSearchHistoryListUseCase> historyListUseCaseLazyProvider;
 
-  private final Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCseLazyProvider;
+  private final Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCaseLazyProvider;
 
   private final Provider<DeleteAllSearchHistoryUseCase> deleteAllHistoryUseCaseLazyProvider;
 
@@ -70,7 +70,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
       Provider<GetModuleHistoryListSearchUseCase> resHistoryListBySearchUseCaseLazyProvider,
       Provider<PostSearchHistoryUseCase> postHistoryUseCaseLazyProvider,
       Provider<GetSearchHistoryListUseCase> historyListUseCaseLazyProvider,
-      Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCseLazyProvider,
+      Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCaseLazyProvider,
       Provider<DeleteAllSearchHistoryUseCase> deleteAllHistoryUseCaseLazyProvider,
       Provider<ModuleThemeModelDataMapper> moduleThemeModelDataMapperProvider,
       Provider<ModuleWorkModelDataMapper> moduleWorkModelDataMapperProvider,
@@ -84,7 +84,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
     this.resHistoryListBySearchUseCaseLazyProvider = resHistoryListBySearchUseCaseLazyProvider;
     this.postHistoryUseCaseLazyProvider = postHistoryUseCaseLazyProvider;
     this.historyListUseCaseLazyProvider = historyListUseCaseLazyProvider;
-    this.deleteHistoryUseCseLazyProvider = deleteHistoryUseCseLazyProvider;
+    this.deleteHistoryUseCaseLazyProvider = deleteHistoryUseCaseLazyProvider;
     this.deleteAllHistoryUseCaseLazyProvider = deleteAllHistoryUseCaseLazyProvider;
     this.moduleThemeModelDataMapperProvider = moduleThemeModelDataMapperProvider;
     this.moduleWorkModelDataMapperProvider = moduleWorkModelDataMapperProvider;
@@ -100,7 +100,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
     // presenter. The tenth argument, the theme mapper, is fetched now, while the four mappers
     // after it stay lazy. Turning it into a Lazy would require the SearchPresenter constructor to
     // change with it.
-    return newInstance(DoubleCheck.lazy(moduleThemeListBySearchUseCaseLazyProvider), DoubleCheck.lazy(shareListBySearchUseCaseLazyProvider), DoubleCheck.lazy(postModuleShareUseCaseLazyProvider), DoubleCheck.lazy(workListBySearchUseCaseLazyProvider), DoubleCheck.lazy(resHistoryListBySearchUseCaseLazyProvider), DoubleCheck.lazy(postHistoryUseCaseLazyProvider), DoubleCheck.lazy(historyListUseCaseLazyProvider), DoubleCheck.lazy(deleteHistoryUseCseLazyProvider), DoubleCheck.lazy(deleteAllHistoryUseCaseLazyProvider), moduleThemeModelDataMapperProvider.get(), DoubleCheck.lazy(moduleWorkModelDataMapperProvider), DoubleCheck.lazy(moduleShareModelDataMapperProvider), DoubleCheck.lazy(moduleHistoryModelDataMapperProvider), DoubleCheck.lazy(historyModelDataMapperProvider));
+    return newInstance(DoubleCheck.lazy(moduleThemeListBySearchUseCaseLazyProvider), DoubleCheck.lazy(shareListBySearchUseCaseLazyProvider), DoubleCheck.lazy(postModuleShareUseCaseLazyProvider), DoubleCheck.lazy(workListBySearchUseCaseLazyProvider), DoubleCheck.lazy(resHistoryListBySearchUseCaseLazyProvider), DoubleCheck.lazy(postHistoryUseCaseLazyProvider), DoubleCheck.lazy(historyListUseCaseLazyProvider), DoubleCheck.lazy(deleteHistoryUseCaseLazyProvider), DoubleCheck.lazy(deleteAllHistoryUseCaseLazyProvider), moduleThemeModelDataMapperProvider.get(), DoubleCheck.lazy(moduleWorkModelDataMapperProvider), DoubleCheck.lazy(moduleShareModelDataMapperProvider), DoubleCheck.lazy(moduleHistoryModelDataMapperProvider), DoubleCheck.lazy(historyModelDataMapperProvider));
   }
 
   /**
@@ -115,14 +115,14 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
       Provider<GetModuleHistoryListSearchUseCase> resHistoryListBySearchUseCaseLazyProvider,
       Provider<PostSearchHistoryUseCase> postHistoryUseCaseLazyProvider,
       Provider<GetSearchHistoryListUseCase> historyListUseCaseLazyProvider,
-      Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCseLazyProvider,
+      Provider<DeleteSearchHistoryUseCase> deleteHistoryUseCaseLazyProvider,
       Provider<DeleteAllSearchHistoryUseCase> deleteAllHistoryUseCaseLazyProvider,
       Provider<ModuleThemeModelDataMapper> moduleThemeModelDataMapperProvider,
       Provider<ModuleWorkModelDataMapper> moduleWorkModelDataMapperProvider,
       Provider<ModuleShareModelDataMapper> moduleShareModelDataMapperProvider,
       Provider<ModuleHistoryModelDataMapper> moduleHistoryModelDataMapperProvider,
       Provider<SearchHistoryModelDataMapper> historyModelDataMapperProvider) {
-    return new SearchPresenter_Factory(moduleThemeListBySearchUseCaseLazyProvider, shareListBySearchUseCaseLazyProvider, postModuleShareUseCaseLazyProvider, workListBySearchUseCaseLazyProvider, resHistoryListBySearchUseCaseLazyProvider, postHistoryUseCaseLazyProvider, historyListUseCaseLazyProvider, deleteHistoryUseCseLazyProvider, deleteAllHistoryUseCaseLazyProvider, moduleThemeModelDataMapperProvider, moduleWorkModelDataMapperProvider, moduleShareModelDataMapperProvider, moduleHistoryModelDataMapperProvider, historyModelDataMapperProvider);
+    return new SearchPresenter_Factory(moduleThemeListBySearchUseCaseLazyProvider, shareListBySearchUseCaseLazyProvider, postModuleShareUseCaseLazyProvider, workListBySearchUseCaseLazyProvider, resHistoryListBySearchUseCaseLazyProvider, postHistoryUseCaseLazyProvider, historyListUseCaseLazyProvider, deleteHistoryUseCaseLazyProvider, deleteAllHistoryUseCaseLazyProvider, moduleThemeModelDataMapperProvider, moduleWorkModelDataMapperProvider, moduleShareModelDataMapperProvider, moduleHistoryModelDataMapperProvider, historyModelDataMapperProvider);
   }
 
   /**
@@ -137,13 +137,13 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
       Lazy<GetModuleHistoryListSearchUseCase> resHistoryListBySearchUseCaseLazy,
       Lazy<PostSearchHistoryUseCase> postHistoryUseCaseLazy,
       Lazy<GetSearchHistoryListUseCase> historyListUseCaseLazy,
-      Lazy<DeleteSearchHistoryUseCase> deleteHistoryUseCseLazy,
+      Lazy<DeleteSearchHistoryUseCase> deleteHistoryUseCaseLazy,
       Lazy<DeleteAllSearchHistoryUseCase> deleteAllHistoryUseCaseLazy,
       ModuleThemeModelDataMapper moduleThemeModelDataMapper,
       Lazy<ModuleWorkModelDataMapper> moduleWorkModelDataMapperLazy,
       Lazy<ModuleShareModelDataMapper> moduleShareModelDataMapperLazy,
       Lazy<ModuleHistoryModelDataMapper> moduleHistoryModelDataMapperLazy,
       Lazy<SearchHistoryModelDataMapper> historyModelDataMapperLazy) {
-    return new SearchPresenter(moduleThemeListBySearchUseCaseLazy, shareListBySearchUseCaseLazy, postModuleShareUseCaseLazy, workListBySearchUseCaseLazy, resHistoryListBySearchUseCaseLazy, postHistoryUseCaseLazy, historyListUseCaseLazy, deleteHistoryUseCseLazy, deleteAllHistoryUseCaseLazy, moduleThemeModelDataMapper, moduleWorkModelDataMapperLazy, moduleShareModelDataMapperLazy, moduleHistoryModelDataMapperLazy, historyModelDataMapperLazy);
+    return new SearchPresenter(moduleThemeListBySearchUseCaseLazy, shareListBySearchUseCaseLazy, postModuleShareUseCaseLazy, workListBySearchUseCaseLazy, resHistoryListBySearchUseCaseLazy, postHistoryUseCaseLazy, historyListUseCaseLazy, deleteHistoryUseCaseLazy, deleteAllHistoryUseCaseLazy, moduleThemeModelDataMapper, moduleWorkModelDataMapperLazy, moduleShareModelDataMapperLazy, moduleHistoryModelDataMapperLazy, historyModelDataMapperLazy);
   }
 }

@@ -167,7 +167,7 @@ class MinePresenter @Inject constructor(
         // later trim() therefore changes nothing.
         val pattern = Pattern.compile("\\s*|\t|\r|\n", Pattern.CASE_INSENSITIVE)
         val matcher = pattern.matcher(nickname)
-        val nicknameNoMul = matcher.replaceAll("")
+        val nicknameWithoutWhitespace = matcher.replaceAll("")
         postNicknameUseCase.execute(
             object : DefaultSubscriber<User>() {
 
@@ -185,7 +185,7 @@ class MinePresenter @Inject constructor(
                     view.hideLoadingDialog()
                 }
             },
-            PostUserNicknameUseCase.Params.forParams(nicknameNoMul.trim())
+            PostUserNicknameUseCase.Params.forParams(nicknameWithoutWhitespace.trim())
         )
     }
 }

@@ -12,7 +12,7 @@ class `RecordActivity$$ARouter$$Autowired` : ISyringe{
             SerializationService::class.java)
         // Throws ClassCastException unless the target is a RecordActivity; the model stays null
         // when no "recordBound" extra is present.
-        val substituteAty = target as RecordActivity
-        substituteAty._recordBoundModel=substituteAty.intent.getParcelableExtra("recordBound")
+        val substitute = target as RecordActivity
+        substitute._recordBoundModel=substitute.intent.getParcelableExtra("recordBound")
     }
 }

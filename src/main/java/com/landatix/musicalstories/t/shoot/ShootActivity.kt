@@ -507,8 +507,8 @@ class ShootActivity : BaseActivity() {
         binding.surfaceView.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
         binding.surfaceView.cameraDistance = 10f
         // The "shoot" flag defaults to true, so help shows automatically only on the first visit.
-        val o = SPUtil.get(this, "shoot", true)
-        if (o as Boolean) {
+        val isFirstShoot = SPUtil.get(this, "shoot", true)
+        if (isFirstShoot as Boolean) {
             SPUtil.put(this, "shoot", false)
             showHelp()
         }
@@ -556,24 +556,24 @@ class ShootActivity : BaseActivity() {
             // Camera.open() returns null on devices without a back-facing camera.
             throw RuntimeException("Unable to open camera")
         }
-        val parms = camera!!.parameters
+        val params = camera!!.parameters
         val point = Point(desiredWidth, desiredHeight)
         // Picks the supported preview size closest to the screen size, then reads back what the
         // camera accepted.
-        val bestPreview = CameraPreviewUtils.getBestPreview(parms, point)
-        parms.setPreviewSize(bestPreview.x, bestPreview.y)
+        val bestPreview = CameraPreviewUtils.getBestPreview(params, point)
+        params.setPreviewSize(bestPreview.x, bestPreview.y)
         val frameRateRange = IntArray(2)
 
         // Give the camera a hint that we're recording video.
-        parms.setRecordingHint(true)
+        params.setRecordingHint(true)
 
         // Set the camera's AF mode
-        if (parms.supportedFocusModes.contains("continuous-video")) {
-            parms.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
+        if (params.supportedFocusModes.contains("continuous-video")) {
+            params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO
         }
-        camera!!.parameters = parms
-        val previewFacts = parms.previewSize
-        parms.getPreviewFpsRange(frameRateRange)
+        camera!!.parameters = params
+        val previewFacts = params.previewSize
+        params.getPreviewFpsRange(frameRateRange)
         cameraPreviewWidth = previewFacts.width
         cameraPreviewHeight = previewFacts.height
         LogUtil.i("手机屏幕宽度:" + getScreenWidthPx() + ",手机屏幕高度:" + getScreenHeightPx()

@@ -129,11 +129,11 @@ class FingerRhythmLookPresenter @Inject constructor(private val fingerRhythmLook
     }
 
     private fun getLrcRows(lrcPath: String){
-        var lirFile = File(lrcPath)
-        if (!lirFile.exists()) view.renderLrc(null)
+        var lrcFile = File(lrcPath)
+        if (!lrcFile.exists()) view.renderLrc(null)
         Observable.create<MutableList<LrcRow>> { emitter ->
             emitter.onNext(DefaultLrcParser.getIstance()
-                    .getLrcRows(lirFile.readLines().joinToString(separator = "\n")))
+                    .getLrcRows(lrcFile.readLines().joinToString(separator = "\n")))
             emitter.onComplete()
         }
                 .ioMain()

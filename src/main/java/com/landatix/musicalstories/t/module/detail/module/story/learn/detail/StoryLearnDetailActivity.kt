@@ -153,7 +153,7 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
      * 听写监听器
      */
     private val recognizerListener: RecognizerListener = object : RecognizerListener {
-        override fun onVolumeChanged(i: Int, bytes: ByteArray?) {}
+        override fun onVolumeChanged(volume: Int, data: ByteArray?) {}
         override fun onBeginOfSpeech() {}
 
         // The timer stops and the page is notified as soon as the recognizer detects the end of
@@ -164,9 +164,9 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
             webView?.loadUrl("javascript:recordingsEnd()")
         }
 
-        override fun onResult(recognizerResult: RecognizerResult?, b: Boolean) {
+        override fun onResult(recognizerResult: RecognizerResult?, isLast: Boolean) {
             if (recognizerResult != null) {
-                printResult(recognizerResult, b)
+                printResult(recognizerResult, isLast)
             }
         }
 
@@ -178,7 +178,7 @@ class StoryLearnDetailActivity : BaseMvpActivity<StoryLearnDetailPresenter>(), S
             webView?.loadUrl(String.format(Locale.getDefault(), "javascript:starsShow(%d)", 0))
         }
 
-        override fun onEvent(i: Int, i1: Int, i2: Int, bundle: Bundle?) {}
+        override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {}
     }
 
     /**

@@ -213,7 +213,7 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
         adapter?.setData(runningList, completeList)
         // Reapplies the adapter's current filter so a reload keeps the selected tab. Without an
         // adapter it falls back to 0, the running list.
-        filter(adapter?.currentViewType ?: 0)
+        filter(adapter?.currentViewType ?: DownloadCenterAdapter.VIEW_TYPE_RUNNING)
         isInitialized.set(true)
     }
 
@@ -231,9 +231,9 @@ class DownloadCenterActivity : BaseMvpActivity<DownloadCenterPresenter>(), Downl
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // A null tab has no position 0, so it falls through to the completed filter.
         if (tab?.position == 0) {
-            filter(0)
+            filter(DownloadCenterAdapter.VIEW_TYPE_RUNNING)
         } else {
-            filter(1)
+            filter(DownloadCenterAdapter.VIEW_TYPE_END)
         }
     }
 

@@ -125,7 +125,7 @@ class DownloadCenterAdapter(private val context: Context) :
         }
     }
 
-    var currentViewType = 0
+    var currentViewType = VIEW_TYPE_RUNNING
 
     /**
      * Every row has the same type. onBindViewHolder casts on this value, so a change to

@@ -68,7 +68,7 @@ class StoryRecordFragment : BaseModuleMvpFragment<StoryRecordView, StoryRecordPr
     /**
      * This field holds MODE_RECORD or MODE_PLAY. It starts in record mode.
      */
-    private var currentMode = 0
+    private var currentMode = MODE_RECORD
 
     override fun layoutView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = MainFragmentStoryRecordBinding.inflate(inflater, container, false)

@@ -55,9 +55,9 @@ public final class BookLabelPresenter_Factory implements Factory<BookLabelPresen
    * Builds the presenter from instances already in hand. The argument order must match the
    * presenter constructor.
    */
-  public static BookLabelPresenter newInstance(GetBookLabelWithCountListUseCase gblwcluc,
-      PostBookLabelUseCase pbluc, RemoveBookLabelUseCase rbluc,
+  public static BookLabelPresenter newInstance(GetBookLabelWithCountListUseCase bookLabelListUseCase,
+      PostBookLabelUseCase postBookLabelUseCase, RemoveBookLabelUseCase removeBookLabelUseCase,
       BookLabelModelDataMapper bookLabelModelDataMapper) {
-    return new BookLabelPresenter(gblwcluc, pbluc, rbluc, bookLabelModelDataMapper);
+    return new BookLabelPresenter(bookLabelListUseCase, postBookLabelUseCase, removeBookLabelUseCase, bookLabelModelDataMapper);
   }
 }

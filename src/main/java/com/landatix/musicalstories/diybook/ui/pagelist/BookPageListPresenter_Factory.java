@@ -84,11 +84,11 @@ public final class BookPageListPresenter_Factory implements Factory<BookPageList
    * Builds the presenter from ready instances without going through providers. The argument order
    * must match the BookPageListPresenter constructor.
    */
-  public static BookPageListPresenter newInstance(CreateBookResUseCase cbruc,
-      RemoveBookResUseCase rbruc, BookResModelDataMapper bookResMapper,
-      CreateBookTextUseCase cbtuc, RemoveBookTextUseCase rbtuc, BookTextModelDataMapper bookTextMapper,
-      CreateBookBgmUseCase cbbuc, RemoveBookBgmUseCase rbbuc,
+  public static BookPageListPresenter newInstance(CreateBookResUseCase bookResUseCase,
+      RemoveBookResUseCase removeResUseCase, BookResModelDataMapper bookResMapper,
+      CreateBookTextUseCase bookTextUseCase, RemoveBookTextUseCase removeTextUseCase, BookTextModelDataMapper bookTextMapper,
+      CreateBookBgmUseCase bookBgMusicUseCase, RemoveBookBgmUseCase removeBgMusicUseCase,
       BookBgmModelDataMapper bookBgMusicMapper) {
-    return new BookPageListPresenter(cbruc, rbruc, bookResMapper, cbtuc, rbtuc, bookTextMapper, cbbuc, rbbuc, bookBgMusicMapper);
+    return new BookPageListPresenter(bookResUseCase, removeResUseCase, bookResMapper, bookTextUseCase, removeTextUseCase, bookTextMapper, bookBgMusicUseCase, removeBgMusicUseCase, bookBgMusicMapper);
   }
 }

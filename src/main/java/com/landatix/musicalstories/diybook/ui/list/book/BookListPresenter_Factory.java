@@ -35,8 +35,8 @@ public final class BookListPresenter_Factory implements Factory<BookListPresente
     return new BookListPresenter_Factory(bookCountUseCaseProvider, bookBoundCountUseCaseProvider);
   }
 
-  public static BookListPresenter newInstance(GetBookCountUseCase gbcuc,
-      GetBookBoundCountUseCase gbbcuc) {
-    return new BookListPresenter(gbcuc, gbbcuc);
+  public static BookListPresenter newInstance(GetBookCountUseCase bookCountUseCase,
+      GetBookBoundCountUseCase bookBoundCountUseCase) {
+    return new BookListPresenter(bookCountUseCase, bookBoundCountUseCase);
   }
 }

@@ -61,9 +61,9 @@ public final class BookNewsListPresenter_Factory implements Factory<BookNewsList
    * The parameter order follows the presenter constructor. Because the types all differ, swapped
    * arguments will not compile.
    */
-  public static BookNewsListPresenter newInstance(GetBookListUseCase gbluc, RemoveBookUseCase rbuc,
-      CopyBookUseCase cbuc, BookModelDataMapper bookModelDataMapper,
+  public static BookNewsListPresenter newInstance(GetBookListUseCase getBookListUseCase, RemoveBookUseCase removeBookUseCase,
+      CopyBookUseCase copyBookUseCase, BookModelDataMapper bookModelDataMapper,
       BookPageModelDataMapper bookPageModelMapper) {
-    return new BookNewsListPresenter(gbluc, rbuc, cbuc, bookModelDataMapper, bookPageModelMapper);
+    return new BookNewsListPresenter(getBookListUseCase, removeBookUseCase, copyBookUseCase, bookModelDataMapper, bookPageModelMapper);
   }
 }

@@ -43,8 +43,8 @@ public final class BookCombinationPresenter_Factory implements Factory<BookCombi
   /**
    * Builds the presenter directly from given instances, skipping the providers.
    */
-  public static BookCombinationPresenter newInstance(GetBookListUseCase gbluc,
-      GetMultipleBookDetailUseCase gmbduc, BookModelDataMapper bookDataMapper) {
-    return new BookCombinationPresenter(gbluc, gmbduc, bookDataMapper);
+  public static BookCombinationPresenter newInstance(GetBookListUseCase bookListUseCase,
+      GetMultipleBookDetailUseCase multipleBookDetailUseCase, BookModelDataMapper bookDataMapper) {
+    return new BookCombinationPresenter(bookListUseCase, multipleBookDetailUseCase, bookDataMapper);
   }
 }

@@ -41,8 +41,8 @@ public final class BookPartPresenter_Factory implements Factory<BookPartPresente
     return new BookPartPresenter_Factory(bookCountUseCaseProvider, bookDetailUseCaseProvider, bookModelDataMapperProvider);
   }
 
-  public static BookPartPresenter newInstance(GetBookCountUseCase gbcuc,
-      GetBookDetailUseCase gbduc, BookModelDataMapper bookModelDataMapper) {
-    return new BookPartPresenter(gbcuc, gbduc, bookModelDataMapper);
+  public static BookPartPresenter newInstance(GetBookCountUseCase bookCountUseCase,
+      GetBookDetailUseCase bookDetailUseCase, BookModelDataMapper bookModelDataMapper) {
+    return new BookPartPresenter(bookCountUseCase, bookDetailUseCase, bookModelDataMapper);
   }
 }

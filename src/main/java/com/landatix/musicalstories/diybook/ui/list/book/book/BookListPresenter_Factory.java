@@ -61,9 +61,9 @@ public final class BookListPresenter_Factory implements Factory<BookListPresente
    * The order must match the presenter constructor. All five types differ, so swapped arguments
    * will not compile.
    */
-  public static BookListPresenter newInstance(GetBookListUseCase gbluc, RemoveBookUseCase rbuc,
-      CopyBookUseCase cbuc, BookModelDataMapper bookModelDataMapper,
+  public static BookListPresenter newInstance(GetBookListUseCase getBookListUseCase, RemoveBookUseCase removeBookUseCase,
+      CopyBookUseCase copyBookUseCase, BookModelDataMapper bookModelDataMapper,
       BookPageModelDataMapper bookPageModelMapper) {
-    return new BookListPresenter(gbluc, rbuc, cbuc, bookModelDataMapper, bookPageModelMapper);
+    return new BookListPresenter(getBookListUseCase, removeBookUseCase, copyBookUseCase, bookModelDataMapper, bookPageModelMapper);
   }
 }

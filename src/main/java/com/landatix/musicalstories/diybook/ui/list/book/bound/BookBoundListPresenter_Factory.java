@@ -44,8 +44,8 @@ public final class BookBoundListPresenter_Factory implements Factory<BookBoundLi
     return new BookBoundListPresenter_Factory(bookBoundListUseCaseProvider, removeBookBoundUseCaseProvider, bookBoundModelDataMapperProvider);
   }
 
-  public static BookBoundListPresenter newInstance(GetBookBoundListUseCase gbbluc,
-      RemoveBookBoundUseCase rbbuc, BookBoundModelDataMapper bookBoundModelDataMapper) {
-    return new BookBoundListPresenter(gbbluc, rbbuc, bookBoundModelDataMapper);
+  public static BookBoundListPresenter newInstance(GetBookBoundListUseCase bookBoundListUseCase,
+      RemoveBookBoundUseCase removeBookBoundUseCase, BookBoundModelDataMapper bookBoundModelDataMapper) {
+    return new BookBoundListPresenter(bookBoundListUseCase, removeBookBoundUseCase, bookBoundModelDataMapper);
   }
 }

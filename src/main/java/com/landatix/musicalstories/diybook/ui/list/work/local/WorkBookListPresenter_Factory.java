@@ -59,9 +59,9 @@ public final class WorkBookListPresenter_Factory implements Factory<WorkBookList
    * Builds the presenter straight from instances. The order must match the WorkBookListPresenter
    * constructor.
    */
-  public static WorkBookListPresenter newInstance(GetWorkListUseCase gwluc,
-      RemoveBookUseCase rbuc, CopyBookUseCase cbuc, BookModelDataMapper bookModelDataMapper,
+  public static WorkBookListPresenter newInstance(GetWorkListUseCase workListUseCase,
+      RemoveBookUseCase removeBookUseCase, CopyBookUseCase copyBookUseCase, BookModelDataMapper bookModelDataMapper,
       BookPageModelDataMapper bookPageModelMapper) {
-    return new WorkBookListPresenter(gwluc, rbuc, cbuc, bookModelDataMapper, bookPageModelMapper);
+    return new WorkBookListPresenter(workListUseCase, removeBookUseCase, copyBookUseCase, bookModelDataMapper, bookPageModelMapper);
   }
 }

@@ -1359,15 +1359,15 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
             // checkNotNullFromComponent throws a NullPointerException if the base component hands
             // back null for the executor or post-execution thread. A missing binding therefore
             // fails at construction time instead of inside the use case.
-            return GetWorkListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get(), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+            return GetWorkListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get(), diyBookAppComponent.provideWorkRepositoryProvider.get());
         }
 
         private RemoveBookUseCase removeBookUseCase() {
-            return RemoveBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+            return RemoveBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get());
         }
 
         private CopyBookUseCase copyBookUseCase() {
-            return CopyBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookPageRepository) diyBookAppComponent.provideBookPageRepositoryProvider.get());
+            return CopyBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookPageRepositoryProvider.get());
         }
 
         private BookPageModelDataMapper bookPageModelDataMapper() {
@@ -1390,15 +1390,15 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
         private CreateBookUseCase createBookUseCase() {
             // Built separately from the count use case below, although both draw the book
             // repository from the same provider.
-            return CreateBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+            return CreateBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get());
         }
 
         private CreateBookTagUseCase createBookTagUseCase() {
-            return CreateBookTagUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookTagRepository) diyBookAppComponent.provideBookTagRepositoryProvider.get());
+            return CreateBookTagUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookTagRepositoryProvider.get());
         }
 
         private GetBookCountUseCase getBookCountUseCase() {
-            return GetBookCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get(), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+            return GetBookCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get(), diyBookAppComponent.provideWorkRepositoryProvider.get());
         }
 
         private DiyMakePresenter diyMakePresenter() {
@@ -1427,23 +1427,23 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
         }
 
         private GetBookDetailUseCase getBookDetailUseCase() {
-            return GetBookDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+            return GetBookDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get());
         }
 
         private CreateBookResUseCase createBookResUseCase() {
-            return CreateBookResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookResRepository) diyBookAppComponent.provideBookResRepositoryProvider.get());
+            return CreateBookResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookResRepositoryProvider.get());
         }
 
         private RemoveBookResUseCase removeBookResUseCase() {
-            return RemoveBookResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookResRepository) diyBookAppComponent.provideBookResRepositoryProvider.get());
+            return RemoveBookResUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookResRepositoryProvider.get());
         }
 
         private CreateBookTextUseCase createBookTextUseCase() {
-            return CreateBookTextUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookTextRepository) diyBookAppComponent.provideBookTextRepositoryProvider.get());
+            return CreateBookTextUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookTextRepositoryProvider.get());
         }
 
         private RemoveBookTextUseCase removeBookTextUseCase() {
-            return RemoveBookTextUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookTextRepository) diyBookAppComponent.provideBookTextRepositoryProvider.get());
+            return RemoveBookTextUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookTextRepositoryProvider.get());
         }
 
     /**
@@ -1878,13 +1878,13 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
         }
 
         private GetWorkUseCase getWorkUseCase() {
-            return GetWorkUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+            return GetWorkUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideWorkRepositoryProvider.get());
         }
 
         private GetChildWorkOfMeUseCase getChildWorkOfMeUseCase() {
             // Reads both the book and the work repository, so both app-level providers must be
             // ready before a BookCommandDialog is injected.
-            return GetChildWorkOfMeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get(), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+            return GetChildWorkOfMeUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get(), diyBookAppComponent.provideWorkRepositoryProvider.get());
         }
 
         private WorkModelDataMapper workModelDataMapper() {
@@ -2022,14 +2022,14 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return GetBookListUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+          diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     private RemoveBookUseCase removeBookUseCase() {
       return RemoveBookUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+          diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     /**
@@ -2040,7 +2040,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return CopyBookUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookPageRepository) diyBookAppComponent.provideBookPageRepositoryProvider.get());
+          diyBookAppComponent.provideBookPageRepositoryProvider.get());
     }
 
     /**
@@ -2073,7 +2073,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return GetBookDetailUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+          diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     /**
@@ -2088,28 +2088,28 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return CreateBookResUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookResRepository) diyBookAppComponent.provideBookResRepositoryProvider.get());
+          diyBookAppComponent.provideBookResRepositoryProvider.get());
     }
 
     private RemoveBookResUseCase removeBookResUseCase() {
       return RemoveBookResUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookResRepository) diyBookAppComponent.provideBookResRepositoryProvider.get());
+          diyBookAppComponent.provideBookResRepositoryProvider.get());
     }
 
     private CreateBookTextUseCase createBookTextUseCase() {
       return CreateBookTextUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookTextRepository) diyBookAppComponent.provideBookTextRepositoryProvider.get());
+          diyBookAppComponent.provideBookTextRepositoryProvider.get());
     }
 
     private RemoveBookTextUseCase removeBookTextUseCase() {
       return RemoveBookTextUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookTextRepository) diyBookAppComponent.provideBookTextRepositoryProvider.get());
+          diyBookAppComponent.provideBookTextRepositoryProvider.get());
     }
 
     private CreateBookBgmUseCase createBookBgmUseCase() {
@@ -2118,14 +2118,14 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return CreateBookBgmUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookBgmRepository) diyBookAppComponent.provideBookBgMusicRepositoryProvider.get());
+          diyBookAppComponent.provideBookBgMusicRepositoryProvider.get());
     }
 
     private RemoveBookBgmUseCase removeBookBgmUseCase() {
       return RemoveBookBgmUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (BookBgmRepository) diyBookAppComponent.provideBookBgMusicRepositoryProvider.get());
+          diyBookAppComponent.provideBookBgMusicRepositoryProvider.get());
     }
 
     private BookPageListPresenter bookPageListPresenter() {
@@ -2142,7 +2142,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return GetWorkUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+          diyBookAppComponent.provideWorkRepositoryProvider.get());
     }
 
     /**
@@ -2165,28 +2165,28 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       return GetWorkCommentChildListUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (WorkCommentRepository) diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
+          diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
     }
 
     private PostCommentUseCase postCommentUseCase() {
       return PostCommentUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (WorkCommentRepository) diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
+          diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
     }
 
     private RemoveCommentUseCase removeCommentUseCase() {
       return RemoveCommentUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (WorkCommentRepository) diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
+          diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
     }
 
     private PublishCommentUseCase publishCommentUseCase() {
       return PublishCommentUseCase_Factory.newInstance(
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()),
           Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()),
-          (WorkCommentRepository) diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
+          diyBookAppComponent.provideWorkCommentRepositoryProvider.get());
     }
 
     /**
@@ -2207,17 +2207,17 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       // is built, not when the component is created. The cast narrows the outer provider's result
       // to the type the factory takes, so a provider bound to another type fails here with
       // ClassCastException.
-      return CreateBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+      return CreateBookUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     private CreateBookTagUseCase createBookTagUseCase() {
-      return CreateBookTagUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookTagRepository) diyBookAppComponent.provideBookTagRepositoryProvider.get());
+      return CreateBookTagUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookTagRepositoryProvider.get());
     }
 
     private GetBookCountUseCase getBookCountUseCase() {
       // This use case reads both the book and the work repository. NewsMakeTitlePresenter and the
       // list BookListPresenter each get their own instance.
-      return GetBookCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get(), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get());
+      return GetBookCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get(), diyBookAppComponent.provideWorkRepositoryProvider.get());
     }
 
     private NewsMakeTitlePresenter newsMakeTitlePresenter() {
@@ -2227,7 +2227,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     }
 
     private GetMultipleBookDetailUseCase getMultipleBookDetailUseCase() {
-      return GetMultipleBookDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+      return GetMultipleBookDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     private BookCombinationPresenter bookCombinationPresenter() {
@@ -2238,7 +2238,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
       // Publishing news touches three repositories. The published-record provider is also read by
       // the list and remove use cases behind MineNewsPresenter, so any scoping on it decides
       // whether they see the same store.
-      return PostNewsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookUploadRepository) diyBookAppComponent.provideBookUploadRepositoryProvider.get(), (NewsRepository) diyBookAppComponent.provideNewsRepositoryProvider.get(), (NewsPublishedRecordRepository) diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
+      return PostNewsUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookUploadRepositoryProvider.get(), diyBookAppComponent.provideNewsRepositoryProvider.get(), diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
     }
 
     private NewsPublishPresenter newsPublishPresenter() {
@@ -2248,7 +2248,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     private PostWorkUseCase postWorkUseCase() {
       // provideBookRepositoryProvider also feeds the create, count and detail use cases. Whether
       // they share state depends only on how that provider is scoped.
-      return PostWorkUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookUploadRepository) diyBookAppComponent.provideBookUploadRepositoryProvider.get(), (WorkRepository) diyBookAppComponent.provideWorkRepositoryProvider.get(), (BookRepository) diyBookAppComponent.provideBookRepositoryProvider.get());
+      return PostWorkUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookUploadRepositoryProvider.get(), diyBookAppComponent.provideWorkRepositoryProvider.get(), diyBookAppComponent.provideBookRepositoryProvider.get());
     }
 
     private WorkPublishPresenter workPublishPresenter() {
@@ -2256,7 +2256,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     }
 
     private BookShareUseCase bookShareUseCase() {
-      return BookShareUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookUploadRepository) diyBookAppComponent.provideBookUploadRepositoryProvider.get());
+      return BookShareUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookUploadRepositoryProvider.get());
     }
 
     private BookSharePresenter bookSharePresenter() {
@@ -2272,11 +2272,11 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
 
     private GetNewsPublishedRecordListUseCase getNewsPublishedRecordListUseCase(
         ) {
-      return GetNewsPublishedRecordListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (NewsPublishedRecordRepository) diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
+      return GetNewsPublishedRecordListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
     }
 
     private RemoveNewsPublishedRecordUseCase removeNewsPublishedRecordUseCase() {
-      return RemoveNewsPublishedRecordUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (NewsPublishedRecordRepository) diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
+      return RemoveNewsPublishedRecordUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideNewsPublishedRecordRepositoryProvider.get());
     }
 
     private MineNewsPresenter mineNewsPresenter() {
@@ -2286,7 +2286,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     }
 
     private GetBookOfShareListUseCase getBookOfShareListUseCase() {
-      return GetBookOfShareListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookOfShareRepository) diyBookAppComponent.provideBookOfShareRepositoryProvider.get());
+      return GetBookOfShareListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookOfShareRepositoryProvider.get());
     }
 
     private BookOfSharePageModelDataMapper bookOfSharePageModelDataMapper() {
@@ -2306,19 +2306,19 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     }
 
     private GetBookBoundCountUseCase getBookBoundCountUseCase() {
-      return GetBookBoundCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookBoundRepository) diyBookAppComponent.provideBookBoundRepositoryProvider.get());
+      return GetBookBoundCountUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookBoundRepositoryProvider.get());
     }
 
     private GetBookOfShareDetailUseCase getBookOfShareDetailUseCase() {
-      return GetBookOfShareDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookOfShareRepository) diyBookAppComponent.provideBookOfShareRepositoryProvider.get());
+      return GetBookOfShareDetailUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookOfShareRepositoryProvider.get());
     }
 
     private GetBookBoundUseCase getBookBoundUseCase() {
-      return GetBookBoundUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookBoundRepository) diyBookAppComponent.provideBookBoundRepositoryProvider.get());
+      return GetBookBoundUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookBoundRepositoryProvider.get());
     }
 
     private PostBookBoundUseCase postBookBoundUseCase() {
-      return PostBookBoundUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookBoundRepository) diyBookAppComponent.provideBookBoundRepositoryProvider.get());
+      return PostBookBoundUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookBoundRepositoryProvider.get());
     }
 
     private BookCoverModelDataMapper bookCoverModelDataMapper() {
@@ -2347,7 +2347,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
 
     private GetBookCoverTemplateListUseCase getBookCoverTemplateListUseCase(
         ) {
-      return GetBookCoverTemplateListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookCoverTemplateRepository) diyBookAppComponent.provideBookCoverTemplateRepositoryProvider.get());
+      return GetBookCoverTemplateListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookCoverTemplateRepositoryProvider.get());
     }
 
     private BoundBookCoverPresenter boundBookCoverPresenter() {
@@ -2358,15 +2358,15 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     private GetBookLabelWithCountListUseCase getBookLabelWithCountListUseCase() {
       // The get, post and remove label use cases all read provideBookLabelRepositoryProvider, each
       // through its own get() call.
-      return GetBookLabelWithCountListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookLabelRepository) diyBookAppComponent.provideBookLabelRepositoryProvider.get());
+      return GetBookLabelWithCountListUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookLabelRepositoryProvider.get());
     }
 
     private PostBookLabelUseCase postBookLabelUseCase() {
-      return PostBookLabelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookLabelRepository) diyBookAppComponent.provideBookLabelRepositoryProvider.get());
+      return PostBookLabelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookLabelRepositoryProvider.get());
     }
 
     private RemoveBookLabelUseCase removeBookLabelUseCase() {
-      return RemoveBookLabelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookLabelRepository) diyBookAppComponent.provideBookLabelRepositoryProvider.get());
+      return RemoveBookLabelUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookLabelRepositoryProvider.get());
     }
 
     private BookLabelPresenter bookLabelPresenter() {
@@ -2374,7 +2374,7 @@ public final class DaggerDiyBookAppComponent implements DiyBookAppComponent {
     }
 
     private BookBoundShareUseCase bookBoundShareUseCase() {
-      return BookBoundShareUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), (BookBoundUploadRepository) diyBookAppComponent.provideBookBoundUploadRepositoryProvider.get());
+      return BookBoundShareUseCase_Factory.newInstance(Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(diyBookAppComponent.baseAppComponent.postExecutionThread()), diyBookAppComponent.provideBookBoundUploadRepositoryProvider.get());
     }
 
     private BookBoundSharePresenter bookBoundSharePresenter() {

@@ -27,7 +27,6 @@ import com.landatix.musicalstories.diybook.util.getJustDecodeBoundsOptions
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import java.io.File
 
 class MakePageFragment : BaseStateFragment() {
@@ -99,7 +98,7 @@ class MakePageFragment : BaseStateFragment() {
             val maxSelectNum = bookMakeAdapter.maxCount - bookMakeAdapter.getBookPages().size
             PictureSelector.create(this@MakePageFragment)
                 .openGallery(PictureMimeType.ofImage())
-                .imageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCamera(true)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)

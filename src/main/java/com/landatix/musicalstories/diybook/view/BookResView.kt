@@ -170,7 +170,7 @@ class BookResView : RecyclerView {
                 itemViewHolder.groupResView.visibility = View.VISIBLE
                 // Type 1 is shown as video and any other value as audio. Only video loads a frame
                 // image from item.path.
-                if (item.type == 1) {
+                if (item.type == BookResModel.RES_TYPE_VIDEO) {
                     itemViewHolder.mediaLabel.text = "视频"
                     itemViewHolder.mLayoutMediaImage.setBackgroundColor(Color.parseColor("#f5cb79"))
                     itemViewHolder.mAudioIcon.visibility = View.GONE
@@ -196,7 +196,7 @@ class BookResView : RecyclerView {
                 val item = mResList[position]
                 itemViewHolder.addResView.visibility = View.GONE
                 itemViewHolder.groupResView.visibility = View.VISIBLE
-                if (item.type == 1) {
+                if (item.type == BookResModel.RES_TYPE_VIDEO) {
                     itemViewHolder.mediaLabel.text = "视频"
                     itemViewHolder.mLayoutMediaImage.setBackgroundColor(Color.parseColor("#f5cb79"))
                     itemViewHolder.mAudioIcon.visibility = View.GONE

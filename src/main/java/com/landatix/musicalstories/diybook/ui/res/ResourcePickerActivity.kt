@@ -17,6 +17,7 @@ import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityResourcePickerBinding
 import com.landatix.musicalstories.diybook.model.book.BookModel
 import com.landatix.musicalstories.diybook.model.book.BookPageModel
+import com.landatix.musicalstories.diybook.model.book.BookResModel
 import com.landatix.musicalstories.diybook.ui.res.audio.AudioPickerFragment
 import com.landatix.musicalstories.diybook.ui.res.audioedit.AudioEditFragment
 import com.landatix.musicalstories.diybook.ui.res.audioedit.AudioEditFragment.AudioClipListener
@@ -335,7 +336,7 @@ class ResourcePickerActivity : BaseStateActivity(), ResourceResultListener,
         setResult(
             RESULT_OK,
             intent
-                .putExtra("resType", 1)
+                .putExtra("resType", BookResModel.RES_TYPE_VIDEO)
                 .putExtra("resPath", path)
         )
         finish()
@@ -345,7 +346,7 @@ class ResourcePickerActivity : BaseStateActivity(), ResourceResultListener,
         setResult(
             RESULT_OK,
             intent
-                .putExtra("resType", 0)
+                .putExtra("resType", BookResModel.RES_TYPE_AUDIO)
                 .putExtra("resPath", path)
         )
         finish()

@@ -114,12 +114,12 @@ class BookTemplateActivity : BaseStateActivity() {
             .isCompress(true)
             .minimumCompressSize(100)
             .maxSelectNum(MAX_PAGE_COUNT) // 最大图片选择数量
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK && data != null) {
             PictureSelector.obtainMultipleResult(data)?.let { imageSelectedResult(it) }
         }
     }

@@ -135,7 +135,7 @@ class NewsMakeFragment : BaseFragment() {
                     .isCompress(true) // 是否压缩
                     .minimumCompressSize(100) // 小于100kb的图片不压缩
                     .maxSelectNum(1) // 最大图片选择数量
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
 
         binding.layoutFront.ivFrontRemoveButton.clicks()
@@ -200,8 +200,8 @@ class NewsMakeFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 188 matches forResult(188) on the gallery picker.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK && data != null) {
+        // The request code matches forResult(PictureConfig.CHOOSE_REQUEST) on the gallery picker.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
             val result = PictureSelector.obtainMultipleResult(data)
             if (result == null || result.isEmpty()) return
             val media = result[0]

@@ -191,8 +191,8 @@ class BookImageEditActivity : BaseMvpActivity<BookImageEditPresenter>(), BookIma
             .putExtra("pageNumber", pageNumber)
             .putExtra("url0", firstPath)
             .putExtra("url1", secondPath)
-        // Request code 101 comes back through onActivityResult to the presenter.
-        startActivityForResult(intent, 101)
+        // The request code comes back through onActivityResult to the presenter.
+        startActivityForResult(intent, BookImageEditPresenter.SPLICING_IMAGE_CODE)
     }
 
     override fun navigateCropImage(path: String) {
@@ -202,8 +202,8 @@ class BookImageEditActivity : BaseMvpActivity<BookImageEditPresenter>(), BookIma
             .putExtra("width", sizes[0])
             .putExtra("height", sizes[1])
             .putExtra("uri", path)
-        // Request code 300 comes back through onActivityResult to the presenter.
-        startActivityForResult(intent, 300)
+        // The request code comes back through onActivityResult to the presenter.
+        startActivityForResult(intent, BookImageEditPresenter.CROP_IMAGE_CODE)
     }
 
     override fun saveBitmapSuccess(file: File) {

@@ -144,13 +144,13 @@ class BookShareQRCodeCustomFragment : BaseStateFragment() {
             .isEnableCrop(false)
             .isCompress(true)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 188 must match the request code passed to forResult in imageSelector().
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val selectorList = PictureSelector.obtainMultipleResult(data)
             // compressPath is read because compression is on; an empty result passes null to
             // loadBgImage.

@@ -2,6 +2,7 @@ package com.landatix.musicalstories.diybook.ui.create.make.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -197,7 +198,7 @@ class MakePageAdapter(
         // The hint string must contain "！". Otherwise indexOf is -1 and setSpan throws. Only the
         // first "！" is coloured.
         val indexOf = sRed.indexOf("！")
-        sRed.setSpan(ForegroundColorSpan(Color.RED), indexOf, indexOf + 1, 34);
+        sRed.setSpan(ForegroundColorSpan(Color.RED), indexOf, indexOf + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return sRed
     }
 

@@ -123,8 +123,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
         val p = Pattern.compile("^[\u4e00-\u9fa5A-Za-z0-9_-]+$")
         val m = p.matcher(content)
         // find() works as a full match here because the pattern is anchored with ^ and $.
-        val result = m.find()
-        return result
+        return m.find()
     }
 
     fun save(model: BookBoundModel) {

@@ -85,8 +85,8 @@ class WorkScoreRatingBar : AppCompatRatingBar, RatingBar.OnRatingBarChangeListen
 
         // Tints only the third layer, so the layer list needs at least three layers or this
         // throws.
-        val rating_layer = layerDrawable.getDrawable(2)
-        setRatingStartColor(rating_layer, target)
+        val ratingLayer = layerDrawable.getDrawable(2)
+        setRatingStartColor(ratingLayer, target)
         progressDrawable = layerDrawable
     }
 

@@ -11,15 +11,15 @@ class BookBoundBookPageModelDataMapper @Inject constructor(private val bookBound
      * A null page list yields an empty list. Each page keeps its position.
      */
     fun transform(pages: List<BookBoundBookPage>?): MutableList<BookBoundBookPageModel> {
-        val bookBoundBookPagetModelList = arrayListOf<BookBoundBookPageModel>()
+        val bookBoundBookPageModelList = arrayListOf<BookBoundBookPageModel>()
 
         pages?.let {
             for (boundBookPage in it) {
-                bookBoundBookPagetModelList.add(transform(boundBookPage))
+                bookBoundBookPageModelList.add(transform(boundBookPage))
             }
         }
 
-        return bookBoundBookPagetModelList
+        return bookBoundBookPageModelList
     }
 
     /**

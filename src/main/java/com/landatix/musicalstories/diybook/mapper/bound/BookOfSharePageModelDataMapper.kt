@@ -11,15 +11,15 @@ class BookOfSharePageModelDataMapper @Inject constructor(private val bookOfShare
      * A null list yields an empty list. Pages are mapped in input order.
      */
     fun transform(entities: List<BookOfSharePage>?): List<BookOfSharePageModel> {
-        val tmp = arrayListOf<BookOfSharePageModel>()
+        val pageModels = arrayListOf<BookOfSharePageModel>()
 
         entities?.let {
             for (entity in it) {
-                tmp.add(transform(entity))
+                pageModels.add(transform(entity))
             }
         }
 
-        return tmp
+        return pageModels
     }
 
     /**

@@ -174,20 +174,20 @@ class MineNewsAdapter(private val context: Context) :
      */
     private fun setDate(tvDate: TextView, date: Long) {
 
-        val temp = Calendar.getInstance()
-        val instance = Calendar.getInstance()
-        temp.timeInMillis = date
-        instance.timeInMillis = System.currentTimeMillis()
+        val dateCalendar = Calendar.getInstance()
+        val nowCalendar = Calendar.getInstance()
+        dateCalendar.timeInMillis = date
+        nowCalendar.timeInMillis = System.currentTimeMillis()
 
-        if (temp[Calendar.YEAR] == instance[Calendar.YEAR]) {
+        if (dateCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR]) {
 
-            if (instance[Calendar.DAY_OF_YEAR] - temp[Calendar.DAY_OF_YEAR] >= 7) {
+            if (nowCalendar[Calendar.DAY_OF_YEAR] - dateCalendar[Calendar.DAY_OF_YEAR] >= 7) {
                 tvDate.text = formatDate("MM-dd", date)
-            } else if (instance[Calendar.DAY_OF_YEAR] - temp[Calendar.DAY_OF_YEAR] >= 1) {
+            } else if (nowCalendar[Calendar.DAY_OF_YEAR] - dateCalendar[Calendar.DAY_OF_YEAR] >= 1) {
                 tvDate.text =
                     String.format(
                         "%d天前",
-                        instance[Calendar.DAY_OF_YEAR] - temp[Calendar.DAY_OF_YEAR]
+                        nowCalendar[Calendar.DAY_OF_YEAR] - dateCalendar[Calendar.DAY_OF_YEAR]
                     )
             } else {
                 // A later date in the same year also lands here, since its difference is negative.

@@ -160,7 +160,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
         //生成封面和封面缩略图
         val sizes = contractBookImageRatio(ContextUtil.getInstance().context, model.template)
         val coverWidth = sizes[0]
-        val coverHight = sizes[1]
+        val coverHeight = sizes[1]
 
         var coverIconfile = File(coverDirPath, "0.jpg")
         // The cover source is copied into this book's folder first, and then the model is pointed
@@ -172,7 +172,7 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
         FileUtil.copyFile(model.cover!!.resultImg, coverIconfile.path)
         model.cover?.resultImg = coverIconfile.path
         // The phone image is rendered from the copied result image at the template's cover size.
-        saveNotCoverBitmap(model, coverIconfile.path, File(phoneDirPath, "0.jpg"), coverWidth, coverHight)
+        saveNotCoverBitmap(model, coverIconfile.path, File(phoneDirPath, "0.jpg"), coverWidth, coverHeight)
         // This must run after the phone image is written, because the 325x243 thumbnail is read
         // from that file.
         saveThumbnailBitmap(File(phoneDirPath, "0.jpg"), File(thumbnailDirPath, "0.jpg"), 325, 243)
@@ -199,11 +199,11 @@ class BoundBookMakePresenter @Inject constructor(private val bookBoundCountUseCa
 
         if (user != null) {
 
-            val ico = user.avatar.getCircleBitmap()
-            if (ico == null) {
+            val userAvatarBitmap = user.avatar.getCircleBitmap()
+            if (userAvatarBitmap == null) {
                 contentView.findViewById<ImageView>(R.id.iv_userAvatar).setImageResource(R.drawable.base_default_useravatar)
             } else {
-                contentView.findViewById<ImageView>(R.id.iv_userAvatar).setImageBitmap(ico)
+                contentView.findViewById<ImageView>(R.id.iv_userAvatar).setImageBitmap(userAvatarBitmap)
             }
 
             contentView.findViewById<TextView>(R.id.tv_userName).text = user.nickname

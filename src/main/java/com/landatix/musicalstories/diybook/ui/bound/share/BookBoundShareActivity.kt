@@ -109,10 +109,10 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
     // The thumbnail keeps the template's proportions. "w,a:b" makes the width follow the height at
     // a:b.
     val size = contractBookImageRatio(this, boundBook.template)
-    val cset = ConstraintSet()
-    cset.clone(binding.layoutContent)
-    cset.setDimensionRatio(binding.thumbnailCardView.id, "w,${size[0]}:${size[1]}")
-    cset.applyTo(binding.layoutContent)
+    val constraintSet = ConstraintSet()
+    constraintSet.clone(binding.layoutContent)
+    constraintSet.setDimensionRatio(binding.thumbnailCardView.id, "w,${size[0]}:${size[1]}")
+    constraintSet.applyTo(binding.layoutContent)
     binding.thumbnailImageView.loadImageNoneCache(this, boundBook.img)
     binding.tvName.text = boundBook.name
     // Falls back to "其他" when the book has no label.
@@ -127,7 +127,7 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
 
   override fun showShare(title: String, text: String, url: String, bgImg: String, platform: Int) {
     // Any unknown code falls back to 0.
-    val plt = when (platform) {
+    val platformType = when (platform) {
       SHARE_WEI_CHAT -> 0 // 微信好友
       SHARE_MOMENTS -> 1 // 微信朋友
       SHARE_SINA -> 2 // 新浪微博
@@ -136,7 +136,7 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
     }
     share?.release()
     share = Share.Builder(this)
-        .apply { this.platform = plt }
+        .apply { this.platform = platformType }
         .build()
     // Action 4 opens the QR code screen with the share url, title and background image. The lambda
     // returns true only for that action.

@@ -130,12 +130,12 @@ class BookTemplateActivity : BaseStateActivity() {
      */
     private fun imageSelectedResult(selectImageList: MutableList<LocalMedia>) {
         val bookPages = selectImageList.map { item ->
-            val originlImage: BitmapFactory.Options =
+            val originalImage: BitmapFactory.Options =
                 getJustDecodeBoundsOptions(File(item.compressPath))
             val bookImage = BookImageModel(
                 item.compressPath,
-                originlImage.outWidth.toFloat(),
-                originlImage.outHeight.toFloat()
+                originalImage.outWidth.toFloat(),
+                originalImage.outHeight.toFloat()
             )
             // Only the image is set. The remaining fields start as 0 and null.
             BookPageModel(

@@ -76,7 +76,7 @@ constructor(
         // Duration and length are both read from the local file at path, on the calling thread,
         // before the request is built.
         val duration: Long = getMediaDuration(path)
-        val durationLength: Long = FileUtil.getFileLength(File(path))
+        val fileLength: Long = FileUtil.getFileLength(File(path))
         // The id stays null because this is a new record. date is the call time in epoch
         // milliseconds.
         val resModel =
@@ -85,7 +85,7 @@ constructor(
                 path = path,
                 type = type,
                 duration = duration,
-                size = durationLength,
+                size = fileLength,
                 date = System.currentTimeMillis()
             )
         val params =

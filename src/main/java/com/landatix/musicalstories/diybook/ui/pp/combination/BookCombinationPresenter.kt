@@ -57,8 +57,8 @@ class BookCombinationPresenter @Inject constructor(
             showListInView(t)
         }
 
-        override fun onError(it: Throwable) {
-            super.onError(it)
+        override fun onError(throwable: Throwable) {
+            super.onError(throwable)
             view.showErrorView()
         }
 
@@ -89,8 +89,8 @@ class BookCombinationPresenter @Inject constructor(
         /**
          * This override only hides the dialog, so no combination is delivered on failure.
          */
-        override fun onError(it: Throwable) {
-            super.onError(it)
+        override fun onError(throwable: Throwable) {
+            super.onError(throwable)
             view.hideLoadingDialog()
         }
 

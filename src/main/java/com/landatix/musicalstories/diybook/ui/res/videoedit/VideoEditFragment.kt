@@ -347,7 +347,7 @@ class VideoEditFragment: BaseStateFragment() {
         }
 
         val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-        val hight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
         val rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         mmr.release()
 
@@ -356,7 +356,7 @@ class VideoEditFragment: BaseStateFragment() {
             // A missing width or height throws here. A null rotation also takes the height branch.
             width?.toFloat()!!
         } else {
-            hight?.toFloat()!!
+            height?.toFloat()!!
         }
 
         val ep = EpVideo(inPath)
@@ -368,9 +368,9 @@ class VideoEditFragment: BaseStateFragment() {
         // The fourth value is the third scaled by 128/210. For an orientation of 1080: 1080 × 0.09
         // = 97.2, 97.2 × 128 / 210 ≈ 59.2, and the x offset is 1080 − 97.2 − 20 = 962.8, which
         // truncates to 962.
-        val textdraw = EpDraw(watermark, (orientation - orientation * 0.09f - 20).toInt(), 20, orientation * 0.09f, 128 * orientation * 0.09f * 1.0f / 210, false)
+        val textDraw = EpDraw(watermark, (orientation - orientation * 0.09f - 20).toInt(), 20, orientation * 0.09f, 128 * orientation * 0.09f * 1.0f / 210, false)
 
-        ep.addDraw(textdraw)
+        ep.addDraw(textDraw)
 
         try{
             EpEditor.exec(ep, EpEditor.OutputOption(outPath), EditorListener(outPath))

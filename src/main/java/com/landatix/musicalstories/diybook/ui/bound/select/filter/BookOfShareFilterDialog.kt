@@ -129,17 +129,17 @@ class BookOfShareFilterDialog constructor(private val list: List<BookOfShareMode
                 BookOfShareFilterSectionDelegate(mContext, helper, 0, "按分类")
             adapterList.add(bookOfShareFilterLabelTitleDelegate)
 
-            val helper2 = GridLayoutHelper(3)
+            val gridHelper = GridLayoutHelper(3)
             // Three columns with auto-expand off, so a short last row keeps its column width.
-            helper2.setAutoExpand(false)
-            helper2.setMarginLeft(16.dp.toInt())
-            helper2.setMarginRight(16.dp.toInt())
-            helper2.setVGap(8.dp.toInt())
-            helper2.setHGap(16.dp.toInt())
+            gridHelper.setAutoExpand(false)
+            gridHelper.setMarginLeft(16.dp.toInt())
+            gridHelper.setMarginRight(16.dp.toInt())
+            gridHelper.setVGap(8.dp.toInt())
+            gridHelper.setHGap(16.dp.toInt())
 
             bookOfShareFilterLabelDelegate = BookOfShareFilterLabelDelegate(
                 mContext,
-                helper2,
+                gridHelper,
                 1,
                 labels,
                 defaultLabelList
@@ -156,15 +156,15 @@ class BookOfShareFilterDialog constructor(private val list: List<BookOfShareMode
                 BookOfShareFilterSectionDelegate(mContext, helper, 2, "按时间")
             adapterList.add(bookOfShareFilterLabelTitleDelegate)
 
-            val helper2 = GridLayoutHelper(3)
-            helper2.setAutoExpand(false)
-            helper2.setMarginLeft(16.dp.toInt())
-            helper2.setMarginRight(16.dp.toInt())
-            helper2.setVGap(8.dp.toInt())
-            helper2.setHGap(16.dp.toInt())
+            val gridHelper = GridLayoutHelper(3)
+            gridHelper.setAutoExpand(false)
+            gridHelper.setMarginLeft(16.dp.toInt())
+            gridHelper.setMarginRight(16.dp.toInt())
+            gridHelper.setVGap(8.dp.toInt())
+            gridHelper.setHGap(16.dp.toInt())
 
             bookOfShareFilterTimeDelegate =
-                BookOfShareFilterTimeDelegate(mContext, helper2, 3, times, defaultTime)
+                BookOfShareFilterTimeDelegate(mContext, gridHelper, 3, times, defaultTime)
             adapterList.add(bookOfShareFilterTimeDelegate!!)
         }
     }

@@ -47,15 +47,15 @@ class BookOfShareFilterPresenter @Inject constructor() : BasePresenter<BookOfSha
     private fun getLabelFilterData(): MutableList<String> {
         val listOfBook = view.getListOfBook()
         val set = hashSetOf<String>()
-        val listOf = mutableListOf<BookOfShareModel>()
+        val firstBookOfEachLabel = mutableListOf<BookOfShareModel>()
         for (book in listOfBook) {
             // Keeps the first book seen for each label, so every label appears once.
             if (set.add(book.label)) {
-                listOf.add(book)
+                firstBookOfEachLabel.add(book)
             }
         }
 
-        return listOf.map {
+        return firstBookOfEachLabel.map {
             // Sorting uses lowercase pinyin so Chinese labels order alphabetically while the
             // original text is shown.
             LabelWitPinYin(it.label, it.label.getPingYin().lowercase(java.util.Locale.getDefault()))

@@ -48,9 +48,9 @@ class BookListPresenter @Inject constructor(
             if (list.isEmpty()) {
                 view.showEmptyView()
             } else {
-                val list1 = bookModelDataMapper.transform(list)
+                val bookModels = bookModelDataMapper.transform(list)
                 view.showContent()
-                view.renderBookList(list1)
+                view.renderBookList(bookModels)
             }
         }
 
@@ -105,16 +105,16 @@ class BookListPresenter @Inject constructor(
 
         override fun onNext(list: List<BookPage>) {
             super.onNext(list)
-            val list1 = bookPageModelMapper.transform(list)
+            val pageModels = bookPageModelMapper.transform(list)
             // The page numbered 0 is the front page. For page numbers [0, 1, 2], frontPage is page
             // 0 and the list becomes [1, 2]. With no page 0, frontPage is null and every page is
             // passed on.
-            val frontPage = list1.firstOrNull { it.number == 0 }
+            val frontPage = pageModels.firstOrNull { it.number == 0 }
             if (frontPage != null) {
-                list1.remove(frontPage)
+                pageModels.remove(frontPage)
             }
             view.hideLoadingDialog()
-            view.bookCopySuccess(book, frontPage, list1)
+            view.bookCopySuccess(book, frontPage, pageModels)
         }
 
         override fun onError(throwable: Throwable) {

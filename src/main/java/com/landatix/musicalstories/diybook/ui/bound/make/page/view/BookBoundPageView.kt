@@ -84,9 +84,9 @@ class BookBoundPageView(
 
         // Tag coordinates are divided by the bitmap's width and height, so they are stored
         // relative to the image rather than in pixels.
-        val arrayListOf = tags.map { BookTagModel(it.x / width, it.y / height, it.text, it.direction) }.toMutableList()
+        val bookTags = tags.map { BookTagModel(it.x / width, it.y / height, it.text, it.direction) }.toMutableList()
 
-        bookTagHelper.setUnEnableEditTagViews(this,arrayListOf, isVisibleTag)
+        bookTagHelper.setUnEnableEditTagViews(this,bookTags, isVisibleTag)
     }
 
     fun setZoomable(zoomable: Boolean) {

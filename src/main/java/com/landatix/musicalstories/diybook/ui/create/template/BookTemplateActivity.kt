@@ -114,12 +114,12 @@ class BookTemplateActivity : BaseStateActivity() {
             .isCompress(true)
             .minimumCompressSize(100)
             .maxSelectNum(MAX_PAGE_COUNT) // 最大图片选择数量
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK && data != null) {
             PictureSelector.obtainMultipleResult(data)?.let { imageSelectedResult(it) }
         }
     }
@@ -130,12 +130,12 @@ class BookTemplateActivity : BaseStateActivity() {
      */
     private fun imageSelectedResult(selectImageList: MutableList<LocalMedia>) {
         val bookPages = selectImageList.map { item ->
-            val originlImage: BitmapFactory.Options =
+            val originalImage: BitmapFactory.Options =
                 getJustDecodeBoundsOptions(File(item.compressPath))
             val bookImage = BookImageModel(
                 item.compressPath,
-                originlImage.outWidth.toFloat(),
-                originlImage.outHeight.toFloat()
+                originalImage.outWidth.toFloat(),
+                originalImage.outHeight.toFloat()
             )
             // Only the image is set. The remaining fields start as 0 and null.
             BookPageModel(

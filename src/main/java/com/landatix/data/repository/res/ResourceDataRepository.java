@@ -75,7 +75,7 @@ public class ResourceDataRepository implements ResRepository {
                             themeRes.setThemeId(resource.getThemeId());
                             // unique() returns null when no row matches, and greenDAO throws if
                             // more than one row matches.
-                            Theme theme = (Theme) themeDao.queryBuilder()
+                            Theme theme = themeDao.queryBuilder()
                                     .where(ThemeDao.Properties.Id.eq(resource.getThemeId()))
                                     .build().unique();
                             // Without a local theme, the type keeps its ThemeRes default.

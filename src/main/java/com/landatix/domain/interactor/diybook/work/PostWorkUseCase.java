@@ -1,7 +1,6 @@
 package com.landatix.domain.interactor.diybook.work;
 
 import com.landatix.domain.entity.bean.diybook.book.BookPartPostRecord;
-import com.landatix.domain.entity.bean.diybook.book.BookPostRecord;
 import com.landatix.domain.entity.bean.diybook.book.params.BookPartPostParam;
 import com.landatix.domain.exception.WorkTimeoutException;
 import com.landatix.domain.executor.PostExecutionThread;
@@ -53,10 +52,10 @@ public class PostWorkUseCase extends UploadBookPartUseCase<BookPartPostRecord, P
 	private Flowable<BookPartPostRecord> publishObservable(String combinationName, List<BookPartPostParam> bookPartParams, long endTime, boolean isRetainWork) {
 		// Order: upload the parts, then register the work using the upload's id and its first book
 		// record's id, then remove the local book. The upload record is emitted, not the removal
-		// result. getBookRecords must be non-empty, and its first item must be a BookPostRecord.
+		// result. getBookRecords must be non-empty.
 		return post(combinationName,bookPartParams)
 				.flatMap(bookPartPostRecord->this.workRepository.
-						postWork(bookPartPostRecord.getId(), ((BookPostRecord) bookPartPostRecord.getBookRecords().get(0)).getId(), endTime)
+						postWork(bookPartPostRecord.getId(), bookPartPostRecord.getBookRecords().get(0).getId(), endTime)
 						.flatMap(b->removeLocalWorkApply(bookPartParams,isRetainWork))
 						.map(result->bookPartPostRecord));
 	}

@@ -54,8 +54,7 @@ public class StorySpeakWorkCacheImpl implements StorySpeakWorkCache {
         List<Resource> resList = themeResCache.getResBySearch(search);
         List<Long> resIds = new ArrayList<>();
         for (Resource res : resList) {
-            // getResourceId() is widened to long to match the id type of the dubbing lookup.
-            resIds.add((long) res.getResourceId());
+            resIds.add(res.getResourceId());
         }
 
         List<StorySpeakWorkEntity> workList = new ArrayList<>();

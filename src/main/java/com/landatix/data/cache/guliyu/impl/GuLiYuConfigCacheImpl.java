@@ -42,8 +42,7 @@ public class GuLiYuConfigCacheImpl implements GuLiYuConfigCache {
      */
     private String getMvLearnDirOrFile(long resId){
         DownloadEntity downEntity = downloadCache.getDownloadOneByResIdResTypeResSubtype(resId, 1, 3);
-        String mvLearnDirOrFile = downEntity == null ? "" : downEntity.getPath();
-        return mvLearnDirOrFile;
+        return downEntity == null ? "" : downEntity.getPath();
     }
 
 

@@ -50,8 +50,7 @@ public class SettingsCacheImpl implements SettingsCache {
         // serializer makes of the default.
         String objStr = (String) this.sharePreferenceManager.getFromPreferences(context, SETTINGS_FILE_NAME, SETTINGS_SHARE_KEY, "");
 
-        ShareSettings shareSettings = this.serializer.deserialize(objStr, ShareSettings.class);
-        return shareSettings;
+        return this.serializer.deserialize(objStr, ShareSettings.class);
     }
 
 

@@ -41,8 +41,7 @@ public class ThemeCacheImpl implements ThemeCache {
 
     @Override
     public List<Theme> getThemeList() {
-        List<Theme> themeList = DBHelper.getInstance().getDaoSession().getThemeDao().queryBuilder().orderAsc(ThemeDao.Properties.Order).build().list();
-        return themeList;
+        return DBHelper.getInstance().getDaoSession().getThemeDao().queryBuilder().orderAsc(ThemeDao.Properties.Order).build().list();
     }
 
     @Override

@@ -37,8 +37,7 @@ public class BookLabelDataRepository implements BookLabelRepository {
         DiyBookLabelEntity bookLabelEntity = bookLabelEntityDataMapper.reverse(bookLabel);
         BookLabelDataStore diskStore = this.bookLabelDataStoreFactory.createDiskStore();
         // The id Flowable from the store is returned as-is, with no mapping.
-        Flowable<Long> longFlowable = diskStore.postBookLabel(bookLabelEntity);
-        return longFlowable;
+        return diskStore.postBookLabel(bookLabelEntity);
     }
 
     @Override

@@ -115,7 +115,6 @@ public class FingerRhythmLearnConfigCacheImpl implements FingerRhythmLearnConfig
 
     private String getRhythmLookDirOrFile(long resId) {
         DownloadEntity downEntity = downloadCache.getDownloadOneByResIdResTypeResSubtype(resId, 5, 3);
-        String rhythmLookDirOrFile = downEntity == null ? "" : downEntity.getPath();
-        return rhythmLookDirOrFile;
+        return downEntity == null ? "" : downEntity.getPath();
     }
 }

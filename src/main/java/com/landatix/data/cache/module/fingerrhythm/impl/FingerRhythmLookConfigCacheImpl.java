@@ -37,7 +37,6 @@ public class FingerRhythmLookConfigCacheImpl implements FingerRhythmLookConfigCa
      */
     private String getFingerRhythmLookDirOrFile(long resId) {
         DownloadEntity downEntity = downloadCache.getDownloadOneByResIdResTypeResSubtype(resId, 5, 2);
-        String pkgZip = downEntity == null ? "" : downEntity.getPath();
-        return pkgZip;
+        return downEntity == null ? "" : downEntity.getPath();
     }
 }

@@ -38,7 +38,6 @@ public class FingerRhythmRecordConfigCacheImpl implements FingerRhythmShootConfi
      */
     private String getFingerRhythmRecordDirOrFile(long resId) {
         DownloadEntity downEntity = downloadCache.getDownloadOneByResIdResTypeResSubtype(resId, 5, 9);
-        String pkgZip = downEntity == null ? "" : downEntity.getPath();
-        return pkgZip;
+        return downEntity == null ? "" : downEntity.getPath();
     }
 }

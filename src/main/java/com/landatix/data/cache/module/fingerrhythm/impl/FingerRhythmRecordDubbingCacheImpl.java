@@ -34,8 +34,7 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
         qb.where(FingerRhythmRecordDubbingEntityDao.Properties.ResId.eq(resId));
         // greenDAO's unique() returns null for no match and throws if more than one row shares
         // this resId.
-        FingerRhythmRecordDubbingEntity learnRecordEntity = qb.build().unique();
-        return learnRecordEntity;
+        return qb.build().unique();
     }
 
     @Override
@@ -47,8 +46,7 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
         // row Id instead and applies no ordering.
         qb.where(FingerRhythmRecordDubbingEntityDao.Properties.ResId.in(idList));
         qb.orderDesc(FingerRhythmRecordDubbingEntityDao.Properties.Date);
-        List<FingerRhythmRecordDubbingEntity> learnRecordEntities = qb.build().list();
-        return learnRecordEntities;
+        return qb.build().list();
     }
 
     @Override
@@ -62,8 +60,7 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
         } else {
             qb.orderDesc(FingerRhythmRecordDubbingEntityDao.Properties.Date);
         }
-        List<FingerRhythmRecordDubbingEntity> learnRecordEntities = qb.build().list();
-        return learnRecordEntities;
+        return qb.build().list();
     }
 
     @Override
@@ -72,8 +69,7 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
         FingerRhythmRecordDubbingEntityDao recordDubbingEntityDao = DBHelper.getInstance().getDaoSession().getFingerRhythmRecordDubbingEntityDao();
         QueryBuilder<FingerRhythmRecordDubbingEntity> qb = recordDubbingEntityDao.queryBuilder();
         qb.where(FingerRhythmRecordDubbingEntityDao.Properties.Id.in(idList));
-        List<FingerRhythmRecordDubbingEntity> learnRecordEntities = qb.build().list();
-        return learnRecordEntities;
+        return qb.build().list();
     }
 
     @Override
@@ -107,8 +103,7 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
         if (insertOrReplace <= 0) {
             return null;
         }
-        FingerRhythmRecordDubbingEntity learnRecordEntity = recordDubbingEntityDao.loadByRowId(insertOrReplace);
-        return learnRecordEntity;
+        return recordDubbingEntityDao.loadByRowId(insertOrReplace);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class MvRecordDubbingCacheImpl implements MvRecordDubbingCache {
         } else {
             queryBuilder.orderDesc(MvRecordDubbingEntityDao.Properties.Date);
         }
-        List<MvRecordDubbingEntity> mvRecordDubbingEntities = queryBuilder.build().list();
-        return mvRecordDubbingEntities;
+        return queryBuilder.build().list();
     }
 
     @Override

@@ -96,8 +96,7 @@ public class RhythmRecordShareCacheImpl implements RhythmShootShareCache {
             .queryBuilder()
             .buildCount();
 
-    long total = queryCount.count();
-    return total;
+    return queryCount.count();
   }
 
   /**

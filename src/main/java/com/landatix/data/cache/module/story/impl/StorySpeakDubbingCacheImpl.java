@@ -32,8 +32,7 @@ public class StorySpeakDubbingCacheImpl implements StorySpeakDubbingCache {
     public List<StorySpeakDubbingEntity> getDubbingByResId(long resId) {
         StorySpeakDubbingEntityDao storySpeakDubbingEntityDao = DBHelper.getInstance().getDaoSession().getStorySpeakDubbingEntityDao();
         QueryBuilder<StorySpeakDubbingEntity> builder = storySpeakDubbingEntityDao.queryBuilder();
-        List<StorySpeakDubbingEntity> dubbingList = builder.where(StorySpeakDubbingEntityDao.Properties.ResId.eq(resId)).build().list();
-        return dubbingList;
+        return builder.where(StorySpeakDubbingEntityDao.Properties.ResId.eq(resId)).build().list();
     }
 
     @Override
@@ -59,16 +58,14 @@ public class StorySpeakDubbingCacheImpl implements StorySpeakDubbingCache {
         } else {
             queryBuilder.orderDesc(StorySpeakDubbingEntityDao.Properties.Date);
         }
-        List<StorySpeakDubbingEntity> dubbingList = queryBuilder.build().list();
-        return dubbingList;
+        return queryBuilder.build().list();
     }
 
     @Override
     public List<StorySpeakDubbingEntity> getDubbingListByIds(List<Long> dubbingIds) {
         StorySpeakDubbingEntityDao storySpeakDubbingEntityDao = DBHelper.getInstance().getDaoSession().getStorySpeakDubbingEntityDao();
         QueryBuilder<StorySpeakDubbingEntity> builder = storySpeakDubbingEntityDao.queryBuilder();
-        List<StorySpeakDubbingEntity> dubbingList = builder.where(StorySpeakDubbingEntityDao.Properties.Id.in(dubbingIds)).build().list();
-        return dubbingList;
+        return builder.where(StorySpeakDubbingEntityDao.Properties.Id.in(dubbingIds)).build().list();
     }
 
     @Override

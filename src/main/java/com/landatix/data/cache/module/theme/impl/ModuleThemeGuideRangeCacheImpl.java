@@ -34,8 +34,7 @@ public class ModuleThemeGuideRangeCacheImpl implements ModuleThemeGuideRangeCach
     @Override
     public ModuleThemeGuideRangeEntity getGuideRange(long entity) {
         ModuleThemeGuideRangeEntityDao entityDao = DBHelper.getInstance().getDaoSession().getModuleThemeGuideRangeEntityDao();
-        ModuleThemeGuideRangeEntity entity1 = entityDao.load(entity);
-        return entity1;
+        return entityDao.load(entity);
     }
 
     /**

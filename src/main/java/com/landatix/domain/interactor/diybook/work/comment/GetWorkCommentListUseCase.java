@@ -43,8 +43,7 @@ public class GetWorkCommentListUseCase extends UseCase<WorkCommentListBusiness, 
                 .flatMap(workComments -> countFlowable.map(commentCount -> {
                     // The counts are subscribed once for each emitted list, after that list
                     // arrives. Each count pair emits its own business object.
-                    WorkCommentListBusiness business = new WorkCommentListBusiness(commentCount, workComments);
-                    return business;
+                    return new WorkCommentListBusiness(commentCount, workComments);
                 }));
     }
 

@@ -65,7 +65,7 @@ public interface FingerRhythmShootDubbingCache {
      * @return
      */
     @Nullable
-    FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity parms);
+    FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity dubbingEntity);
 
     /**
      * 根据 录制配音id 删除其信息

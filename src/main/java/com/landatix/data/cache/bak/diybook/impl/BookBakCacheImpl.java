@@ -109,19 +109,19 @@ public class BookBakCacheImpl implements BookBakCache {
 
             // All three image folders are renamed the same way so phone, original and pc images
             // keep matching numbers.
-            File file = new File(bookEntity.getDir(), "phone");
-            renameFile(file.listFiles());
-            File file2 = new File(bookEntity.getDir(), "original");
-            renameFile(file2.listFiles());
-            File file3 = new File(bookEntity.getDir(), "pc");
-            renameFile(file3.listFiles());
+            File phoneFolder = new File(bookEntity.getDir(), "phone");
+            renameFile(phoneFolder.listFiles());
+            File originalFolder = new File(bookEntity.getDir(), "original");
+            renameFile(originalFolder.listFiles());
+            File pcFolder = new File(bookEntity.getDir(), "pc");
+            renameFile(pcFolder.listFiles());
 
             File thumbnailFolder = new File(bookEntity.getDir(), "thumbnail");
             if (!thumbnailFolder.exists())
                 thumbnailFolder.mkdirs();
             // Thumbnails are built from the phone images after renaming, so they take the new
             // names.
-            File[] phoneFiles = file.listFiles();
+            File[] phoneFiles = phoneFolder.listFiles();
             if (phoneFiles != null)
             for (File f : phoneFiles) {
                 try {
@@ -134,8 +134,8 @@ public class BookBakCacheImpl implements BookBakCache {
                     // submit().get() blocks until Glide has decoded the bitmap, so this must not
                     // run on the main thread.
                     Bitmap bmp = Glide.with(context).asBitmap().load(f.getPath()).apply(options).submit().get();
-                    File fPh = new File(thumbnailFolder, f.getName());
-                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fPh));
+                    File thumbnailFile = new File(thumbnailFolder, f.getName());
+                    BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(thumbnailFile));
                     // A failure on one image skips only that thumbnail; the loop goes on with the
                     // rest.
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -163,9 +163,9 @@ public class BookBakCacheImpl implements BookBakCache {
         });
         for (File f : files) {
             String name = f.getName().substring(0, f.getName().lastIndexOf("."));
-            String name_end = f.getName().substring(f.getName().lastIndexOf("."));
+            String extension = f.getName().substring(f.getName().lastIndexOf("."));
             // Only the number changes; the extension, dot included, is kept.
-            f.renameTo(new File(f.getParent(), (Integer.parseInt(name) - 1) + name_end));
+            f.renameTo(new File(f.getParent(), (Integer.parseInt(name) - 1) + extension));
         }
     }
 }

@@ -67,15 +67,15 @@ public class FingerRhythmLearnConfigCacheImpl implements FingerRhythmLearnConfig
 
         List<FingerRhythmLearnConfigEntity> config = new ArrayList<>();
 
-        String str;
+        String line;
         int i = 0;
         // Only lines containing both '[' and ']' produce an entry; all others are skipped.
-        while ((str = bf.readLine()) != null) {
-            if (!TextUtils.isEmpty(str) && str.contains("[") && str.contains("]")) {
+        while ((line = bf.readLine()) != null) {
+            if (!TextUtils.isEmpty(line) && line.contains("[") && line.contains("]")) {
 
                 FingerRhythmLearnConfigEntity item = new FingerRhythmLearnConfigEntity();
                 // The label is taken between the first '[' and the first ']' on the line.
-                String label = str.substring(str.indexOf("[") + 1, str.indexOf("]"));
+                String label = line.substring(line.indexOf("[") + 1, line.indexOf("]"));
                 String startTimeStr = label.split("-")[0];
                 String endTimeStr = label.split("-")[1];
 
@@ -92,8 +92,8 @@ public class FingerRhythmLearnConfigCacheImpl implements FingerRhythmLearnConfig
 
                 // Text after the last ']' becomes the content; with nothing after it, content
                 // stays unset.
-                if (str.lastIndexOf("]") + 1 < str.length()) {
-                    item.setContent(str.substring(str.lastIndexOf("]") + 1, str.length()));
+                if (line.lastIndexOf("]") + 1 < line.length()) {
+                    item.setContent(line.substring(line.lastIndexOf("]") + 1, line.length()));
                 }
                 item.setStartTime(startTime);
                 item.setEndTime(endTime);

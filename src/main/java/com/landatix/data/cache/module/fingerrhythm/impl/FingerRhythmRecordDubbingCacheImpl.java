@@ -81,29 +81,28 @@ public class FingerRhythmRecordDubbingCacheImpl implements FingerRhythmShootDubb
     }
 
     /**
-     * Despite the parameter name this is a single value, compared against ResId rather than the
-     * row Id.
+     * Compared against ResId rather than the row Id.
      */
     @Override
-    public boolean isExistDubbing(long idList) {
+    public boolean isExistDubbing(long resId) {
 
         FingerRhythmRecordDubbingEntityDao recordDubbingEntityDao = DBHelper.getInstance().getDaoSession().getFingerRhythmRecordDubbingEntityDao();
         QueryBuilder<FingerRhythmRecordDubbingEntity> qb = recordDubbingEntityDao.queryBuilder();
-        qb.where(FingerRhythmRecordDubbingEntityDao.Properties.ResId.eq(idList));
+        qb.where(FingerRhythmRecordDubbingEntityDao.Properties.ResId.eq(resId));
         return qb.buildCount().count() > 0;
     }
 
     @Override
-    public FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity parms) {
+    public FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity dubbingEntity) {
 
         FingerRhythmRecordDubbingEntityDao recordDubbingEntityDao = DBHelper.getInstance().getDaoSession().getFingerRhythmRecordDubbingEntityDao();
         // insertOrReplace returns the row id. A non-positive id is treated as failure, and the
         // saved row is reloaded so the caller gets what was stored.
-        long insertOrReplace = recordDubbingEntityDao.insertOrReplace(parms);
-        if (insertOrReplace <= 0) {
+        long rowId = recordDubbingEntityDao.insertOrReplace(dubbingEntity);
+        if (rowId <= 0) {
             return null;
         }
-        return recordDubbingEntityDao.loadByRowId(insertOrReplace);
+        return recordDubbingEntityDao.loadByRowId(rowId);
     }
 
     @Override

@@ -46,19 +46,19 @@ public class RhythmLearnConfigCacheImpl implements RhythmLearnConfigCache {
         BufferedReader br = new BufferedReader(isr);
         try {
 
-        String mimeLine;
+        String line;
         String[] split, startSplit, endSplit;
         int startTime, endTime, i = 0;
         RhythmLearnConfigEntity learnConfigEntity;
 
         List<RhythmLearnConfigEntity> rhythmLearnConfigEntities = new ArrayList<>();
         // 若行不为空就直接读取，并在解析成功存入集合
-        while ((mimeLine = br.readLine()) != null) {
+        while ((line = br.readLine()) != null) {
             // Only lines holding both brackets are parsed. The first brackets must hold
             // "start-end" with three time parts on each side, or parsing throws.
-            if (!TextUtils.isEmpty(mimeLine) && (mimeLine.contains("[") && mimeLine.contains("]"))) {
+            if (!TextUtils.isEmpty(line) && (line.contains("[") && line.contains("]"))) {
                 learnConfigEntity = new RhythmLearnConfigEntity();
-                split = mimeLine.substring(mimeLine.indexOf("[") + 1, mimeLine.indexOf("]")).split("-");
+                split = line.substring(line.indexOf("[") + 1, line.indexOf("]")).split("-");
                 // Dots become colons, so "01:02.345" splits into minutes, seconds and
                 // milliseconds.
                 startSplit = split[0].replaceAll("\\.", ":").split(":");
@@ -69,8 +69,8 @@ public class RhythmLearnConfigCacheImpl implements RhythmLearnConfigCache {
                 endTime = Integer.parseInt(endSplit[0]) * 60 * 1000 + Integer.parseInt(endSplit[1]) * 1000 + Integer.parseInt(endSplit[2]);
                 // Content is whatever follows the last "]". With nothing after it, content stays
                 // unset.
-                if (mimeLine.lastIndexOf("]") + 1 < mimeLine.length()) {
-                    learnConfigEntity.setContent(mimeLine.substring(mimeLine.lastIndexOf("]") + 1));
+                if (line.lastIndexOf("]") + 1 < line.length()) {
+                    learnConfigEntity.setContent(line.substring(line.lastIndexOf("]") + 1));
                 }
                 learnConfigEntity.setStartTime(startTime);
                 learnConfigEntity.setEndTime(endTime);

@@ -56,12 +56,12 @@ public class ModuleThemeGuideLogCacheImpl implements ModuleThemeGuideLogCache {
 
             // -1 means that list is null or empty, and the matching template text is then left
             // unset.
-            int notInt = randomPosition(guideTemplate.getNotStart());
-            guideLog.setNotStartTemplateIndex(notInt);
-            int startingInt = randomPosition(guideTemplate.getStarting());
-            guideLog.setStartingTemplateIndex(startingInt);
-            int completeInt = randomPosition(guideTemplate.getCompleted());
-            guideLog.setCompleteTemplateIndex(completeInt);
+            int notStartPosition = randomPosition(guideTemplate.getNotStart());
+            guideLog.setNotStartTemplateIndex(notStartPosition);
+            int startingPosition = randomPosition(guideTemplate.getStarting());
+            guideLog.setStartingTemplateIndex(startingPosition);
+            int completePosition = randomPosition(guideTemplate.getCompleted());
+            guideLog.setCompleteTemplateIndex(completePosition);
 
             // The values form a chain: not-start first, then starting within 5 of it, then
             // complete within 5 of starting, all in 20..99.
@@ -70,18 +70,18 @@ public class ModuleThemeGuideLogCacheImpl implements ModuleThemeGuideLogCache {
             int startingRawNumber = getUndulateValue(rawNumber);
             int completeRawNumber = getUndulateValue(startingRawNumber);
 
-            if (notInt != -1) {
-                String notString = guideTemplate.getNotStart().get(notInt);
+            if (notStartPosition != -1) {
+                String notString = guideTemplate.getNotStart().get(notStartPosition);
                 guideLog.setNotStartTemplate(handleTemplate(notString, rawNumber));
             }
 
-            if (startingInt != -1) {
-                String startingString = guideTemplate.getStarting().get(startingInt);
+            if (startingPosition != -1) {
+                String startingString = guideTemplate.getStarting().get(startingPosition);
                 guideLog.setStartingTemplate(handleTemplate(startingString, startingRawNumber));
             }
 
-            if (completeInt != -1) {
-                String completeString = guideTemplate.getCompleted().get(completeInt);
+            if (completePosition != -1) {
+                String completeString = guideTemplate.getCompleted().get(completePosition);
                 guideLog.setCompleteTemplate(handleTemplate(completeString, completeRawNumber));
             }
 
@@ -100,12 +100,12 @@ public class ModuleThemeGuideLogCacheImpl implements ModuleThemeGuideLogCache {
                 guideLog.setTemplateDate(System.currentTimeMillis());
                 guideLog.setValueDate(System.currentTimeMillis());
 
-                int notInt = randomPosition(guideTemplate.getNotStart());
-                guideLog.setNotStartTemplateIndex(notInt);
-                int startingInt = randomPosition(guideTemplate.getStarting());
-                guideLog.setStartingTemplateIndex(startingInt);
-                int completeInt = randomPosition(guideTemplate.getCompleted());
-                guideLog.setCompleteTemplateIndex(completeInt);
+                int notStartPosition = randomPosition(guideTemplate.getNotStart());
+                guideLog.setNotStartTemplateIndex(notStartPosition);
+                int startingPosition = randomPosition(guideTemplate.getStarting());
+                guideLog.setStartingTemplateIndex(startingPosition);
+                int completePosition = randomPosition(guideTemplate.getCompleted());
+                guideLog.setCompleteTemplateIndex(completePosition);
 
                 // Odd weeks refresh the per-stage percentages and texts; even weeks refresh only
                 // the all-values.
@@ -118,18 +118,18 @@ public class ModuleThemeGuideLogCacheImpl implements ModuleThemeGuideLogCache {
                     // than from the starting value.
                     int completeRawNumber = getUndulateValue(rawNumber);
 
-                    if (notInt != -1) {
-                        String notString = guideTemplate.getNotStart().get(notInt);
+                    if (notStartPosition != -1) {
+                        String notString = guideTemplate.getNotStart().get(notStartPosition);
                         guideLog.setNotStartTemplate(handleTemplate(notString, rawNumber));
                     }
 
-                    if (startingInt != -1) {
-                        String startingString = guideTemplate.getStarting().get(startingInt);
+                    if (startingPosition != -1) {
+                        String startingString = guideTemplate.getStarting().get(startingPosition);
                         guideLog.setStartingTemplate(handleTemplate(startingString, startingRawNumber));
                     }
 
-                    if (completeInt != -1) {
-                        String completeString = guideTemplate.getCompleted().get(completeInt);
+                    if (completePosition != -1) {
+                        String completeString = guideTemplate.getCompleted().get(completePosition);
                         guideLog.setCompleteTemplate(handleTemplate(completeString, completeRawNumber));
                     }
                 } else {
@@ -227,11 +227,11 @@ public class ModuleThemeGuideLogCacheImpl implements ModuleThemeGuideLogCache {
     /**
      * Returns a uniform index in [0, size), or -1 for a null or empty list.
      */
-    private int randomPosition(List<String> notStart) {
+    private int randomPosition(List<String> templates) {
         int position = -1;
 
-        if (notStart != null && !notStart.isEmpty()) {
-            position = random.nextInt(notStart.size());
+        if (templates != null && !templates.isEmpty()) {
+            position = random.nextInt(templates.size());
         }
 
         return position;

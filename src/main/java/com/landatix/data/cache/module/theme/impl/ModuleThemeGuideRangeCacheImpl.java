@@ -32,9 +32,9 @@ public class ModuleThemeGuideRangeCacheImpl implements ModuleThemeGuideRangeCach
      * Loads by primary key; returns null when no row has that key.
      */
     @Override
-    public ModuleThemeGuideRangeEntity getGuideRange(long entity) {
+    public ModuleThemeGuideRangeEntity getGuideRange(long rangeId) {
         ModuleThemeGuideRangeEntityDao entityDao = DBHelper.getInstance().getDaoSession().getModuleThemeGuideRangeEntityDao();
-        return entityDao.load(entity);
+        return entityDao.load(rangeId);
     }
 
     /**

@@ -11,5 +11,5 @@ import java.util.List;
  * Unlike the other mv configs, learn config arrives as a list.
  */
 public interface MvLearnConfigRepository {
-    Flowable<BaseData<List<MvLearnConfig>>> resConfig(long categary);
+    Flowable<BaseData<List<MvLearnConfig>>> resConfig(long resId);
 }

@@ -6,8 +6,8 @@ import com.landatix.domain.entity.bean.module.mv.MvListenConfig;
 import io.reactivex.Flowable;
 
 /**
- * Listen config for one categary value, as a single object.
+ * Listen config for one resId, as a single object.
  */
 public interface MvListenerConfigRepository {
-    Flowable<BaseData<MvListenConfig>> resConfig(long categary);
+    Flowable<BaseData<MvListenConfig>> resConfig(long resId);
 }

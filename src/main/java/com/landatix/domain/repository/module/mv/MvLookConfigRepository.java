@@ -6,8 +6,8 @@ import com.landatix.domain.entity.bean.module.mv.MvLookConfig;
 import io.reactivex.Flowable;
 
 /**
- * Look config for one categary value, as a single object.
+ * Look config for one resId, as a single object.
  */
 public interface MvLookConfigRepository {
-    Flowable<BaseData<MvLookConfig>> resConfig(long categary);
+    Flowable<BaseData<MvLookConfig>> resConfig(long resId);
 }

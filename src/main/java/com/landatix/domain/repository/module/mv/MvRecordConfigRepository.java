@@ -9,5 +9,5 @@ import io.reactivex.Flowable;
  * Record config is one object here; story record config is a list.
  */
 public interface MvRecordConfigRepository {
-    Flowable<BaseData<MvRecordConfig>> resConfig(long categary);
+    Flowable<BaseData<MvRecordConfig>> resConfig(long resId);
 }

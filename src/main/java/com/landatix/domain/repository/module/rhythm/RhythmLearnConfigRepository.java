@@ -11,5 +11,5 @@ import java.util.List;
  * Unlike the other rhythm configs, learn config arrives as a list.
  */
 public interface RhythmLearnConfigRepository {
-    Flowable<BaseData<List<RhythmLearnConfig>>> resConfig(long categary);
+    Flowable<BaseData<List<RhythmLearnConfig>>> resConfig(long resId);
 }

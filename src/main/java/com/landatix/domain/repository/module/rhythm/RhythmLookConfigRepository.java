@@ -6,8 +6,8 @@ import com.landatix.domain.entity.bean.module.rhythm.RhythmLookConfig;
 import io.reactivex.Flowable;
 
 /**
- * Look config for one categary value, as a single object.
+ * Look config for one resId, as a single object.
  */
 public interface RhythmLookConfigRepository {
-    Flowable<BaseData<RhythmLookConfig>> resConfig(long categary);
+    Flowable<BaseData<RhythmLookConfig>> resConfig(long resId);
 }

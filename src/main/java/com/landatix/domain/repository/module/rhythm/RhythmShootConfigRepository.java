@@ -6,8 +6,8 @@ import com.landatix.domain.entity.bean.module.rhythm.RhythmShootConfig;
 import io.reactivex.Flowable;
 
 /**
- * Shoot config for one categary value, as a single object.
+ * Shoot config for one resId, as a single object.
  */
 public interface RhythmShootConfigRepository {
-    Flowable<BaseData<RhythmShootConfig>> resConfig(long categary);
+    Flowable<BaseData<RhythmShootConfig>> resConfig(long resId);
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 public interface StoryLearnConfigRepository {
     /**
-     * Learn config is keyed by objectId and arrives as a list.
+     * Learn config is keyed by resId and arrives as a list.
      */
-    Flowable<BaseData<List<StoryLearnConfig>>> resConfig(long objectId);
+    Flowable<BaseData<List<StoryLearnConfig>>> resConfig(long resId);
 
 }

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
 public interface StoryLookConfigRepository {
 
     /**
-     * Look config is keyed by objectId, as a single object.
+     * Look config is keyed by resId, as a single object.
      */
-    Flowable<BaseData<StoryLookConfig>> resConfig(long objectId);
+    Flowable<BaseData<StoryLookConfig>> resConfig(long resId);
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 public interface StorySpeakConfigRepository {
     /**
-     * Speak config for one categary value, arriving as a list.
+     * Speak config for one resId, arriving as a list.
      */
-    Flowable<BaseData<List<StorySpeakConfig>>> resConfig(long categary);
+    Flowable<BaseData<List<StorySpeakConfig>>> resConfig(long resId);
 
 }

@@ -38,8 +38,8 @@ public class BookBoundShareDataRepository implements BookBoundShareRepository {
      * values.
      */
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int limit) {
-        return bookBoundShareStoreFactory.createDisk().shareList(limit)
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
+        return bookBoundShareStoreFactory.createDisk().shareList(order)
                 .map(entityList -> BaseData.SUCCESS(shareEntityDataMapper.transform(entityList)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -33,10 +33,10 @@ public class BookShareDataRepository implements BookShareRepository {
     }
 
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int limit) {
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
         // Only the local store is queried. ExceptionTransformCode turns any error into a BaseData
         // value, so the stream does not terminate with an error.
-        return bookShareStoreFactory.createDisk().shareList(limit)
+        return bookShareStoreFactory.createDisk().shareList(order)
                 .map(entityList -> BaseData.SUCCESS(shareEntityDataMapper.transform(entityList)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -39,8 +39,8 @@ public class FingerRhythmShootShareDataRepository implements
      * must inspect the BaseData rather than rely on onError.
      */
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int vocational) {
-        return shareStoreFactory.createDiskStore().shareList(vocational)
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
+        return shareStoreFactory.createDiskStore().shareList(order)
                 .map((entities) -> BaseData.SUCCESS(shareEntityDataMapper.transform(entities)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -37,8 +37,8 @@ public class FingerRhythmShootWorkDataRepository implements
      * completes.
      */
     @Override
-    public Flowable<BaseData<List<ContentWork>>> workList(int vocational) {
-        return fingerRhythmRecordWorkStoreFactory.createDiskStore().workList(vocational)
+    public Flowable<BaseData<List<ContentWork>>> workList(int order) {
+        return fingerRhythmRecordWorkStoreFactory.createDiskStore().workList(order)
                 .map((entities) -> BaseData.SUCCESS(fingerRhythmRecordWorkEntityDataMapper.transform(entities)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -35,11 +35,11 @@ public class MvRecordShareDataRepository implements MvRecordShareRepository
     }
 
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int page)
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order)
     {
-        // The page number goes to the store unchecked. As in every method here, errors from the
+        // The order goes to the store unchecked. As in every method here, errors from the
         // store or the mapper become a BaseData value instead of an onError signal.
-        return this.shareStoreFactory.createDiskStore().shareList(page).map(mvRecordShareEntities -> BaseData.SUCCESS(shareEntityDataMapper.transform(mvRecordShareEntities)))
+        return this.shareStoreFactory.createDiskStore().shareList(order).map(mvRecordShareEntities -> BaseData.SUCCESS(shareEntityDataMapper.transform(mvRecordShareEntities)))
             .onErrorReturn(ExceptionTransformCode::handleException);
     }
 

@@ -33,12 +33,12 @@ public class MvRecordWorkDataRepository implements MvRecordWorkRepository
     }
 
     @Override
-    public Flowable<BaseData<List<ContentWork>>> workList(int page)
+    public Flowable<BaseData<List<ContentWork>>> workList(int order)
     {
-        // The page number goes to the store unchecked. Because onErrorReturn follows map, mapper
+        // The order goes to the store unchecked. Because onErrorReturn follows map, mapper
         // failures are caught too, and the stream completes with the BaseData from
         // handleException.
-        return this.mvRecordWorkStoreFactory.createDiskStore().workList(page).map(workListEntities -> BaseData.SUCCESS(mvRecordWorkEntityDataMapper.transform(workListEntities)))
+        return this.mvRecordWorkStoreFactory.createDiskStore().workList(order).map(workListEntities -> BaseData.SUCCESS(mvRecordWorkEntityDataMapper.transform(workListEntities)))
             .onErrorReturn(ExceptionTransformCode::handleException);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Paged and search access to shared content, plus posting, bulk deletion and a count, all through
+ * Sorted and search access to shared content, plus posting, bulk deletion and a count, all through
  * the disk store.
  */
 @AppScope
@@ -33,10 +33,10 @@ public class RhythmShootShareDataRepository implements RhythmShootShareRepositor
     }
 
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int page) {
-        // The page number goes to the store unchanged. The whole list is mapped in one transform
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
+        // The order goes to the store unchanged. The whole list is mapped in one transform
         // call, and errors become a handleException item.
-        return this.shareStoreFactory.createDiskStore().shareList(page).map(list -> BaseData.SUCCESS(shareEntityDataMapper.transform(list))).
+        return this.shareStoreFactory.createDiskStore().shareList(order).map(list -> BaseData.SUCCESS(shareEntityDataMapper.transform(list))).
                 onErrorReturn(ExceptionTransformCode::handleException);
     }
 

@@ -31,10 +31,10 @@ public class RhythmShootWorkDataRepository implements RhythmShootWorkRepository 
     }
 
     @Override
-    public Flowable<BaseData<List<ContentWork>>> workList(int page) {
+    public Flowable<BaseData<List<ContentWork>>> workList(int order) {
         // The whole list is mapped in one transform call. Because onErrorReturn follows map,
         // mapper errors are reported the same way as store errors.
-        return this.rhythmRecordWorkStoreFactory.createDiskStore().workList(page).
+        return this.rhythmRecordWorkStoreFactory.createDiskStore().workList(order).
                 map(list -> BaseData.SUCCESS(rhythmRecordWorkEntityDataMapper.transform(list))).
                 onErrorReturn(ExceptionTransformCode::handleException);
     }

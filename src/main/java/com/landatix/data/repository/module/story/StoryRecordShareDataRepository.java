@@ -35,9 +35,9 @@ public class StoryRecordShareDataRepository implements StoryRecordShareRepositor
     }
 
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int shareType) {
-        // shareType is passed through unchecked; filtering by it is left to the store.
-        return this.shareStoreFactory.createDiskStore().shareList(shareType)
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
+        // order is passed through unchecked; sorting by it is left to the store.
+        return this.shareStoreFactory.createDiskStore().shareList(order)
                 .map(list -> BaseData.SUCCESS(shareEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

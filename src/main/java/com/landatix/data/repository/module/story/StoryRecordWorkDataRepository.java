@@ -31,11 +31,11 @@ public class StoryRecordWorkDataRepository implements StoryRecordWorkRepository 
     }
 
     @Override
-    public Flowable<BaseData<List<ContentWork>>> workList(int schoolId) {
+    public Flowable<BaseData<List<ContentWork>>> workList(int order) {
         // map comes before onErrorReturn, so an exception thrown by the mapper also becomes a
         // BaseData result. After an error, the stream emits that one value and completes.
         return storyRecordWorkStoreFactory.createDiskStore()
-                .workList(schoolId)
+                .workList(order)
                 .map(list -> BaseData.SUCCESS(storyRecordWorkEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -35,11 +35,11 @@ public class StorySpeakShareDataRepository implements StorySpeakShareRepository 
     }
 
     @Override
-    public Flowable<BaseData<List<ContentShare>>> shareList(int schoolId) {
+    public Flowable<BaseData<List<ContentShare>>> shareList(int order) {
         // The mapper runs before onErrorReturn, so a mapping failure is also returned as a
         // BaseData value. After an error, the stream emits that value and completes.
         return shareStoreFactory.createDiskStore()
-                .shareList(schoolId)
+                .shareList(order)
                 .map(list -> BaseData.SUCCESS(shareEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

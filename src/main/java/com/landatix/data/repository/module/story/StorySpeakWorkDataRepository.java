@@ -33,12 +33,12 @@ public class StorySpeakWorkDataRepository implements StorySpeakWorkRepository {
     }
 
     @Override
-    public Flowable<BaseData<List<ContentWork>>> workList(int schoolId) {
+    public Flowable<BaseData<List<ContentWork>>> workList(int order) {
         // A disk store is requested for each call. map comes before onErrorReturn, so mapper
         // exceptions also become a BaseData value. After an error the stream emits that value and
         // completes rather than signalling onError.
         return storySpeakWorkStoreFactory.createDiskStore()
-                .workList(schoolId)
+                .workList(order)
                 .map(list -> BaseData.SUCCESS(storySpeakWorkEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -27,7 +27,7 @@ public interface BookShareRepository {
     /**
      * 查询绘本的条目
      */
-    Flowable<BaseData<List<ContentShare>>> shareList(int refreshType);
+    Flowable<BaseData<List<ContentShare>>> shareList(int order);
 
     /**
      * 查询绘本数量

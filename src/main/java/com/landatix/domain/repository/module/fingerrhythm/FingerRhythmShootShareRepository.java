@@ -29,10 +29,10 @@ public interface FingerRhythmShootShareRepository {
     /**
      * 查询指尖律动作品分享
      *
-     * @param refreshType 分享类型，1下拉刷新；0上拉加载；
+     * @param order 0 sorts by date ascending, any other value descending
      * @return 指尖律动分享作品列表
      */
-    Flowable<BaseData<List<ContentShare>>> shareList(int refreshType);
+    Flowable<BaseData<List<ContentShare>>> shareList(int order);
 
     /**
      * 查询指尖律动作品的分享数量

@@ -15,10 +15,10 @@ public interface FingerRhythmShootWorkRepository {
     /**
      * 查询指尖律动作品
      *
-     * @param refreshType 查询类型：1:查询录屏与配音的作品 0：查询上传作品，分享作品
-     * @return 根据refreshType查询指尖律动作品
+     * @param order 0 sorts by date ascending, any other value descending
+     * @return 根据order查询指尖律动作品
      */
-    Flowable<BaseData<List<ContentWork>>> workList(int refreshType);
+    Flowable<BaseData<List<ContentWork>>> workList(int order);
 
     /**
      * 删除指尖律动作品

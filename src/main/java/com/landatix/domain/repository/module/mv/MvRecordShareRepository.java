@@ -9,16 +9,16 @@ import java.util.List;
 
 public interface MvRecordShareRepository{
 
-    Flowable<BaseData<List<ContentShare>>> shareList(int listenMusic);
+    Flowable<BaseData<List<ContentShare>>> shareList(int order);
 
     Flowable<BaseData<ContentShare>> postShare(long accountId, long contentId, String contentName,
                                                String contentThumb, String contentAudio,
                                                int contentType);
 
     /**
-     * Removes several shares in one call; despite its singular name, contentId is a list of ids.
+     * Removes several shares in one call, taking a list of content ids.
      */
-    Flowable<BaseData<Boolean>> deleteShares(List<Long> contentId);
+    Flowable<BaseData<Boolean>> deleteShares(List<Long> contentIds);
 
     Flowable<BaseData<Integer>> count();
 

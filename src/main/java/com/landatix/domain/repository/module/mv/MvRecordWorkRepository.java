@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface MvRecordWorkRepository {
 
-    Flowable<BaseData<List<ContentWork>>> workList(int linkId);
+    Flowable<BaseData<List<ContentWork>>> workList(int order);
 
     /**
      * Removes several works in one call, taking a list of content ids.

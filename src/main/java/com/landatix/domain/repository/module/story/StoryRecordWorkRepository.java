@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 public interface StoryRecordWorkRepository {
-    Flowable<BaseData<List<ContentWork>>> workList(int linkId);
+    Flowable<BaseData<List<ContentWork>>> workList(int order);
 
     /**
      * Removes several works in one call, taking a list of content ids.

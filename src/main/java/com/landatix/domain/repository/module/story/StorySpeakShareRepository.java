@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface StorySpeakShareRepository{
 
-    Flowable<BaseData<List<ContentShare>>> shareList(int speakType);
+    Flowable<BaseData<List<ContentShare>>> shareList(int order);
 
     Flowable<BaseData<ContentShare>> postShare(long accountId, long contentId, String contentName,
                                                String contentThumb, String contentAudio,

@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface StorySpeakWorkRepository {
 
-    Flowable<BaseData<List<ContentWork>>> workList(int modulId);
+    Flowable<BaseData<List<ContentWork>>> workList(int order);
 
     /**
      * Removes several works in one call, taking a list of content ids.

@@ -31,13 +31,13 @@ public class StorySpeakWorkCacheImpl implements StorySpeakWorkCache {
     }
 
     /**
-     * Builds one work for each dubbing entry returned for the subtype. Entries whose resource or
+     * Builds one work for each dubbing entry returned for the order. Entries whose resource or
      * theme is missing from the cache are dropped instead of being returned half-filled.
      */
     @Override
-    public List<StorySpeakWorkEntity> getWorkList(int subtype) {
+    public List<StorySpeakWorkEntity> getWorkList(int order) {
         List<StorySpeakWorkEntity> workList = new ArrayList<>();
-        List<StorySpeakDubbingEntity> dubbingEntityList = storySpeakDubbingCache.getDubbingOfResMaxDateList(subtype);
+        List<StorySpeakDubbingEntity> dubbingEntityList = storySpeakDubbingCache.getDubbingOfResMaxDateList(order);
         for (StorySpeakDubbingEntity entity : dubbingEntityList) {
             StorySpeakWorkEntity work = createWorkEntity(entity);
             if (work != null) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Read, save, delete and count operations on book share records, each exposed as a Flowable.
  */
 public interface BookShareStore {
-    Flowable<List<DiyBookShareRecordEntity>> shareList(int userId);
+    Flowable<List<DiyBookShareRecordEntity>> shareList(int order);
 
     Flowable<DiyBookShareRecordEntity> postShare(DiyBookShareRecordEntity shareEntity);
 

@@ -21,11 +21,11 @@ class DiskBookShareStore implements BookShareStore {
     }
 
     @Override
-    public Flowable<List<DiyBookShareRecordEntity>> shareList(int userId) {
+    public Flowable<List<DiyBookShareRecordEntity>> shareList(int order) {
         // Exceptions thrown by the cache here arrive as onError. A null list also ends in an
         // error, because RxJava 2 rejects null items.
         return Flowable.create(emitter -> {
-            List<DiyBookShareRecordEntity> shareList = bookShareCache.getShareList(userId);
+            List<DiyBookShareRecordEntity> shareList = bookShareCache.getShareList(order);
             emitter.onNext(shareList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

@@ -10,7 +10,7 @@ import java.util.List;
  * Read, save, delete and count operations on book bound share records, each exposed as a Flowable.
  */
 public interface BookBoundShareStore {
-    Flowable<List<DiyBookBoundShareRecordEntity>> shareList(int userId);
+    Flowable<List<DiyBookBoundShareRecordEntity>> shareList(int order);
 
     Flowable<DiyBookBoundShareRecordEntity> postShare(DiyBookBoundShareRecordEntity shareEntity);
 

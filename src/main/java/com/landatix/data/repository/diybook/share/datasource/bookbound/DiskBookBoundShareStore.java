@@ -21,11 +21,11 @@ class DiskBookBoundShareStore implements BookBoundShareStore {
     }
 
     @Override
-    public Flowable<List<DiyBookBoundShareRecordEntity>> shareList(int userId) {
+    public Flowable<List<DiyBookBoundShareRecordEntity>> shareList(int order) {
         // Cache exceptions surface as onError; a null list would too, since RxJava 2 does not
         // allow null items.
         return  Flowable.create(emitter ->{
-            List<DiyBookBoundShareRecordEntity> bookBoundShareRecordEntityList = bookBoundShareCache.getShareList(userId);
+            List<DiyBookBoundShareRecordEntity> bookBoundShareRecordEntityList = bookBoundShareCache.getShareList(order);
             emitter.onNext(bookBoundShareRecordEntityList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

@@ -22,13 +22,13 @@ class DiskFingerRhythmRecordShareStore implements FingerRhythmRecordShareStore {
 
 
     @Override
-    public Flowable<List<FingerRhythmRecordShareEntity>> shareList(int schoolId) {
+    public Flowable<List<FingerRhythmRecordShareEntity>> shareList(int order) {
 
         // The list is read at subscription time. Under RxJava 2, if the cache returns null,
         // onNext(null) becomes a NullPointerException error.
         return Flowable.create(emitter -> {
 
-            emitter.onNext(shareCache.getShareList(schoolId) );
+            emitter.onNext(shareCache.getShareList(order) );
             emitter.onComplete();
 
         }, BackpressureStrategy.BUFFER);

@@ -13,7 +13,7 @@ import java.util.List;
 public interface FingerRhythmRecordShareStore {
 
 
-    Flowable<List<FingerRhythmRecordShareEntity>> shareList(int schoolId);
+    Flowable<List<FingerRhythmRecordShareEntity>> shareList(int order);
 
     Flowable<List<FingerRhythmRecordShareEntity>> shareListBySearch(String text);
 

@@ -23,13 +23,13 @@ class DiskFingerRhythmRecordWorkStore implements FingerRhythmRecordWorkStore {
 
 
     @Override
-    public Flowable<List<FingerRhythmShootWorkEntity>> workList(int schoolId) {
+    public Flowable<List<FingerRhythmShootWorkEntity>> workList(int order) {
 
         // The lookup runs once per subscription. Under RxJava 2, a null list from the cache turns
         // into a NullPointerException error.
         return Flowable.create(emitter -> {
 
-            emitter.onNext(workCache.getWorkList(schoolId) );
+            emitter.onNext(workCache.getWorkList(order) );
             emitter.onComplete();
 
         }, BackpressureStrategy.BUFFER);

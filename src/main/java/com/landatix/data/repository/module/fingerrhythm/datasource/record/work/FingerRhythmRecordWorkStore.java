@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface FingerRhythmRecordWorkStore {
 
-    Flowable<List<FingerRhythmShootWorkEntity>> workList(int schoolId);
+    Flowable<List<FingerRhythmShootWorkEntity>> workList(int order);
 
     Flowable<List<FingerRhythmShootWorkEntity>> workListBySearch(String text);
 

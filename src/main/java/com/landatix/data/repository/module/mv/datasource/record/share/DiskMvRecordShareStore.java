@@ -23,11 +23,11 @@ class DiskMvRecordShareStore implements MvRecordShareStore {
     }
 
     @Override
-    public Flowable<List<MvRecordShareEntity>> shareList(int curPage) {
+    public Flowable<List<MvRecordShareEntity>> shareList(int order) {
         // The cache is read once per subscription. A null list from the cache ends in onError,
         // because onNext rejects null.
         return Flowable.create(emitter -> {
-            val shareList = shareCache.getShareList(curPage);
+            val shareList = shareCache.getShareList(order);
             emitter.onNext(shareList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

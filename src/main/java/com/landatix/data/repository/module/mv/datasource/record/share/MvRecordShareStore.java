@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface MvRecordShareStore {
 
-    Flowable<List<MvRecordShareEntity>> shareList(int curPage);
+    Flowable<List<MvRecordShareEntity>> shareList(int order);
 
     Flowable<List<MvRecordShareEntity>> shareListBySearch(String search);
 

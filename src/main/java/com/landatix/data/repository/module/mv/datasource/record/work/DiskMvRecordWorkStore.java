@@ -26,12 +26,12 @@ class DiskMvRecordWorkStore implements MvRecordWorkStore {
      * desc: 获取作品列表
      */
     @Override
-    public Flowable<List<MvRecordWorkEntity>> workList(int curpage) {
+    public Flowable<List<MvRecordWorkEntity>> workList(int order) {
 
         // The cache is read on each subscription, not at call time. A null list from the cache
         // becomes onError.
         return Flowable.create(emitter -> {
-            val workList = workCache.getWorkList(curpage);
+            val workList = workCache.getWorkList(order);
             emitter.onNext(workList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

@@ -15,7 +15,7 @@ public interface MvRecordWorkStore {
     /**
      * Each method emits one value and completes. Nothing is read until a subscriber subscribes.
      */
-    Flowable<List<MvRecordWorkEntity>> workList(int curpage);
+    Flowable<List<MvRecordWorkEntity>> workList(int order);
 
     Flowable<List<MvRecordWorkEntity>> workListBySearch(String search);
 

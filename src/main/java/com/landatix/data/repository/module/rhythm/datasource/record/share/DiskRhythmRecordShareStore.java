@@ -20,11 +20,11 @@ class DiskRhythmRecordShareStore implements RhythmRecordShareStore {
     }
 
     @Override
-    public Flowable<List<RhythmRecordShareEntity>> shareList(int page) {
+    public Flowable<List<RhythmRecordShareEntity>> shareList(int order) {
         return Flowable.create(emitter -> {
             // If the cache returns a null list, the emitter turns it into a NullPointerException
             // error instead of an item.
-            emitter.onNext(shareCache.getShareList(page));
+            emitter.onNext(shareCache.getShareList(order));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

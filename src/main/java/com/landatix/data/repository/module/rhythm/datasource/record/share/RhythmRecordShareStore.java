@@ -7,11 +7,11 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Shared records by page or by search text, plus delete by a list of ids and a total count.
+ * Shared records in date order or by search text, plus delete by a list of ids and a total count.
  */
 public interface RhythmRecordShareStore {
 
-    Flowable<List<RhythmRecordShareEntity>> shareList(int page);
+    Flowable<List<RhythmRecordShareEntity>> shareList(int order);
 
     Flowable<List<RhythmRecordShareEntity>> shareListBySearch(String search);
 

@@ -21,11 +21,11 @@ class DiskRhythmRecordWorkStore implements RhythmRecordWorkStore {
 
 
     @Override
-    public Flowable<List<RhythmShootWorkEntity>> workList(int page) {
+    public Flowable<List<RhythmShootWorkEntity>> workList(int order) {
 
         return Flowable.create(emitter -> {
             // A null list from the cache reaches subscribers as an error, not an item.
-            emitter.onNext(workCache.getWorkList(page));
+            emitter.onNext(workCache.getWorkList(order));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

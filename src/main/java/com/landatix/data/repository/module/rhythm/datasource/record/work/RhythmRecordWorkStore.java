@@ -7,11 +7,11 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Work records by page or by search text, plus deletion by a list of ids.
+ * Work records in date order or by search text, plus deletion by a list of ids.
  */
 public interface RhythmRecordWorkStore {
 
-    Flowable<List<RhythmShootWorkEntity>> workList(int page);
+    Flowable<List<RhythmShootWorkEntity>> workList(int order);
 
     Flowable<List<RhythmShootWorkEntity>> workListBySearch(String search);
 

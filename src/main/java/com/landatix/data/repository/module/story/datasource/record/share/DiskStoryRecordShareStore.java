@@ -22,9 +22,9 @@ class DiskStoryRecordShareStore implements StoryRecordShareStore {
     }
 
     @Override
-    public Flowable<List<StoryRecordShareEntity>> shareList(int page) {
+    public Flowable<List<StoryRecordShareEntity>> shareList(int order) {
         return Flowable.create((FlowableEmitter<List<StoryRecordShareEntity>> e) -> {
-            e.onNext(shareCache.getShareList(page));
+            e.onNext(shareCache.getShareList(order));
             e.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

@@ -7,12 +7,12 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Share record data source with paged listing, keyword search, save, bulk delete and a total
+ * Share record data source with date-ordered listing, keyword search, save, bulk delete and a total
  * count.
  */
 public interface StoryRecordShareStore {
 
-    Flowable<List<StoryRecordShareEntity>> shareList(int page);
+    Flowable<List<StoryRecordShareEntity>> shareList(int order);
 
     Flowable<List<StoryRecordShareEntity>> shareListBySearch(String keyword);
 

@@ -22,11 +22,11 @@ class DiskStoryRecordWorkStore implements StoryRecordWorkStore {
     }
 
     @Override
-    public Flowable<List<StoryRecordWorkEntity>> workList(int page) {
+    public Flowable<List<StoryRecordWorkEntity>> workList(int order) {
         // The cache is queried per subscription, on the subscribing thread. A null list or a
         // thrown exception reaches the subscriber as onError.
         return Flowable.create((FlowableEmitter<List<StoryRecordWorkEntity>> e) -> {
-            e.onNext(workCache.getWorkList(page));
+            e.onNext(workCache.getWorkList(order));
             e.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

@@ -7,11 +7,11 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Work record data source: paged listing, keyword search and bulk delete by id.
+ * Work record data source: date-ordered listing, keyword search and bulk delete by id.
  */
 public interface StoryRecordWorkStore {
 
-    Flowable<List<StoryRecordWorkEntity>> workList(int page);
+    Flowable<List<StoryRecordWorkEntity>> workList(int order);
 
     Flowable<List<StoryRecordWorkEntity>> workListBySearch(String keyword);
 

@@ -17,11 +17,11 @@ class DiskStorySpeakShareStore implements StorySpeakShareStore {
   }
 
   @Override
-  public Flowable<List<StorySpeakShareEntity>> shareList(int pageSize) {
-    // pageSize goes to the cache unchanged, with no range check here. The cache is read once per
+  public Flowable<List<StorySpeakShareEntity>> shareList(int order) {
+    // order goes to the cache unchanged, with no range check here. The cache is read once per
     // subscription.
     return Flowable.create(emitter -> {
-      emitter.onNext(shareCache.getShareList(pageSize));
+      emitter.onNext(shareCache.getShareList(order));
       emitter.onComplete();
     }, BackpressureStrategy.BUFFER);
   }

@@ -9,9 +9,9 @@ import java.util.List;
 public interface StorySpeakShareStore {
 
   /**
-   * What pageSize means is decided by the cache. The disk store forwards it unchanged.
+   * What order means is decided by the cache. The disk store forwards it unchanged.
    */
-  Flowable<List<StorySpeakShareEntity>> shareList(int pageSize);
+  Flowable<List<StorySpeakShareEntity>> shareList(int order);
 
   Flowable<List<StorySpeakShareEntity>> shareListBySearch(String search);
 

@@ -25,11 +25,11 @@ class DiskStorySpeakWorkStore implements StorySpeakWorkStore {
     }
 
     @Override
-    public Flowable<List<StorySpeakWorkEntity>> workList(int operMode) {
+    public Flowable<List<StorySpeakWorkEntity>> workList(int order) {
         // The cache is read again on every subscription. A thrown exception arrives as onError,
         // and a null list ends the stream with an error.
         return Flowable.create(e -> {
-            e.onNext(workCache.getWorkList(operMode));
+            e.onNext(workCache.getWorkList(order));
             e.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface StorySpeakWorkStore {
     /**
-     * operMode is passed straight to the cache. Each stream emits one value, then completes.
+     * order is passed straight to the cache. Each stream emits one value, then completes.
      */
-    Flowable<List<StorySpeakWorkEntity>> workList(int operMode);
+    Flowable<List<StorySpeakWorkEntity>> workList(int order);
 
     Flowable<List<StorySpeakWorkEntity>> workListBySearch(String keyword);
 

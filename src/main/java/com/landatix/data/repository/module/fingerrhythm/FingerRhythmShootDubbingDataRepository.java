@@ -38,17 +38,17 @@ public class FingerRhythmShootDubbingDataRepository implements
      * subscribers never see onError.
      */
     @Override
-    public Flowable<BaseData<FingerRhythmShootDubbing>> dubbing(long contentId) {
-        return fingerRhythmRecordDubbingStoreFactory.createDiskStore().dubbing(contentId)
+    public Flowable<BaseData<FingerRhythmShootDubbing>> dubbing(long resId) {
+        return fingerRhythmRecordDubbingStoreFactory.createDiskStore().dubbing(resId)
                 .map((entity) -> BaseData.SUCCESS(fingerRhythmRecordDubbingEntityDataMapper.transform(entity)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<FingerRhythmShootDubbing>> postDubbing(long contentId, String dubbing) {
+    public Flowable<BaseData<FingerRhythmShootDubbing>> postDubbing(long resId, String path) {
         // The entity and its date are fixed when postDubbing is called, not when the Flowable is
         // subscribed.
-        FingerRhythmRecordDubbingEntity entity = new FingerRhythmRecordDubbingEntity(null, contentId, dubbing, DateUtil.nowDate());
+        FingerRhythmRecordDubbingEntity entity = new FingerRhythmRecordDubbingEntity(null, resId, path, DateUtil.nowDate());
         // The result is mapped from the entity the store emits, not from the one built above.
         return fingerRhythmRecordDubbingStoreFactory.createDiskStore()
                 .postDubbing(entity)
@@ -57,8 +57,8 @@ public class FingerRhythmShootDubbingDataRepository implements
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> deleteDubbing(long dataId) {
-        return fingerRhythmRecordDubbingStoreFactory.createDiskStore().deleteDubbing(dataId)
+    public Flowable<BaseData<Boolean>> deleteDubbing(long dubbingId) {
+        return fingerRhythmRecordDubbingStoreFactory.createDiskStore().deleteDubbing(dubbingId)
                 .map((value) -> BaseData.SUCCESS(value))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -33,32 +33,32 @@ public class MvRecordDubbingDataRepository implements MvRecordDubbingRepository
     }
 
     @Override
-    public Flowable<BaseData<MvRecordDubbing>> dubbing(long userId)
+    public Flowable<BaseData<MvRecordDubbing>> dubbing(long resId)
     {
         // onErrorReturn comes after map, so a failure in the store or in the mapper becomes the
         // BaseData from handleException. The stream then completes, and subscribers never receive
         // onError.
-        return this.mvRecordDubbingStoreFactory.createDiskStore().dubbing(userId).map(mvRecordDubbingEntity -> BaseData.SUCCESS(mvRecordDubbingEntityDataMapper.transform(mvRecordDubbingEntity)))
+        return this.mvRecordDubbingStoreFactory.createDiskStore().dubbing(resId).map(mvRecordDubbingEntity -> BaseData.SUCCESS(mvRecordDubbingEntityDataMapper.transform(mvRecordDubbingEntity)))
             .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<MvRecordDubbing>> postDubbing(long userId, String content)
+    public Flowable<BaseData<MvRecordDubbing>> postDubbing(long resId, String path)
     {
         // nowDate() runs when postDubbing is called, not when the Flowable is subscribed, so a
         // late subscription keeps the earlier time. The id is passed as null.
-        MvRecordDubbingEntity mvRecordDubbingEntity = new MvRecordDubbingEntity(null, userId, content, DateUtil.nowDate());
+        MvRecordDubbingEntity mvRecordDubbingEntity = new MvRecordDubbingEntity(null, resId, path, DateUtil.nowDate());
 
         return this.mvRecordDubbingStoreFactory.createDiskStore().postDubbing(mvRecordDubbingEntity).map(mvRecordDubbingEntity1 -> BaseData.SUCCESS(mvRecordDubbingEntityDataMapper.transform(mvRecordDubbingEntity1)))
             .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> deleteDubbing(long userId)
+    public Flowable<BaseData<Boolean>> deleteDubbing(long dubbingId)
     {
         // A false result from the store is still wrapped as SUCCESS, so callers must check the
         // Boolean itself.
-        return this.mvRecordDubbingStoreFactory.createDiskStore().deleteDubbing(userId).map(o -> BaseData.SUCCESS(o))
+        return this.mvRecordDubbingStoreFactory.createDiskStore().deleteDubbing(dubbingId).map(o -> BaseData.SUCCESS(o))
             .onErrorReturn(ExceptionTransformCode::handleException);
     }
 }

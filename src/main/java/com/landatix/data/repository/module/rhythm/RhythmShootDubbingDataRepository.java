@@ -31,19 +31,19 @@ public class RhythmShootDubbingDataRepository implements RhythmShootDubbingRepos
     }
 
     @Override
-    public Flowable<BaseData<RhythmShootDubbing>> dubbing(long rhythmId) {
-        return this.rhythmRecordDubbingStoreFactory.createDiskStore().dubbing(rhythmId).
+    public Flowable<BaseData<RhythmShootDubbing>> dubbing(long resId) {
+        return this.rhythmRecordDubbingStoreFactory.createDiskStore().dubbing(resId).
                 map(entity -> BaseData.SUCCESS(rhythmRecordDubbingEntityDataMapper.transform(entity))).onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<RhythmShootDubbing>> postDubbing(long rhythmId, String dubbingUrl) {
+    public Flowable<BaseData<RhythmShootDubbing>> postDubbing(long resId, String path) {
         // The entity is built when postDubbing is called, so nowDate() records the call time, not
         // the subscription time. A late subscriber still posts the earlier time. The first
         // argument is passed as null.
         RhythmRecordDubbingEntity rhythmRecordDubbingEntity = new RhythmRecordDubbingEntity(null,
-                rhythmId,
-                dubbingUrl,
+                resId,
+                path,
                 DateUtil.nowDate());
 
         // Emits the entity returned by the store after mapping, not the one built above.
@@ -52,10 +52,10 @@ public class RhythmShootDubbingDataRepository implements RhythmShootDubbingRepos
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> deleteDubbing(long rhythmDubbingId) {
+    public Flowable<BaseData<Boolean>> deleteDubbing(long dubbingId) {
         // The store's Boolean is wrapped unchanged, so a false result still reaches callers as
         // SUCCESS.
-        return this.rhythmRecordDubbingStoreFactory.createDiskStore().deleteDubbing(rhythmDubbingId).
+        return this.rhythmRecordDubbingStoreFactory.createDiskStore().deleteDubbing(dubbingId).
                 map(BaseData::SUCCESS).onErrorReturn(ExceptionTransformCode::handleException);
     }
 }

@@ -34,33 +34,33 @@ public class StoryRecordDubbingDataRepository implements StoryRecordDubbingRepos
     }
 
     @Override
-    public Flowable<BaseData<List<StoryRecordDubbing>>> dubbing(long storyId) {
-        return this.storyRecordDubbingStoreFactory.createDiskStore().dubbing(storyId)
+    public Flowable<BaseData<List<StoryRecordDubbing>>> dubbing(long resId) {
+        return this.storyRecordDubbingStoreFactory.createDiskStore().dubbing(resId)
                 .map(list -> BaseData.SUCCESS(storyRecordDubbingEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> exist(long storyId) {
-        return this.storyRecordDubbingStoreFactory.createDiskStore().exist(storyId)
+    public Flowable<BaseData<Boolean>> exist(long resId) {
+        return this.storyRecordDubbingStoreFactory.createDiskStore().exist(resId)
                 .map(BaseData::SUCCESS)
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<StoryRecordDubbing>> postDubbing(long storyId, int position, String path) {
+    public Flowable<BaseData<StoryRecordDubbing>> postDubbing(long resId, int index, String path) {
         // The id is left null, and the timestamp is taken when postDubbing is called, not on
         // subscribe, so a delayed subscription keeps the earlier time.
         StoryRecordDubbingEntity storyRecordDubbingEntity =
-                new StoryRecordDubbingEntity(null, storyId,  position, path, DateUtil.nowDate());
+                new StoryRecordDubbingEntity(null, resId,  index, path, DateUtil.nowDate());
         return this.storyRecordDubbingStoreFactory.createDiskStore().postDubbing(storyRecordDubbingEntity)
                 .map(storyRecordDubbingEntity1 -> BaseData.SUCCESS(storyRecordDubbingEntityDataMapper.transform(storyRecordDubbingEntity1)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> deleteDubbing(List<Long> idList) {
-        return this.storyRecordDubbingStoreFactory.createDiskStore().deleteDubbing(idList)
+    public Flowable<BaseData<Boolean>> deleteDubbing(List<Long> dubbingIds) {
+        return this.storyRecordDubbingStoreFactory.createDiskStore().deleteDubbing(dubbingIds)
                 .map(BaseData::SUCCESS)
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

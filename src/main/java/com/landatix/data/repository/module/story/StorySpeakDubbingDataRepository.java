@@ -35,20 +35,20 @@ public class StorySpeakDubbingDataRepository implements StorySpeakDubbingReposit
     }
 
     @Override
-    public Flowable<BaseData<List<StorySpeakDubbing>>> dubbing(long workId) {
+    public Flowable<BaseData<List<StorySpeakDubbing>>> dubbing(long resId) {
         // The mapper runs before onErrorReturn, so mapper exceptions also become a BaseData value.
         // After any error the stream emits that value and completes instead of signalling onError.
         return storySpeakDubbingStoreFactory.createDiskStore()
-                .dubbing(workId)
+                .dubbing(resId)
                 .map(list -> BaseData.SUCCESS(storySpeakDubbingEntityDataMapper.transform(list)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<StorySpeakDubbing>> postDubbing(long workId, int score, String dubbing) {
+    public Flowable<BaseData<StorySpeakDubbing>> postDubbing(long resId, int index, String path) {
         // DateUtil.nowDate() runs when postDubbing is called, not when the Flowable is subscribed,
         // so a delayed subscription still records the call time. The id is passed as null.
-        StorySpeakDubbingEntity entity = new StorySpeakDubbingEntity(null, workId, score, dubbing, DateUtil.nowDate());
+        StorySpeakDubbingEntity entity = new StorySpeakDubbingEntity(null, resId, index, path, DateUtil.nowDate());
         return storySpeakDubbingStoreFactory.createDiskStore()
                 .postDubbing(entity)
                 .map(savedEntity -> BaseData.SUCCESS(storySpeakDubbingEntityDataMapper.transform(savedEntity)))
@@ -56,9 +56,9 @@ public class StorySpeakDubbingDataRepository implements StorySpeakDubbingReposit
     }
 
     @Override
-    public Flowable<BaseData<Boolean>> deleteDubbing(List<Long> idList) {
+    public Flowable<BaseData<Boolean>> deleteDubbing(List<Long> dubbingIds) {
         return storySpeakDubbingStoreFactory.createDiskStore()
-                .deleteDubbing(idList)
+                .deleteDubbing(dubbingIds)
                 .map(BaseData::SUCCESS)
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

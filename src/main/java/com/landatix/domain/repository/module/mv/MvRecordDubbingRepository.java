@@ -8,12 +8,12 @@ import io.reactivex.Flowable;
 public interface MvRecordDubbingRepository {
 
     /**
-     * Looked up by audio id, while delete and post take a content id.
+     * Looked up by resource id, while delete takes a dubbing id.
      */
-    Flowable<BaseData<MvRecordDubbing>> dubbing(long audioId);
+    Flowable<BaseData<MvRecordDubbing>> dubbing(long resId);
 
-    Flowable<BaseData<Boolean>> deleteDubbing(long contentId);
+    Flowable<BaseData<Boolean>> deleteDubbing(long dubbingId);
 
-    Flowable<BaseData<MvRecordDubbing>> postDubbing(long contentId, String contentName);
+    Flowable<BaseData<MvRecordDubbing>> postDubbing(long resId, String path);
 
 }

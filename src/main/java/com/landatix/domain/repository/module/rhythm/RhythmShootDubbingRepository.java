@@ -8,11 +8,11 @@ import io.reactivex.Flowable;
 public interface RhythmShootDubbingRepository {
 
     /**
-     * Looked up by audio id, while delete and post take a content id.
+     * Looked up by resource id, while delete takes a dubbing id.
      */
-    Flowable<BaseData<RhythmShootDubbing>> dubbing(long audioId);
+    Flowable<BaseData<RhythmShootDubbing>> dubbing(long resId);
 
-    Flowable<BaseData<Boolean>> deleteDubbing(long contentId);
+    Flowable<BaseData<Boolean>> deleteDubbing(long dubbingId);
 
-    Flowable<BaseData<RhythmShootDubbing>> postDubbing(long contentId, String contentName);
+    Flowable<BaseData<RhythmShootDubbing>> postDubbing(long resId, String path);
 }

@@ -9,14 +9,14 @@ import java.util.List;
 
 public interface StoryRecordDubbingRepository {
 
-    Flowable<BaseData<List<StoryRecordDubbing>>> dubbing(long storyId);
+    Flowable<BaseData<List<StoryRecordDubbing>>> dubbing(long resId);
 
     /**
-     * Unlike the mv and rhythm dubbing repositories, delete here takes a list of content ids.
+     * Unlike the mv and rhythm dubbing repositories, delete here takes a list of dubbing ids.
      */
-    Flowable<BaseData<Boolean>> deleteDubbing(List<Long> contentIds);
+    Flowable<BaseData<Boolean>> deleteDubbing(List<Long> dubbingIds);
 
-    Flowable<BaseData<StoryRecordDubbing>> postDubbing(long storyId, int contentType, String contentName);
+    Flowable<BaseData<StoryRecordDubbing>> postDubbing(long resId, int index, String path);
 
-    Flowable<BaseData<Boolean>> exist(long contentId);
+    Flowable<BaseData<Boolean>> exist(long resId);
 }

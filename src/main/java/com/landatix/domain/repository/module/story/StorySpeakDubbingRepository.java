@@ -9,13 +9,10 @@ import java.util.List;
 
 public interface StorySpeakDubbingRepository {
 
-    Flowable<BaseData<List<StorySpeakDubbing>>> dubbing(long speakId);
+    Flowable<BaseData<List<StorySpeakDubbing>>> dubbing(long resId);
 
-    Flowable<BaseData<Boolean>> deleteDubbing(List<Long> speakId);
+    Flowable<BaseData<Boolean>> deleteDubbing(List<Long> dubbingIds);
 
-    /**
-     * Takes an int content id here, where other content ids are long.
-     */
-    Flowable<BaseData<StorySpeakDubbing>> postDubbing(long accountId, int contentId, String storyName);
+    Flowable<BaseData<StorySpeakDubbing>> postDubbing(long resId, int index, String path);
 
 }

@@ -19,12 +19,12 @@ class DiskMvRecordDubbingStore implements MvRecordDubbingStore {
     }
 
     @Override
-    public Flowable<MvRecordDubbingEntity> dubbing(long resID) {
+    public Flowable<MvRecordDubbingEntity> dubbing(long resId) {
 
         // The cache is read when a subscriber subscribes, not when this method is called. Each
         // subscriber triggers its own read.
         return Flowable.create(emitter -> {
-            MvRecordDubbingEntity mvRecordDubbingEntity = dubbingCache.getDubbingByResId(resID);
+            MvRecordDubbingEntity mvRecordDubbingEntity = dubbingCache.getDubbingByResId(resId);
 
             // A missing entry ends in onError, not in an empty completion. Callers see "no
             // dubbing" only through the error path.
@@ -54,9 +54,9 @@ class DiskMvRecordDubbingStore implements MvRecordDubbingStore {
     }
 
     @Override
-    public Flowable<Boolean> deleteDubbing(long resID) {
+    public Flowable<Boolean> deleteDubbing(long dubbingId) {
         return Flowable.create(emitter -> {
-            boolean result = dubbingCache.deleteDubbing(resID);
+            boolean result = dubbingCache.deleteDubbing(dubbingId);
 
             // A false result arrives as a normal value. Only an exception thrown by the cache ends
             // in onError.

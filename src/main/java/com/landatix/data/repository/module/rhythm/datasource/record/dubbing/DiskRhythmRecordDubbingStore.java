@@ -50,9 +50,9 @@ class DiskRhythmRecordDubbingStore implements RhythmRecordDubbingStore {
     }
 
     @Override
-    public Flowable<Boolean> deleteDubbing(long resId) {
+    public Flowable<Boolean> deleteDubbing(long dubbingId) {
         return Flowable.create(emitter -> {
-            emitter.onNext(dubbingCache.deleteDubbing(resId));
+            emitter.onNext(dubbingCache.deleteDubbing(dubbingId));
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

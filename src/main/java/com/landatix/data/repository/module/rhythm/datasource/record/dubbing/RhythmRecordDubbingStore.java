@@ -13,5 +13,5 @@ public interface RhythmRecordDubbingStore {
 
     Flowable<RhythmRecordDubbingEntity> postDubbing(RhythmRecordDubbingEntity dubbingEntity);
 
-    Flowable<Boolean> deleteDubbing(long resId);
+    Flowable<Boolean> deleteDubbing(long dubbingId);
 }

@@ -22,11 +22,11 @@ class DiskStoryRecordDubbingStore implements StoryRecordDubbingStore {
     }
 
     @Override
-    public Flowable<List<StoryRecordDubbingEntity>> dubbing(long userId) {
+    public Flowable<List<StoryRecordDubbingEntity>> dubbing(long resId) {
         // The lambda runs on every subscription, so the cache is read again each time, on the
         // subscribing thread. An exception it throws reaches the subscriber as onError.
         return Flowable.create((FlowableEmitter<List<StoryRecordDubbingEntity>> e) -> {
-            e.onNext(dubbingCache.getDubbingByResId(userId));
+            e.onNext(dubbingCache.getDubbingByResId(resId));
             e.onComplete();
         }, BackpressureStrategy.BUFFER);
     }

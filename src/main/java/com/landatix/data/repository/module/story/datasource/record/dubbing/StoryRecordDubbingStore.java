@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface StoryRecordDubbingStore {
 
-    Flowable<List<StoryRecordDubbingEntity>> dubbing(long userId);
+    Flowable<List<StoryRecordDubbingEntity>> dubbing(long resId);
 
     Flowable<Boolean> exist(long storyResId);
 

@@ -31,48 +31,48 @@ public class ShareInfoDataRepository implements ShareInfoRepository {
     }
 
     @Override
-    public Flowable<BaseData<ShareInfo>> mvRecordShare(long resId, List<Long> scheduleIds, String shareIds) {
+    public Flowable<BaseData<ShareInfo>> mvRecordShare(long resId, List<Long> dubbingIds, String md5) {
         // The cache check runs when this method is called, not on subscription, so a Flowable kept
-        // and resubscribed later still uses this store. The key is resId plus shareIds only;
-        // scheduleIds do not affect which store is picked.
-        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfMvRecordShare(resId, shareIds);
-        return shareStore.mvRecordShare(resId, scheduleIds, shareIds).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
+        // and resubscribed later still uses this store. The key is resId plus md5 only;
+        // dubbingIds do not affect which store is picked.
+        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfMvRecordShare(resId, md5);
+        return shareStore.mvRecordShare(resId, dubbingIds, md5).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
                 .map(shareInfo -> BaseData.SUCCESS(shareInfo))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<ShareInfo>> storyRecordShare(long resId, List<Long> scheduleIds, String typeId, String shareIds) {
+    public Flowable<BaseData<ShareInfo>> storyRecordShare(long resId, List<Long> dubbingIds, String mergeFilePath, String md5) {
 
-        // typeId, like scheduleIds, is not part of the cache key used to pick the store.
-        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfStoryRecordShare(resId, shareIds);
+        // mergeFilePath, like dubbingIds, is not part of the cache key used to pick the store.
+        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfStoryRecordShare(resId, md5);
 
-        return shareStore.storyRecordShare(resId, scheduleIds, typeId, shareIds).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
+        return shareStore.storyRecordShare(resId, dubbingIds, mergeFilePath, md5).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
                 .map(shareInfo -> BaseData.SUCCESS(shareInfo))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<ShareInfo>> storySpeakShare(long resId, List<Long> scheduleIds, String shareIds) {
-        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfStorySpeakShare(resId, shareIds);
+    public Flowable<BaseData<ShareInfo>> storySpeakShare(long resId, List<Long> dubbingIds, String md5) {
+        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfStorySpeakShare(resId, md5);
 
-        return shareStore.storySpeakShare(resId, scheduleIds, shareIds).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
+        return shareStore.storySpeakShare(resId, dubbingIds, md5).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
                 .map(shareInfo -> BaseData.SUCCESS(shareInfo))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<ShareInfo>> rhythmRecordShare(long resId, List<Long> scheduleIds, String shareIds) {
-        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfRhythmRecordShare(resId, shareIds);
-        return shareStore.rhythmRecordShare(resId, scheduleIds, shareIds).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
+    public Flowable<BaseData<ShareInfo>> rhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfRhythmRecordShare(resId, md5);
+        return shareStore.rhythmRecordShare(resId, dubbingIds, md5).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
                 .map(shareInfo -> BaseData.SUCCESS(shareInfo))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<ShareInfo>> fingerRhythmRecordShare(long resId, List<Long> scheduleIds, String shareIds) {
-        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfFingerRhythmRecordShare(resId, shareIds);
-        return shareStore.fingerRhythmRecordShare(resId, scheduleIds, shareIds).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
+    public Flowable<BaseData<ShareInfo>> fingerRhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        ShareInfoStore shareStore = this.shareStoreFactory.createStoreOfFingerRhythmRecordShare(resId, md5);
+        return shareStore.fingerRhythmRecordShare(resId, dubbingIds, md5).map(shareInfoEntity -> shareInfoEntityDataMapper.transform(shareInfoEntity))
                 .map(shareInfo -> BaseData.SUCCESS(shareInfo))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

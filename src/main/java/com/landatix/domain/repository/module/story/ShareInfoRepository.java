@@ -10,18 +10,17 @@ import java.util.List;
 public interface ShareInfoRepository{
 
     /**
-     * Story record shares take a start and end time as strings, while the other share calls here
-     * take a name instead.
+     * Story record shares also take a merged file path, which the other share calls here do not.
      */
-    Flowable<BaseData<ShareInfo>> storyRecordShare(long objectId, List<Long> audioIds, String startTime,
-                                                   String endTime);
+    Flowable<BaseData<ShareInfo>> storyRecordShare(long resId, List<Long> dubbingIds, String mergeFilePath,
+                                                   String md5);
 
-    Flowable<BaseData<ShareInfo>> fingerRhythmRecordShare(long objectId, List<Long> lessonIds, String name);
+    Flowable<BaseData<ShareInfo>> fingerRhythmRecordShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<BaseData<ShareInfo>> rhythmRecordShare(long objectId, List<Long> lessonIds, String name);
+    Flowable<BaseData<ShareInfo>> rhythmRecordShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<BaseData<ShareInfo>> mvRecordShare(long objectId, List<Long> mvIds, String name);
+    Flowable<BaseData<ShareInfo>> mvRecordShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<BaseData<ShareInfo>> storySpeakShare(long speakId, List<Long> speakIds, String name);
+    Flowable<BaseData<ShareInfo>> storySpeakShare(long resId, List<Long> dubbingIds, String md5);
 
 }

@@ -52,57 +52,57 @@ class CloudShareInfoStore implements ShareInfoStore {
     }
 
     @Override
-    public Flowable<ShareInfoEntity> mvRecordShare(long id, List<Long> scheduleIds, String shareIds) {
+    public Flowable<ShareInfoEntity> mvRecordShare(long resId, List<Long> dubbingIds, String md5) {
         // Saving happens in doOnNext, so the cache is filled only after the server returns an
         // entity and before the repository maps it; a failed post saves nothing.
-        return mvRecordShareRestApi.postShare(id, scheduleIds)
+        return mvRecordShareRestApi.postShare(resId, dubbingIds)
                 .doOnNext(share -> {
                     // resId and md5 are set from the request so the saved entry matches the later
-                    // isCached(resId, md5) and getShareInfo(resId, md5) lookups; shareIds is
-                    // stored in the md5 field.
-                    share.setResId(id);
-                    share.setMd5(shareIds);
+                    // isCached(resId, md5) and getShareInfo(resId, md5) lookups.
+                    share.setResId(resId);
+                    share.setMd5(md5);
                     shareInfoCache.saveShareInfo(share);
                 });
     }
 
     @Override
-    public Flowable<ShareInfoEntity> storyRecordShare(long id, List<Long> scheduleIds, String typeId, String shareIds) {
-        // typeId is sent to the server but not stored, so the cached entry is keyed without it.
-        return storyRecordShareRestApi.postShare(id, scheduleIds, typeId)
+    public Flowable<ShareInfoEntity> storyRecordShare(long resId, List<Long> dubbingIds, String mergeFilePath, String md5) {
+        // mergeFilePath is sent to the server but not stored, so the cached entry is keyed without
+        // it.
+        return storyRecordShareRestApi.postShare(resId, dubbingIds, mergeFilePath)
                 .doOnNext(shareInfoEntity -> {
-                    shareInfoEntity.setResId(id);
-                    shareInfoEntity.setMd5(shareIds);
+                    shareInfoEntity.setResId(resId);
+                    shareInfoEntity.setMd5(md5);
                     shareInfoCache.saveShareInfo(shareInfoEntity);
                 });
     }
 
     @Override
-    public Flowable<ShareInfoEntity> storySpeakShare(long id, List<Long> scheduleIds, String shareIds) {
-        return storySpeakShareRestApi.postShare(id, scheduleIds)
+    public Flowable<ShareInfoEntity> storySpeakShare(long resId, List<Long> dubbingIds, String md5) {
+        return storySpeakShareRestApi.postShare(resId, dubbingIds)
                 .doOnNext(shareInfoEntity -> {
-                    shareInfoEntity.setResId(id);
-                    shareInfoEntity.setMd5(shareIds);
+                    shareInfoEntity.setResId(resId);
+                    shareInfoEntity.setMd5(md5);
                     shareInfoCache.saveShareInfo(shareInfoEntity);
                 });
     }
 
     @Override
-    public Flowable<ShareInfoEntity> rhythmRecordShare(long id, List<Long> scheduleIds, String shareIds) {
-        return rhythmRecordShareRestApi.postShare(id, scheduleIds)
+    public Flowable<ShareInfoEntity> rhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        return rhythmRecordShareRestApi.postShare(resId, dubbingIds)
                 .doOnNext(shareInfoEntity -> {
-                    shareInfoEntity.setResId(id);
-                    shareInfoEntity.setMd5(shareIds);
+                    shareInfoEntity.setResId(resId);
+                    shareInfoEntity.setMd5(md5);
                     shareInfoCache.saveShareInfo(shareInfoEntity);
                 });
     }
 
     @Override
-    public Flowable<ShareInfoEntity> fingerRhythmRecordShare(long id, List<Long> scheduleIds, String shareIds) {
-        return fingerRhythmRecordShareRestApi.postShare(id, scheduleIds)
+    public Flowable<ShareInfoEntity> fingerRhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        return fingerRhythmRecordShareRestApi.postShare(resId, dubbingIds)
                 .doOnNext(shareInfoEntity -> {
-                    shareInfoEntity.setResId(id);
-                    shareInfoEntity.setMd5(shareIds);
+                    shareInfoEntity.setResId(resId);
+                    shareInfoEntity.setMd5(md5);
                     shareInfoCache.saveShareInfo(shareInfoEntity);
                 });
     }

@@ -9,8 +9,8 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Cache-only store: every method ignores scheduleIds and typeId and reads the entry keyed by id
- * and shareIds.
+ * Cache-only store: every method ignores dubbingIds and mergeFilePath and reads the entry keyed
+ * by resId and md5.
  */
 class DiskShareInfoStore implements ShareInfoStore {
 
@@ -21,28 +21,28 @@ class DiskShareInfoStore implements ShareInfoStore {
     }
 
     @Override
-    public Flowable<ShareInfoEntity> mvRecordShare(long id, List<Long> scheduleIds, String shareIds) {
-        return getShareInfo(id, shareIds);
+    public Flowable<ShareInfoEntity> mvRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        return getShareInfo(resId, md5);
     }
 
     @Override
-    public Flowable<ShareInfoEntity> storyRecordShare(long id, List<Long> scheduleIds, String typeId, String shareIds) {
-        return getShareInfo(id, shareIds);
+    public Flowable<ShareInfoEntity> storyRecordShare(long resId, List<Long> dubbingIds, String mergeFilePath, String md5) {
+        return getShareInfo(resId, md5);
     }
 
     @Override
-    public Flowable<ShareInfoEntity> storySpeakShare(long id, List<Long> scheduleIds, String shareIds) {
-        return getShareInfo(id, shareIds);
+    public Flowable<ShareInfoEntity> storySpeakShare(long resId, List<Long> dubbingIds, String md5) {
+        return getShareInfo(resId, md5);
     }
 
     @Override
-    public Flowable<ShareInfoEntity> rhythmRecordShare(long id, List<Long> scheduleIds, String shareIds) {
-        return getShareInfo(id, shareIds);
+    public Flowable<ShareInfoEntity> rhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        return getShareInfo(resId, md5);
     }
 
     @Override
-    public Flowable<ShareInfoEntity> fingerRhythmRecordShare(long id, List<Long> scheduleIds, String shareIds) {
-        return getShareInfo(id, shareIds);
+    public Flowable<ShareInfoEntity> fingerRhythmRecordShare(long resId, List<Long> dubbingIds, String md5) {
+        return getShareInfo(resId, md5);
     }
 
     private Flowable<ShareInfoEntity> getShareInfo(long resId, String md5) {

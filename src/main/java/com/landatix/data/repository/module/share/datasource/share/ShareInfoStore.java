@@ -7,19 +7,18 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Shared by the cloud and disk stores; shareIds is the value saved and looked up as the entry's
- * md5 key.
+ * Shared by the cloud and disk stores; md5 is the value saved and looked up as the entry's key.
  */
 public interface ShareInfoStore {
 
-    Flowable<ShareInfoEntity> mvRecordShare(long id, List<Long> scheduleIds, String shareIds);
+    Flowable<ShareInfoEntity> mvRecordShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<ShareInfoEntity> storyRecordShare(long id, List<Long> scheduleIds, String typeId, String shareIds);
+    Flowable<ShareInfoEntity> storyRecordShare(long resId, List<Long> dubbingIds, String mergeFilePath, String md5);
 
-    Flowable<ShareInfoEntity> storySpeakShare(long id, List<Long> scheduleIds, String shareIds);
+    Flowable<ShareInfoEntity> storySpeakShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<ShareInfoEntity> rhythmRecordShare(long id, List<Long> scheduleIds, String shareIds);
+    Flowable<ShareInfoEntity> rhythmRecordShare(long resId, List<Long> dubbingIds, String md5);
 
-    Flowable<ShareInfoEntity> fingerRhythmRecordShare(long id, List<Long> scheduleIds, String shareIds);
+    Flowable<ShareInfoEntity> fingerRhythmRecordShare(long resId, List<Long> dubbingIds, String md5);
 
 }

@@ -69,7 +69,7 @@ public class ShareInfoStoreFactory {
     }
 
     /**
-     * md5 is the caller's shareIds. A hit returns a new disk store. A miss builds a fresh REST API
+     * A hit returns a new disk store. A miss builds a fresh REST API
      * and cloud store on every call, reusing only the mapper from Lazy.
      */
     public ShareInfoStore createStoreOfMvRecordShare(long resId, String md5) {
@@ -87,7 +87,7 @@ public class ShareInfoStoreFactory {
     }
 
     /**
-     * Same flow as the MV variant; typeId is not part of the cache check.
+     * Same flow as the MV variant; mergeFilePath is not part of the cache check.
      */
     public ShareInfoStore createStoreOfStoryRecordShare(long resId, String md5){
         if (this.shareInfoCache.isCached(resId, md5)) {

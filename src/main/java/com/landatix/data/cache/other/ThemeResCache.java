@@ -28,17 +28,17 @@ public interface ThemeResCache extends BaseCache {
     /**
      * 根据配套id，功能子类型，获取资源列表
      *
-     * @param functionId
-     * @param subtype
+     * @param type
+     * @param subType
      */
-    Flowable<List<Resource>> getRoleRecordResourceList(int functionId, int subtype);
+    Flowable<List<Resource>> getRoleRecordResourceList(int type, int subType);
 
     /**
      * 根据主题id，资源id，查询资源列表
      *
-     * @param resourceId
+     * @param subResourceType
      */
-    Flowable<List<Resource>> get(long themeId, long resourceId);
+    Flowable<List<Resource>> get(long resourceType, long subResourceType);
 
     /**
      * 根据功能资源关联id获取资源关联
@@ -50,28 +50,28 @@ public interface ThemeResCache extends BaseCache {
      *
      * @param functionId
      */
-    Flowable<List<ResConn>> getResConnByFunctionThemeId(long functionId, int subType, long themeId);
+    Flowable<List<ResConn>> getResConnByFunctionThemeId(long functionId, int functionType, long themeId);
 
     /**
      * 根据二维码资源id,兴趣小组id，查询单一资源
      *
-     * @param resourceId
-     * @param funcSubType
+     * @param pictureBookId
+     * @param qrCodeType
      */
-    Flowable<Resource> getQrCodeResource(long resourceId, int groupId, int funcSubType);
+    Flowable<Resource> getQrCodeResource(long pictureBookId, int page, int qrCodeType);
 
     /**
      * 根据主题分页查询推荐资源
      *
-     * @param pageIndex
-     * @param pageSize
+     * @param resourceType
+     * @param function
      */
-    Flowable<List<Resource>> getRecordResourceRecommend(int pageIndex, int pageSize, long themeId);
+    Flowable<List<Resource>> getRecordResourceRecommend(int resourceType, int function, long parentThemeId);
 
     /**
      * 保存资源阅读记录
      */
-    Flowable<Resource> saveResourceReadRecord(long id, int functionId);
+    Flowable<Resource> saveResourceReadRecord(long resourceId, int resourceType);
 
     /**
      * 查询待上传的资源阅读记录
@@ -81,184 +81,184 @@ public interface ThemeResCache extends BaseCache {
     /**
      * 根据functionId,resourceId获取功能资源
      *
-     * @param functionId
+     * @param type
      */
-    Flowable<Resource> getResourceByThemeAndTypeFunction(long resourceId, int functionId, int functionSybType);
+    Flowable<Resource> getResourceByThemeAndTypeFunction(long pictureBookId, int type, int function);
 
     /**
      * 保存二维码资源
      *
      * @param qrCodeResourceEntity
      */
-    void put(QRCodeResourceEntity qrCodeResourceEntity, long functionTypeId);
+    void put(QRCodeResourceEntity qrCodeResourceEntity, long pictureBookId);
 
 
     /**
      * 保存主题详情资源
      *
-     * @param resourceEntity
+     * @param themeDetailEntity
      * @param themeId
      */
-    void put(ThemeDetailEntity resourceEntity, long themeId);
+    void put(ThemeDetailEntity themeDetailEntity, long themeId);
 
 
     /**
      * 批量保存资源
      *
-     * @param resourceEntity
-     * @param themeId
+     * @param resourceListEntity
+     * @param resourceType
      */
-    void put(ResourceListEntity resourceEntity, long themeId, long functionSybType);
+    void put(ResourceListEntity resourceListEntity, long resourceType, long subResourceType);
 
 
     /**
      * 保存资源列表
      *
-     * @param resourceEntity
-     * @param functionSybType
+     * @param serverResourceSupportRecord
+     * @param action
      */
-    void putList(ServerResourceSupportRecord resourceEntity, long themeId, int functionId, int functionSybType);
+    void putList(ServerResourceSupportRecord serverResourceSupportRecord, long resourceId, int types, int action);
 
     /**
      * 保存功能资源类型文件
      *
-     * @param resourceEntity
-     * @param functionSybType
+     * @param serverResourceSupportRecord
+     * @param action
      */
-    void putSupport(ServerResourceSupportRecord resourceEntity, long themeId, int functionId, int functionSybType);
+    void putSupport(ServerResourceSupportRecord serverResourceSupportRecord, long resourceId, int types, int action);
 
 
     /**
      * 保存功能资源
      *
-     * @param resourceEntity
-     * @param moduleSubtypeId
+     * @param serverFunctionResourceEntities
+     * @param moduleSubtype
      */
-    void putFunctionResource(long moduleSubtypeId, int moduleId, ServerFunctionResourceEntity resourceEntity);
+    void putFunctionResource(long moduleSubtype, int moduleType, ServerFunctionResourceEntity serverFunctionResourceEntities);
 
     /**
      * 保存角色录音资源列表
      *
-     * @param records
+     * @param serverRoleRecordEntity
      */
-    void putRoleRecordResourceList(ServerRoleRecordEntity records);
+    void putRoleRecordResourceList(ServerRoleRecordEntity serverRoleRecordEntity);
 
     /**
      * 根据功能id查询资源关联列表
      */
-    Flowable<List<ResConn>> getResConnByFunctionId(long recommendIncoming);
+    Flowable<List<ResConn>> getResConnByFunctionId(long functionId);
 
     /**
      * 保存资源扩展数据
      *
-     * @param resource
-     * @param resourceId
+     * @param list
+     * @param function
      */
-    void putResourceExtra(List<ServerResourceExpandedInfoCount> resource, long groupId, long resourceId);
+    void putResourceExtra(List<ServerResourceExpandedInfoCount> list, long type, long function);
 
 
-    void putServerResConn(ServerResConnEntity recommendListEntity);
+    void putServerResConn(ServerResConnEntity serverResConnEntity);
 
-    Flowable<ResConn> getResConnByResConnId(long functionTypeId);
+    Flowable<ResConn> getResConnByResConnId(long resConnId);
 
-    void putServerFunctionResConn(ServerResConnEntity recommendListEntity);
+    void putServerFunctionResConn(ServerResConnEntity entity);
 
-    void putServerFunctionExtend(List<ServerResourceExtendEntity> data, long toLong);
+    void putServerFunctionExtend(List<ServerResourceExtendEntity> list, long resId);
 
     /**
      * Single-argument put; the other put overloads take an id as a second or third argument.
      */
-    void put(ServerResourceByIdEntity qrCodeResource);
+    void put(ServerResourceByIdEntity serverResourceByIdEntity);
 
     /**
      * Clears the read records returned by getUploadResourceReadRecord.
      */
     void clearResourceReadRecord();
 
-    Flowable<List<Resource>> getThemeResourceList(long mThemeId);
+    Flowable<List<Resource>> getThemeResourceList(long themeId);
 
     /**
-     * @param themeId
-     * @param resourceId
+     * @param resourceType
+     * @param subResourceType
      * @return 根据主题id，资源id判断资源是否缓存
      */
-    boolean isCached(long themeId, long resourceId);
+    boolean isCached(long resourceType, long subResourceType);
 
     /**
      * 根据主题资源id，判断主题资源信息
      *
      * @param resourceId
-     * @param chapterId
+     * @param type
      * @return 是否缓存
      */
-    boolean isCachedTypeResource(long resourceId, int chapterId);
+    boolean isCachedTypeResource(long resourceId, int type);
 
 
     /**
      * 根据资源id判断功能资源是否缓存
      *
-     * @param resourceId
+     * @param moduleSubtype
      * @return 是否缓存
      */
-    boolean isCachedOfFunctionResource(long resourceId);
+    boolean isCachedOfFunctionResource(long moduleSubtype);
 
-    boolean isCachedByTheme(long resourceId);
+    boolean isCachedByTheme(long themeId);
 
-    Flowable<Resource> getResource(long id);
+    Flowable<Resource> getResource(long resourceId);
 
-    Flowable<Resource> getTypeResource(long typeId, int userId);
+    Flowable<Resource> getTypeResource(long resourceId, int resourceType);
 
     /**
      * Synchronous search, unlike the Flowable lookups above.
      */
-    List<Resource> getResBySearch(String name);
+    List<Resource> getResBySearch(String resName);
 
     /**
      * isExpired and isCached come in one-, two- and three-argument forms. Arity picks the variant,
      * so check which key a call targets.
      */
-    boolean isExpired(long id);
+    boolean isExpired(long themeId);
 
-    boolean isCached(long id);
+    boolean isCached(long resourceId);
 
     /**
      * Cache check keyed by theme id, theme subtype and group type together; pairs with the
      * isExpired overload below.
      */
-    boolean isCached(long themeId, int themeSubtype, int groupType);
+    boolean isCached(long pictureBookId, int page, int qrCodeType);
 
-    boolean isExpired(long themeId, int themeSubtype, int groupType);
+    boolean isExpired(long pictureBookId, int page, int qrCodeType);
 
-    boolean isExpiredOfFunctionResource(long resId);
+    boolean isExpiredOfFunctionResource(long moduleSubtype);
 
     /**
      * Returns a Resource directly rather than a Flowable.
      */
-    Resource getThemeResByTypeSubtype(long themeId, int resourceId, int resourceChapterId);
+    Resource getThemeResByTypeSubtype(long themeId, int resType, int resSubType);
 
-    boolean isCachedOfResConn(long resourceId);
+    boolean isCachedOfResConn(long resConnId);
 
-    boolean isCachedOfFunctionResConn(long resourceId);
+    boolean isCachedOfFunctionResConn(long functionResConnId);
 
-    boolean isExpired(long recourseId, long themeId);
+    boolean isExpired(long resourceType, long subResourceType);
 
-    boolean isCachedOfModuleAndResConn(long resourceId, int functionId, long resConnId);
+    boolean isCachedOfModuleAndResConn(long moduleSubtype, int type, long resConnId);
 
-    boolean isCachedOfModuleAndModuleSubtype(long resourceId, int functionId, long resConnId);
+    boolean isCachedOfModuleAndModuleSubtype(long moduleSubtype, int type, long themeId);
 
-    boolean needUpdateResourceExtra(long resourceId, long resourceChapterId);
+    boolean needUpdateResourceExtra(long type, long function);
 
     /**
      * Overloads get(long, long). An int second argument resolves here, a long resolves to the
      * theme variant.
      */
-    Flowable<Resource> get(long resourcedId, int resourceId);
+    Flowable<Resource> get(long resourceId, int resourceType);
 
     /**
      * Same argument shape as getThemeResByTypeSubtype: a long followed by two ints, returning a
      * Resource directly.
      */
-    Resource getRes(long resourceid, int resourcedId, int resourceChapterId);
+    Resource getRes(long resId, int resType, int resSubType);
 
-    boolean isExpiredOfResourceExtra(long resourcedId);
+    boolean isExpiredOfResourceExtra(long resId);
 }

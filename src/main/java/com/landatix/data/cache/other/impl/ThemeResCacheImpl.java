@@ -1345,9 +1345,9 @@ public class ThemeResCacheImpl implements ThemeResCache {
     }
 
     @Override
-    public void putServerFunctionExtend(List<ServerResourceExtendEntity> list, long resID) {
+    public void putServerFunctionExtend(List<ServerResourceExtendEntity> list, long resId) {
         // Same key as isExpiredOfResourceExtra.
-        String key = "resourceExtend" + resID;
+        String key = "resourceExtend" + resId;
         //三天后过期
         versionCache.putCacheVersion(key, System.currentTimeMillis() + 3 * 24 * 60 * 60 * 1000);
 

@@ -11,7 +11,7 @@ public interface TeenagerPromptResCache {
     /**
      * Looks up by the owning prompt's id, not by the resource's own id.
      */
-    TeenagerPromptResEntity getPromptResByPromptId(long id);
+    TeenagerPromptResEntity getPromptResByPromptId(long promptId);
 
     boolean deletePromptRes(long id);
 }

@@ -20,7 +20,7 @@ public interface BookCache {
 
     long getBookWorkCount(int segment);
 
-    boolean deleteBook(long userId);
+    boolean deleteBook(long bookId);
 
     DiyBookEntity getBookByParentId(long parentId);
 }

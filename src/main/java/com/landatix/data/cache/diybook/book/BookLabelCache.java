@@ -21,5 +21,5 @@ public interface BookLabelCache {
 
     long save(DiyBookLabelEntity label);
 
-    boolean removeBookLabel(long bookId);
+    boolean removeBookLabel(long labelId);
 }

@@ -5,14 +5,14 @@ import com.landatix.data.db.bean.DiyBookResEntity;
 import java.util.List;
 
 /**
- * Book resources split by type; checkBookContainRes reports whether a book has any.
+ * Book resources by page; checkBookContainRes reports whether a book has any.
  */
 public interface BookResCache {
-    List<DiyBookResEntity> getRes(long bookId, int type);
+    List<DiyBookResEntity> getRes(long bookId, int page);
 
     DiyBookResEntity getRes(long resId);
 
-    long saveRes(long bookId, int type, DiyBookResEntity res);
+    long saveRes(long bookId, int page, DiyBookResEntity bookResEntity);
 
     boolean deleteBookRes(long id);
 

@@ -70,10 +70,10 @@ public interface FingerRhythmShootDubbingCache {
     /**
      * 根据 录制配音id 删除其信息
      *
-     * @param did
+     * @param id
      * @return
      */
-    boolean deleteDubbing(long did);
+    boolean deleteDubbing(long id);
 
     /**
      * 批量删除

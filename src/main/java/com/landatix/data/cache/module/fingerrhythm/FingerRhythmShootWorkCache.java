@@ -12,10 +12,10 @@ public interface FingerRhythmShootWorkCache {
     /**
      * 获取 录制作品列表（按录制完成时间 倒序）
      *
-     * @param orderId
+     * @param filterName
      * @return
      */
-    List<FingerRhythmShootWorkEntity> getWorkListBySearch(String orderId);
+    List<FingerRhythmShootWorkEntity> getWorkListBySearch(String filterName);
 
     /**
      * 获取 录制作品列表 以某种顺序 0正序、1倒序

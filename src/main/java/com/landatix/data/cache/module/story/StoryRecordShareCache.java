@@ -26,5 +26,5 @@ public interface StoryRecordShareCache {
     @Nullable
     StoryRecordShareEntity saveShare(final StoryRecordShareEntity entity);
 
-    boolean deleteShareList(List<Long> longs);
+    boolean deleteShareList(List<Long> shareIds);
 }

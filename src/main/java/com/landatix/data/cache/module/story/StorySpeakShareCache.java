@@ -26,5 +26,5 @@ public interface StorySpeakShareCache {
     @Nullable
     StorySpeakShareEntity saveShare(final StorySpeakShareEntity entity);
 
-    boolean deleteShareList(List<Long> longs);
+    boolean deleteShareList(List<Long> shareIds);
 }

@@ -11,7 +11,7 @@ public interface ModuleThemeGuideTemplateCache {
 
     boolean save(List<ModuleThemeGuideTemplateEntity> templateEntityList);
 
-    ModuleThemeGuideTemplateEntity getGuideTemplate(long themeId, int permission);
+    ModuleThemeGuideTemplateEntity getGuideTemplate(long moduleId, int type);
 
     boolean isCached();
 

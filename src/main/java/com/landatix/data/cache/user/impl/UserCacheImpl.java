@@ -105,7 +105,7 @@ public class UserCacheImpl implements UserCache {
     }
 
     @Override
-    public void put(LoginResult loginResult, String phone, String imToken) {
+    public void put(LoginResult loginResult, String phone, String serviceToken) {
         LoginResult.LoginData loginData = loginResult.getData();
 
         // A response without data leaves the stored user and the config tokens unchanged.
@@ -120,13 +120,13 @@ public class UserCacheImpl implements UserCache {
             user.setRoleName(loginData.getRoleName());
             user.setAvatar(loginData.getUserAvatar());
             user.setToken(loginData.getToken());
-            user.setServiceToken(imToken);
+            user.setServiceToken(serviceToken);
 
             String entityJsonString = serializer.serialize(user, UserEntity.class);
 
             sharePreferenceManager.writeToPreferences(context, SHARE_PREFERENCE_USER_NAME, SHARE_PREFERENCE_USER_KEY, entityJsonString);
 
-            configCache.putServerToken(imToken);
+            configCache.putServerToken(serviceToken);
             configCache.putToken(loginData.getToken());
             configCache.putUserCenterId(loginData.getServeruserid());
         }

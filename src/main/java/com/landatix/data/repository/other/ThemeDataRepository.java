@@ -60,10 +60,10 @@ public class ThemeDataRepository implements ThemeRepository {
     }
 
     @Override
-    public Flowable<BaseData<Theme>> theme(long functionId) {
-        // functionId is the only lookup key passed to the disk store.
+    public Flowable<BaseData<Theme>> theme(long id) {
+        // id is the only lookup key passed to the disk store.
         return this.themeStoreFactory.createDisk()
-                .theme(functionId)
+                .theme(id)
                 .map(theme -> BaseData.SUCCESS(themeEntityDataMapper.transform(theme)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -15,9 +15,9 @@ public interface ResRepository {
 
 	Flowable<Boolean> checkThemeRes(long themeId);
 
-	Flowable<List<ThemeRes>> getResConnBusinessByFunctionId(long userResourceConfId, long userResourceId);
+	Flowable<List<ThemeRes>> getResConnBusinessByFunctionId(long functionId, long businessId);
 
-	Flowable<ThemeRes> res(long userAlbumId, int locateEnum, int number);
+	Flowable<ThemeRes> res(long themeId, int functionId, int businessId);
 
 	Flowable<Res> resByModuleResConnId(long resConnId);
 

@@ -44,9 +44,9 @@ public class BookCoverTemplateDataRepository implements BookCoverTemplateReposit
      * holding a long id must narrow it first.
      */
     @Override
-    public Flowable<List<BookCoverTemplate>> coverTemplateList(int bookShelfId) {
+    public Flowable<List<BookCoverTemplate>> coverTemplateList(int type) {
         return bookCoverTemplateDataStoreFactory
-                .createDiskStore().coverTemplateList(bookShelfId)
+                .createDiskStore().coverTemplateList(type)
                 .map(bookCoverTemplateEntityDataMapper::transform);
     }
 

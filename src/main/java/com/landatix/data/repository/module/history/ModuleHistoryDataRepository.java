@@ -34,27 +34,27 @@ public class ModuleHistoryDataRepository implements ModuleHistoryRepository {
     }
 
     @Override
-    public Flowable<BaseData<List<ContentHistory>>> moduleLogList(int pageIndex, int pageSize) {
-        // pageIndex and pageSize are passed to the cache unchanged; nothing at this layer checks
+    public Flowable<BaseData<List<ContentHistory>>> moduleLogList(int type, int order) {
+        // type and order are passed to the cache unchanged; nothing at this layer checks
         // their range.
-        return moduleLogStoreFactory.createDiskStore().moduleLogList(pageIndex,pageSize)
+        return moduleLogStoreFactory.createDiskStore().moduleLogList(type,order)
                 .map(moduleLogEntityList -> BaseData.SUCCESS(moduleLogEntityDataMapper.transform(moduleLogEntityList)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
-    public Flowable<BaseData<List<ContentHistory>>> moduleLogListBySearch(int pageIndex, String keyword) {
-        return moduleLogStoreFactory.createDiskStore().moduleLogListBySearch(pageIndex,keyword)
+    public Flowable<BaseData<List<ContentHistory>>> moduleLogListBySearch(int type, String keyword) {
+        return moduleLogStoreFactory.createDiskStore().moduleLogListBySearch(type,keyword)
                 .map(moduleLogEntityList -> BaseData.SUCCESS(moduleLogEntityDataMapper.transform(moduleLogEntityList)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 
     @Override
     public Flowable<BaseData<ContentHistory>> postModuleLog(int type,
-                                                            long subModuleId,
-                                                            long contentId,
-                                                            int status,
-                                                            int visitState) {
+                                                            long themeId,
+                                                            long resId,
+                                                            int resType,
+                                                            int resSubtype) {
         // time and day both come from one nowDate read, so the two stored fields always agree.
         long time = DateUtil.nowDate();
         // Integer division by 86400 (60*60*24) truncates. For example, 172799 gives day 1 and
@@ -62,10 +62,10 @@ public class ModuleHistoryDataRepository implements ModuleHistoryRepository {
         long day = time / 60 / 60 / 24;
         ModuleLogEntity moduleLogEntity = new ModuleLogEntity(null,
                 type,
-                subModuleId,
-                contentId,
-                status,
-                visitState,
+                themeId,
+                resId,
+                resType,
+                resSubtype,
                 day,
                 time);
         // The entity returned by the store is what gets mapped, not the local one built above.

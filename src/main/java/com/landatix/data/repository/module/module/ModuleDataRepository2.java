@@ -32,12 +32,12 @@ public class ModuleDataRepository2 implements ModuleRepository2 {
     }
 
     @Override
-    public Flowable<BaseData<List<Submodule>>> module(int groupId, long moduleId) {
+    public Flowable<BaseData<List<Submodule>>> module(int moduleType, long themeId) {
         // onErrorReturn turns errors into a BaseData item, so subscribers see a value followed by
         // completion instead of onError.
         return this.moduleStoreFactory
                 .createDiskStore()
-                .module(groupId, moduleId)
+                .module(moduleType, themeId)
                 .map(submoduleEntityList -> BaseData.SUCCESS(moduleEntityDataMapper.transform(submoduleEntityList)))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }

@@ -13,8 +13,8 @@ public interface ModuleContentRepository {
     /**
      * 查询首页数据数量
      *
-     * @param moduleId 模块ID
+     * @param type 模块类型
      * @return 首页数据数量
      */
-    Flowable<BaseData<ContentCount>> moduleContent(int moduleId);
+    Flowable<BaseData<ContentCount>> moduleContent(int type);
 }

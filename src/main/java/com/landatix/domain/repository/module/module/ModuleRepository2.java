@@ -19,6 +19,6 @@ public interface ModuleRepository2 {
      *
      * @return 首页模块
      */
-    Flowable<BaseData<List<Submodule>>> module(int moudleType, long id);
+    Flowable<BaseData<List<Submodule>>> module(int moduleType, long themeId);
 
 }

@@ -21,21 +21,21 @@ class DiskModuleHistoryStore implements ModuleHistoryStore {
     }
 
     @Override
-    public Flowable<List<ModuleLogEntity>> moduleLogList(int pageIndex, int pageSize) {
+    public Flowable<List<ModuleLogEntity>> moduleLogList(int type, int order) {
         // Each Flowable emits exactly one item and then completes. In RxJava 2, a null list from
         // the cache becomes a NullPointerException error, and exceptions thrown by the cache also
         // reach onError.
         return Flowable.create(emitter -> {
-            List<ModuleLogEntity> moduleLogList = logCache.getModuleLogList(pageIndex,pageSize);
+            List<ModuleLogEntity> moduleLogList = logCache.getModuleLogList(type,order);
             emitter.onNext(moduleLogList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
     }
 
     @Override
-    public Flowable<List<ModuleLogEntity>> moduleLogListBySearch(int pageIndex, String keyword) {
+    public Flowable<List<ModuleLogEntity>> moduleLogListBySearch(int type, String keyword) {
         return Flowable.create(emitter -> {
-            List<ModuleLogEntity> moduleLogList = logCache.getModuleLogListBySearch(pageIndex,keyword);
+            List<ModuleLogEntity> moduleLogList = logCache.getModuleLogListBySearch(type,keyword);
             emitter.onNext(moduleLogList);
             emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface ModuleHistoryStore {
 
-    Flowable<List<ModuleLogEntity>> moduleLogList(int pageIndex, int pageSize);
+    Flowable<List<ModuleLogEntity>> moduleLogList(int type, int order);
 
-    Flowable<List<ModuleLogEntity>> moduleLogListBySearch(int pageIndex, String keyword);
+    Flowable<List<ModuleLogEntity>> moduleLogListBySearch(int type, String keyword);
 
     Flowable<ModuleLogEntity> postModuleLog(ModuleLogEntity moduleLogEntity);
 

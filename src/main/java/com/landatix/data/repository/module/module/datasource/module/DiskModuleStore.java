@@ -22,9 +22,9 @@ class DiskModuleStore implements ModuleStore {
 
 
     @Override
-    public Flowable<List<SubmoduleEntity>> module(int category, long moduleId) {
+    public Flowable<List<SubmoduleEntity>> module(int moduleType, long themeId) {
         return Flowable.create(emitter -> {
-                    emitter.onNext(moduleCache.getSubmoduleList(category, moduleId));
+                    emitter.onNext(moduleCache.getSubmoduleList(moduleType, themeId));
                     emitter.onComplete();
                 }
                 , BackpressureStrategy.BUFFER);

@@ -12,8 +12,8 @@ import java.util.List;
 public interface ModuleStore {
 
     /**
-     * The category and the module id together select the submodule list.
+     * The module type and theme id together select the submodule list.
      */
-    Flowable<List<SubmoduleEntity>> module(int category, long moduleId);
+    Flowable<List<SubmoduleEntity>> module(int moduleType, long themeId);
 
 }

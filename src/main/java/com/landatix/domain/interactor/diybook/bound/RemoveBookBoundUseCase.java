@@ -41,8 +41,8 @@ public class RemoveBookBoundUseCase extends UseCase<Boolean, RemoveBookBoundUseC
         /**
          * The argument becomes bookBoundId and goes unchanged to removeBookBound.
          */
-        public static Params forParams(long shareId){
-            return new Params(shareId);
+        public static Params forParams(long bookBoundId){
+            return new Params(bookBoundId);
         }
     }
 }

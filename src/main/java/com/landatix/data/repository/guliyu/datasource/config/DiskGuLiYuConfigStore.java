@@ -16,10 +16,10 @@ import java.util.List;
  */
 class DiskGuLiYuConfigStore implements GuLiYuConfigStore {
 
-    private final GuLiYuConfigCache gluliyuConfigCache;
+    private final GuLiYuConfigCache guLiYuConfigCache;
 
     DiskGuLiYuConfigStore(GuLiYuConfigCache guLiYuConfigCache) {
-        this.gluliyuConfigCache = guLiYuConfigCache;
+        this.guLiYuConfigCache = guLiYuConfigCache;
     }
 
     @Override
@@ -29,7 +29,7 @@ class DiskGuLiYuConfigStore implements GuLiYuConfigStore {
             public void subscribe(FlowableEmitter<List<GuLiYuCategoryEntity>> e) throws Exception {
                 // A null from getConfig is turned by the emitter into a NullPointerException
                 // error, and a thrown exception ends the stream with onError.
-                e.onNext(gluliyuConfigCache.getConfig());
+                e.onNext(guLiYuConfigCache.getConfig());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER);

@@ -37,15 +37,15 @@ public class GetMvListenResConfigUseCase extends
     public static class Params {
         private final long resId;
 
-        private Params(long themeId) {
-            this.resId = themeId;
+        private Params(long resId) {
+            this.resId = resId;
         }
 
         /**
          * The single id given here is stored as resId and is exactly what resConfig receives.
          */
-        public static Params forParams(long themeId) {
-            return new Params(themeId);
+        public static Params forParams(long resId) {
+            return new Params(resId);
         }
     }
 }

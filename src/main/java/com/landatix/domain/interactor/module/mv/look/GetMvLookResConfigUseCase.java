@@ -44,8 +44,8 @@ public class GetMvLookResConfigUseCase extends
         /**
          * The single id given here is stored as resId and is exactly what resConfig receives.
          */
-        public static Params forParams(long themeId) {
-            return new Params(themeId);
+        public static Params forParams(long resId) {
+            return new Params(resId);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.landatix.domain.entity;
 
+import com.landatix.domain.exception.ErrorCode;
+
 /**
  * Result wrapper: code 0 is success (data set); data-layer handlers use 1 for a general error and
  * 2 for no network, with the error message in msg.
@@ -16,13 +18,13 @@ public class BaseData<T> {
     }
 
     public static <T> BaseData<T> SUCCESS(T data) {
-        BaseData<T> baseData = new BaseData<>(0, null);
+        BaseData<T> baseData = new BaseData<>(ErrorCode.CODE_SUCCESS, null);
         baseData.data = data;
         return baseData;
     }
 
     public boolean isSuccess() {
-        return code == 0;
+        return code == ErrorCode.CODE_SUCCESS;
     }
 
     public int getCode() {

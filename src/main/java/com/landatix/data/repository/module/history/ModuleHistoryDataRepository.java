@@ -77,7 +77,7 @@ public class ModuleHistoryDataRepository implements ModuleHistoryRepository {
     @Override
     public Flowable<BaseData<Boolean>> deleteModuleLogs(List<Long> moduleLogids) {
         return moduleLogStoreFactory.createDiskStore().deleteModuleLogs(moduleLogids)
-                .map(LogList -> BaseData.SUCCESS(LogList))
+                .map(deleted -> BaseData.SUCCESS(deleted))
                 .onErrorReturn(ExceptionTransformCode::handleException);
     }
 }

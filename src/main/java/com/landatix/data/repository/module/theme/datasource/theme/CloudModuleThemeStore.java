@@ -22,21 +22,21 @@ class CloudModuleThemeStore implements ModuleThemeStore {
 	}
 
 	@Override
-	public Flowable<List<ModuleThemeEntity>> moduleThemeList(long moduleType) {
-        // The network list is saved first, then the cache's list for moduleType is emitted instead
+	public Flowable<List<ModuleThemeEntity>> moduleThemeList(long moduleId) {
+        // The network list is saved first, then the cache's list for moduleId is emitted instead
         // of the raw response. The read depends on the save having already run.
-        return this.restApi.moduleThemeList(moduleType)
+        return this.restApi.moduleThemeList(moduleId)
 		.doOnNext(moduleThemeCache::save)
-		.map(moduleThemes -> moduleThemeCache.getModuleThemeList(moduleType));
+		.map(moduleThemes -> moduleThemeCache.getModuleThemeList(moduleId));
 	}
 
 	@Override
-	public Flowable<ModuleThemeEntity> moduleTheme(long moduleType, long mediaId) {
+	public Flowable<ModuleThemeEntity> moduleTheme(long moduleId, long themeId) {
 		return null;
 	}
 
 	@Override
-	public Flowable<List<ModuleThemeEntity>> themeListBySearch(long moduleType, String plotKeyword) {
+	public Flowable<List<ModuleThemeEntity>> themeListBySearch(long moduleId, String keyword) {
 		return null;
 	}
 }

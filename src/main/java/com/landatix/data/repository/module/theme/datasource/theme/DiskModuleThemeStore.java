@@ -26,11 +26,11 @@ class DiskModuleThemeStore implements ModuleThemeStore {
      * moduleThemeList file from the disk cache.
      */
     @Override
-    public Flowable<List<ModuleThemeEntity>> moduleThemeList(long moduleType) {
+    public Flowable<List<ModuleThemeEntity>> moduleThemeList(long moduleId) {
         // The cache is queried on subscription, so each subscriber gets a fresh read and exactly
         // one list before completion.
         return Flowable.create(emitter -> {
-        	List<ModuleThemeEntity> result = moduleThemeCache.getModuleThemeList(moduleType);
+        	List<ModuleThemeEntity> result = moduleThemeCache.getModuleThemeList(moduleId);
 		    emitter.onNext(result);
 		    emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
@@ -40,10 +40,10 @@ class DiskModuleThemeStore implements ModuleThemeStore {
      * themeListBySearch file from the disk cache.
      */
     @Override
-    public Flowable<List<ModuleThemeEntity>> themeListBySearch(long moduleType, String plotKeyword) {
+    public Flowable<List<ModuleThemeEntity>> themeListBySearch(long moduleId, String keyword) {
         return Flowable.create(emitter -> {
         	// The keyword is passed to the cache unchanged.
-        	List<ModuleThemeEntity> moduleThemes = moduleThemeCache.getModuleThemeListBySearch(moduleType, plotKeyword);
+        	List<ModuleThemeEntity> moduleThemes = moduleThemeCache.getModuleThemeListBySearch(moduleId, keyword);
 		    emitter.onNext(moduleThemes);
 		    emitter.onComplete();
         }, BackpressureStrategy.BUFFER);
@@ -53,10 +53,10 @@ class DiskModuleThemeStore implements ModuleThemeStore {
      * moduleTheme file from the disk cache.
      */
     @Override
-    public Flowable<ModuleThemeEntity> moduleTheme(long moduleType, long mediaId) {
+    public Flowable<ModuleThemeEntity> moduleTheme(long moduleId, long themeId) {
         return Flowable.create(emitter -> {
-        	// The lookup is scoped by both moduleType and mediaId.
-        	ModuleThemeEntity moduleTheme = moduleThemeCache.moduleTheme(moduleType, mediaId);
+        	// The lookup is scoped by both moduleId and themeId.
+        	ModuleThemeEntity moduleTheme = moduleThemeCache.moduleTheme(moduleId, themeId);
 		    emitter.onNext(moduleTheme);
 		    emitter.onComplete();
         }, BackpressureStrategy.BUFFER);

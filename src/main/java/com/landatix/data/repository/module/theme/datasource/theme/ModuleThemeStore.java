@@ -10,12 +10,12 @@ public interface ModuleThemeStore {
  	/**
      *  通过模块id获取模块数据
      */
-	Flowable<List<ModuleThemeEntity>> moduleThemeList(long resourceId);
+	Flowable<List<ModuleThemeEntity>> moduleThemeList(long moduleId);
 
 	/**
-	 * Both lookups are scoped by resourceId, which the implementations receive as the module type.
+	 * Both lookups are scoped by moduleId.
 	 */
-	Flowable<ModuleThemeEntity> moduleTheme(long resourceId, long mediaId);
+	Flowable<ModuleThemeEntity> moduleTheme(long moduleId, long themeId);
 
-	Flowable<List<ModuleThemeEntity>> themeListBySearch(long resourceId, String keyword);
+	Flowable<List<ModuleThemeEntity>> themeListBySearch(long moduleId, String keyword);
 }

@@ -65,15 +65,15 @@ public interface FingerRhythmShootDubbingCache {
      * @return
      */
     @Nullable
-    FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity parms);
+    FingerRhythmRecordDubbingEntity saveDubbing(FingerRhythmRecordDubbingEntity dubbingEntity);
 
     /**
      * 根据 录制配音id 删除其信息
      *
-     * @param did
+     * @param id
      * @return
      */
-    boolean deleteDubbing(long did);
+    boolean deleteDubbing(long id);
 
     /**
      * 批量删除

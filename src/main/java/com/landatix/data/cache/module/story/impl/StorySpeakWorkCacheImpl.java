@@ -31,13 +31,13 @@ public class StorySpeakWorkCacheImpl implements StorySpeakWorkCache {
     }
 
     /**
-     * Builds one work for each dubbing entry returned for the subtype. Entries whose resource or
+     * Builds one work for each dubbing entry returned for the order. Entries whose resource or
      * theme is missing from the cache are dropped instead of being returned half-filled.
      */
     @Override
-    public List<StorySpeakWorkEntity> getWorkList(int subtype) {
+    public List<StorySpeakWorkEntity> getWorkList(int order) {
         List<StorySpeakWorkEntity> workList = new ArrayList<>();
-        List<StorySpeakDubbingEntity> dubbingEntityList = storySpeakDubbingCache.getDubbingOfResMaxDateList(subtype);
+        List<StorySpeakDubbingEntity> dubbingEntityList = storySpeakDubbingCache.getDubbingOfResMaxDateList(order);
         for (StorySpeakDubbingEntity entity : dubbingEntityList) {
             StorySpeakWorkEntity work = createWorkEntity(entity);
             if (work != null) {
@@ -54,8 +54,7 @@ public class StorySpeakWorkCacheImpl implements StorySpeakWorkCache {
         List<Resource> resList = themeResCache.getResBySearch(search);
         List<Long> resIds = new ArrayList<>();
         for (Resource res : resList) {
-            // getResourceId() is widened to long to match the id type of the dubbing lookup.
-            resIds.add((long) res.getResourceId());
+            resIds.add(res.getResourceId());
         }
 
         List<StorySpeakWorkEntity> workList = new ArrayList<>();

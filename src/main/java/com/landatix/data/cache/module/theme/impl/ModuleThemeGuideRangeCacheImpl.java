@@ -32,10 +32,9 @@ public class ModuleThemeGuideRangeCacheImpl implements ModuleThemeGuideRangeCach
      * Loads by primary key; returns null when no row has that key.
      */
     @Override
-    public ModuleThemeGuideRangeEntity getGuideRange(long entity) {
+    public ModuleThemeGuideRangeEntity getGuideRange(long rangeId) {
         ModuleThemeGuideRangeEntityDao entityDao = DBHelper.getInstance().getDaoSession().getModuleThemeGuideRangeEntityDao();
-        ModuleThemeGuideRangeEntity entity1 = entityDao.load(entity);
-        return entity1;
+        return entityDao.load(rangeId);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.landatix.data.exceptionhandler;
 
 import com.landatix.data.net.api.exception.ApiException;
 import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.exception.ErrorCode;
 
 public abstract class DataExceptionHandler<T> extends ExceptionHandler<T> {
     /**
@@ -17,7 +18,7 @@ public abstract class DataExceptionHandler<T> extends ExceptionHandler<T> {
             }
         }
 
-        return new BaseData<>(1, e.getMessage());
+        return new BaseData<>(ErrorCode.CODE_UNKNOWN_FAILURE, e.getMessage());
     }
 
     protected abstract BaseData<T> handleDataException(ApiException exception);

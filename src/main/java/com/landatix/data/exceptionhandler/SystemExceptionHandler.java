@@ -2,6 +2,7 @@ package com.landatix.data.exceptionhandler;
 
 import com.landatix.data.net.api.exception.ApiException;
 import com.landatix.domain.entity.BaseData;
+import com.landatix.domain.exception.ErrorCode;
 
 public final class SystemExceptionHandler<T> extends ExceptionHandler<T> {
     @Override
@@ -9,7 +10,7 @@ public final class SystemExceptionHandler<T> extends ExceptionHandler<T> {
         // Code 1002 maps to result code 2 before any next handler runs; otherwise the next handler
         // decides, else code 1.
         if(e instanceof ApiException && ((ApiException)e).getCode() == 1002) {
-            return new BaseData<>(2, e.getMessage());
+            return new BaseData<>(ErrorCode.CODE_NETWORK_FAILURE, e.getMessage());
         }else{
             ExceptionHandler<T> nextHandler = getNextHandler();
             if(nextHandler != null){
@@ -17,6 +18,6 @@ public final class SystemExceptionHandler<T> extends ExceptionHandler<T> {
             }
         }
 
-        return new BaseData<>(1, e.getMessage());
+        return new BaseData<>(ErrorCode.CODE_UNKNOWN_FAILURE, e.getMessage());
     }
 }

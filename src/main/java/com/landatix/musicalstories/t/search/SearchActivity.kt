@@ -20,6 +20,7 @@ import com.landatix.base.utils.pauseImageViewRequests
 import com.landatix.base.utils.resumeImageViewRequests
 import com.landatix.base.utils.rxClick
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.databinding.MainActivityResSearchBinding
 import com.landatix.musicalstories.di.modulekit.AppModuleKit
 import com.landatix.musicalstories.model2.SearchHistoryModel
@@ -409,7 +410,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
         // For share type 4 on a module 5 or 6 item, this opens the QR code page. The returned flag
         // is true only in that case.
         share?.onInterceptionShareAction = {
-            if (it == 4 && isDiy) {
+            if (it == ShareChannel.CHANNEL_QR_CODE && isDiy) {
                 ARouter.getInstance()
                     .build("/book/share/qrCode")
                     .withString("shareContent", url)
@@ -417,7 +418,7 @@ class SearchActivity : BaseMvpActivity<SearchPresenter>(), SearchView {
                     .withString("bgImage", img)
                     .navigation()
             }
-            (it == 4 && isDiy)
+            (it == ShareChannel.CHANNEL_QR_CODE && isDiy)
         }
         // Arguments follow the callback's order: name, textContent, imageContent, contentUrl.
         resultCall.invoke(

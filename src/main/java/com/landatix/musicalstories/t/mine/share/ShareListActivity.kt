@@ -15,6 +15,7 @@ import com.landatix.base.utils.pauseImageViewRequests
 import com.landatix.base.utils.resumeImageViewRequests
 import com.landatix.base.utils.rxClick
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.R
 import com.landatix.musicalstories.databinding.MainActivityShareListBinding
 import com.landatix.musicalstories.di.modulekit.AppModuleKit
@@ -273,7 +274,7 @@ class ShareListActivity : BaseMvpActivity<ShareListPresenter>(), ShareListView {
         val url = contentShareModel.url
         // channel 4 with H5 content opens the QR-code share page instead of the normal share
         share?.onInterceptionShareAction = { channel ->
-            val intercept = channel == 4 && isShareH5
+            val intercept = channel == ShareChannel.CHANNEL_QR_CODE && isShareH5
             if (intercept) {
                 ARouter.getInstance()
                     .build("/book/share/qrCode")

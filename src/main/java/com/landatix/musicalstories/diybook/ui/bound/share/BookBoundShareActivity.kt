@@ -10,6 +10,7 @@ import com.landatix.base.ui.activity.BaseMvpActivity
 import com.landatix.base.utils.loadImageNoneCache
 import com.landatix.base.utils.rxClick
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.diybook.databinding.BookActivityBoundBookShareBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.bound.BookBoundModel
@@ -141,7 +142,7 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
     // Action 4 opens the QR code screen with the share url, title and background image. The lambda
     // returns true only for that action.
     share?.onInterceptionShareAction = { action ->
-      if (action == 4) {
+      if (action == ShareChannel.CHANNEL_QR_CODE) {
         ARouter.getInstance()
             .build("/book/share/qrCode")
             .withString("shareContent", url)
@@ -149,7 +150,7 @@ class BookBoundShareActivity : BaseMvpActivity<BookBoundSharePresenter>(), BookB
             .withString("bgImage", bgImg)
             .navigation()
       }
-      action == 4
+      action == ShareChannel.CHANNEL_QR_CODE
     }
     share?.share(title, text, bgImg, url)
   }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landatix.base.ui.activity.BaseMvpActivity
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityWorkDetailBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
@@ -91,13 +92,13 @@ class WorkDetailActivity : BaseMvpActivity<WorkDetailPresenter>(), WorkDetailVie
         share?.release()
         share = Share.Builder(this).build()
         share?.onInterceptionShareAction = { platform ->
-            if (platform == 4) ARouter.getInstance()
+            if (platform == ShareChannel.CHANNEL_QR_CODE) ARouter.getInstance()
                 .build("/book/share/qrCode")
                 .withString("shareContent", nonNullWork.shareUrl)
                 .withString("name", nonNullWork.recordName)
                 .withString("bgImage", nonNullWork.firstImage)
                 .navigation()
-            platform == 4
+            platform == ShareChannel.CHANNEL_QR_CODE
         }
         share?.share(nonNullWork.recordName, getString(R.string.book_share_desc), nonNullWork.coverImage, nonNullWork.shareUrl)
     }

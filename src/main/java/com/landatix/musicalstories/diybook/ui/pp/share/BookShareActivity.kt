@@ -12,6 +12,7 @@ import com.landatix.base.utils.appbar.addStatusTopPadding
 import com.landatix.base.utils.appbar.statusApply
 import com.landatix.base.utils.rxClick
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.diybook.databinding.BookActivityShareBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
 import com.landatix.musicalstories.diybook.model.BookPartSelectedModel
@@ -163,16 +164,16 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
         var platformType=0
         when(platform){
             SHARE_WEI_CHAT->{
-                platformType = 0
+                platformType = ShareChannel.CHANNEL_WECHAT
             }
             SHARE_MOMENTS->{
-                platformType = 1
+                platformType = ShareChannel.CHANNEL_WECHAT_MOMENT
             }
             SHARE_SINA->{
-                platformType = 2
+                platformType = ShareChannel.CHANNEL_SINA_WEIBO
             }
             SHARE_QR_CODE->{
-                platformType = 4
+                platformType = ShareChannel.CHANNEL_QR_CODE
             }
         }
         // A new Share is built on each call and kept, so onDestroy can release the last one.
@@ -180,14 +181,14 @@ class BookShareActivity : BaseMvpActivity<BookSharePresenter>(), BookShareView {
         share = Share.Builder(this).apply { this.platform = platformType }.build()
         // The QR code platform is handled by opening the QR code page instead of the default share action
         share?.onInterceptionShareAction = { platform_type: Int ->
-                if (platform_type == 4) ARouter.getInstance()
+                if (platform_type == ShareChannel.CHANNEL_QR_CODE) ARouter.getInstance()
                     .build("/book/share/qrCode")
                     .withString("shareContent", url)
                     .withString("name", title)
                     .withString("bgImage", bgImg)
                     .navigation()
                 // Returns true only for the QR code platform, so only that share is taken over.
-                platform_type == 4
+                platform_type == ShareChannel.CHANNEL_QR_CODE
             }
         share?.share(title, text, bgImg, url)
     }

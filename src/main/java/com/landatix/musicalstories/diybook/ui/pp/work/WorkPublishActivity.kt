@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.landatix.base.ui.activity.ActivityManager
 import com.landatix.base.ui.activity.BaseMvpActivity
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookActivityWorkPublishBinding
 import com.landatix.musicalstories.diybook.di.modulekit.DiyBookModuleKit
@@ -243,13 +244,13 @@ class WorkPublishActivity :
         share?.release()
         share = Share.Builder(this).build()
         share?.onInterceptionShareAction = { platform ->
-            if (platform == 4) ARouter.getInstance()
+            if (platform == ShareChannel.CHANNEL_QR_CODE) ARouter.getInstance()
                 .build("/book/share/qrCode")
                 .withString("shareContent", shareUrl)
                 .withString("name", requireBook().name)
                 .withString("bgImage", firstImagePath)
                 .navigation()
-            platform == 4
+            platform == ShareChannel.CHANNEL_QR_CODE
         }
         share?.share(requireBook().name, getString(R.string.book_share_desc), shareImage, shareUrl)
     }

@@ -14,6 +14,7 @@ import com.landatix.base.utils.dp
 import com.landatix.base.utils.pauseImageViewRequests
 import com.landatix.base.utils.resumeImageViewRequests
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.databinding.MainFragmentContentListOfShareBinding
 import com.landatix.musicalstories.di.modulekit.AppModuleKit
 import com.landatix.musicalstories.model2.t.ContentShareModel
@@ -203,7 +204,7 @@ class ContentListOfShareFragment :
         // For DIY content, sharing to platform 4 opens the QR code page instead
         share?.onInterceptionShareAction = { shareType ->
 
-            if (shareType == 4 && isDiy) {
+            if (shareType == ShareChannel.CHANNEL_QR_CODE && isDiy) {
                 ARouter.getInstance().build("/book/share/qrCode")
                     .withString("shareContent", url)
                     .withString("name", name)
@@ -212,7 +213,7 @@ class ContentListOfShareFragment :
             }
 
             // This is true exactly when the QR code page was opened for platform 4.
-            shareType == 4 && isDiy
+            shareType == ShareChannel.CHANNEL_QR_CODE && isDiy
         }
 
 

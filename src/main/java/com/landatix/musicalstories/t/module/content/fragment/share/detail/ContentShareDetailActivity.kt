@@ -10,6 +10,7 @@ import com.landatix.base.transformer.AuthTransformer
 import com.landatix.base.ui.activity.BaseMvpActivity
 import com.landatix.base.utils.rxClick
 import com.landatix.lib.share.Share
+import com.landatix.lib.share.ShareChannel
 import com.landatix.musicalstories.databinding.MainActivityShareDetailBinding
 import com.landatix.musicalstories.di.modulekit.AppModuleKit
 import com.landatix.musicalstories.manager.UserManager
@@ -152,8 +153,8 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
         val content = contentShareModel.text
         val url = contentShareModel.url
 
-        share?.onInterceptionShareAction = { i ->
-            if (i == 4 && isDiy()) {
+        share?.onInterceptionShareAction = { platform ->
+            if (platform == ShareChannel.CHANNEL_QR_CODE && isDiy()) {
                 ARouter.getInstance()
                     .build("/book/share/qrCode")
                     .withString("shareContent", url)
@@ -161,7 +162,7 @@ class ContentShareDetailActivity : BaseMvpActivity<ContentShareDetailPresenter>(
                     .withString("bgImage", img)
                     .navigation()
             }
-            i == 4 && isDiy()
+            platform == ShareChannel.CHANNEL_QR_CODE && isDiy()
         }
 
         resultCall.invoke(title, content, img, url)

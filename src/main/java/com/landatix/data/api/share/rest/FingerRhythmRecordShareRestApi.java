@@ -14,5 +14,5 @@ public interface FingerRhythmRecordShareRestApi {
     /**
      * Emits the share info after the records are uploaded and the share is posted.
      */
-    Flowable<ShareInfoEntity> postShare(long version, List<Long> recordIdList);
+    Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList);
 }

@@ -10,5 +10,5 @@ public interface MvRecordShareRestApi {
     /**
      * Emits the share info after the given records are uploaded and posted.
      */
-    Flowable<ShareInfoEntity> postShare(long version, List<Long> musics);
+    Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList);
 }

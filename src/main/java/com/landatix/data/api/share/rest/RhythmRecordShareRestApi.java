@@ -11,5 +11,5 @@ public interface RhythmRecordShareRestApi {
     /**
      * Emits the share info after the records are uploaded and posted.
      */
-    Flowable<ShareInfoEntity> postShare(long version, List<Long> recordIdList);
+    Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList);
 }

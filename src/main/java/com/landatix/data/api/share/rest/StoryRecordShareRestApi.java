@@ -10,5 +10,5 @@ public interface StoryRecordShareRestApi {
     /**
      * The cover is uploaded and sent along with the records of the course.
      */
-    Flowable<ShareInfoEntity> postShare(long courseId, List<Long> recordIdList, String coverUrl);
+    Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList, String coverUrl);
 }

@@ -10,5 +10,5 @@ public interface StorySpeakShareRestApi {
     /**
      * Emits the share info after the records are uploaded and posted.
      */
-    Flowable<ShareInfoEntity> postShare(long version, List<Long> recordIdList);
+    Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList);
 }

@@ -58,7 +58,7 @@ public class MvRecordShareRestApiImpl implements MvRecordShareRestApi {
      * not on subscription.
      */
     @Override
-    public Flowable<ShareInfoEntity> postShare(long version, List<Long> recordIdList) {
+    public Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList) {
         //依据网络判断是否需要发起请求
         if (!NetUtil.hasNetwork(this.context)) {
             // With no network nothing is uploaded, and subscribers get an ApiException with code
@@ -77,7 +77,7 @@ public class MvRecordShareRestApiImpl implements MvRecordShareRestApi {
             //每次分享重新生成路径和文件名称
             List musicEntities = mvRecordShareParamMapper.getOssEntity(recordIdList, bucketName, sharePath);
             // Gets the same sharePath as getOssEntity, so both must use one path per share.
-            String params = mvRecordShareParamMapper.getJsonParam(version, recordIdList, shareFileDomain, sharePath);
+            String params = mvRecordShareParamMapper.getJsonParam(resId, recordIdList, shareFileDomain, sharePath);
             LogUtil.json(params);
             // This is only assembled here. The POST is sent when flatMap subscribes to it, after
             // the upload emits.

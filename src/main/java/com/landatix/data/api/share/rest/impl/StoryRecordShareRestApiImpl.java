@@ -58,7 +58,7 @@ public class StoryRecordShareRestApiImpl implements StoryRecordShareRestApi {
      * not on subscription.
      */
     @Override
-    public Flowable<ShareInfoEntity> postShare(long courseId, List<Long> recordIdList, String coverUrl) {
+    public Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList, String coverUrl) {
         //依据网络判断是否需要发起请求
         if (!NetUtil.hasNetwork(this.context)) {
             // With no network nothing is uploaded, and subscribers get an ApiException with code
@@ -78,7 +78,7 @@ public class StoryRecordShareRestApiImpl implements StoryRecordShareRestApi {
             List musicEntities = storyRecordShareParamMapper.getOssEntity(recordIdList, coverUrl, bucketName, sharePath);
             // coverUrl and sharePath go to both mapper calls, so the upload list and the JSON must
             // stay in step.
-            String params = storyRecordShareParamMapper.getJsonParam(courseId, recordIdList, coverUrl, shareFileDomain, sharePath);
+            String params = storyRecordShareParamMapper.getJsonParam(resId, recordIdList, coverUrl, shareFileDomain, sharePath);
             LogUtil.json(params);
             // This is only assembled here. The POST is sent when flatMap subscribes to it, after
             // the upload emits.

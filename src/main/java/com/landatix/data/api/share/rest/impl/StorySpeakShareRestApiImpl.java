@@ -57,7 +57,7 @@ public class StorySpeakShareRestApiImpl implements StorySpeakShareRestApi {
      * not on subscription.
      */
     @Override
-    public Flowable<ShareInfoEntity> postShare(long version, List<Long> recordIdList) {
+    public Flowable<ShareInfoEntity> postShare(long resId, List<Long> recordIdList) {
         //依据网络判断是否需要发起请求
         if (!NetUtil.hasNetwork(this.context)) {
             // With no network nothing is uploaded, and subscribers get an ApiException with code
@@ -74,10 +74,10 @@ public class StorySpeakShareRestApiImpl implements StorySpeakShareRestApi {
             String sharePath = shareSetting.getBookShareRes() + "/" + SharePathUtil.getRandomPath(userEntity.getPhone());
             String shareFileDomain = shareSetting.getShareFileDomain();
             //每次分享重新生成路径和文件名称
-            List musicEntities = storySpeakShareParamMapper.getOssEntity(version, recordIdList, bucketName, sharePath);
-            // Gets the same version and sharePath as getOssEntity, so both must use one path per
+            List musicEntities = storySpeakShareParamMapper.getOssEntity(resId, recordIdList, bucketName, sharePath);
+            // Gets the same resId and sharePath as getOssEntity, so both must use one path per
             // share.
-            String params = storySpeakShareParamMapper.getJsonParam(version, recordIdList, shareFileDomain, sharePath);
+            String params = storySpeakShareParamMapper.getJsonParam(resId, recordIdList, shareFileDomain, sharePath);
             LogUtil.json(params);
             // This is only assembled here. The POST is sent when flatMap subscribes to it, after
             // the upload emits.

@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +155,17 @@ public class AppStartJobsTest {
         assertTrue(driver.next() instanceof AppLoadingActivity);
     }
 
+    // Turning the phone on the guide rebuilds its pages, each with its own picture.
+    @Test
+    public void guidePagesSurviveRotation() throws Exception {
+        ActivityController<AppGuideActivity> guide = Robolectric.buildActivity(AppGuideActivity.class).setup();
+        ((ViewPager) guide.get().findViewById(R.id.vp_guide)).setCurrentItem(1, false);
+        driver.settle();
+        Activity turned = guide.recreate().get();
+        driver.settle();
+        assertTrue(driver.visibleTexts(turned).contains(turned.getString(R.string.guide_page_2)));
+    }
+
     // Loading fills the settings and, when logged in, the VIP state the gates read; then main.
     @Test
     public void loadingSyncsSettingsAndVipState() throws Exception {
@@ -178,4 +191,5 @@ public class AppStartJobsTest {
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.viewpager2)).getCurrentItem());
         assertTrue(driver.visibleTexts(main).contains("讲一讲"));
     }
+
 }

@@ -154,8 +154,7 @@ public class ActivityManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        // An activity saving its state is dropped from the stack as well as one being destroyed.
-        removeActivity(activity);
+
     }
 
     @Override

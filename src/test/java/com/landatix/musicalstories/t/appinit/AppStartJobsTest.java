@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -12,9 +13,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.landatix.base.ui.activity.ActivityManager;
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.OtherInfoManager;
 import com.landatix.musicalstories.manager.UserManager;
@@ -192,4 +195,14 @@ public class AppStartJobsTest {
         assertTrue(driver.visibleTexts(main).contains("讲一讲"));
     }
 
+    // The main screen saving its state in the background stays the app's top screen, and leaving the app closes it.
+    @Test
+    public void backgroundedMainStaysOnTop() throws Exception {
+        Activity main = driver.firstRunToMain();
+        driver.background();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, new Bundle());
+        assertSame(main, ActivityManager.getInstance().topActivity());
+        exiting(() -> ActivityManager.getInstance().appExit());
+        assertTrue(main.isFinishing());
+    }
 }

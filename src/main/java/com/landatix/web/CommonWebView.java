@@ -2,6 +2,8 @@ package com.landatix.web;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -17,8 +19,9 @@ import java.util.Map;
 /**
  * WebView with the app's settings (JavaScript, DOM storage, wide viewport) and a JS bridge: the page
  * calls window.WebViewJavascriptBridge.callHandler(name, data, callback), which runs the handler
- * registered under name on the main thread; its answer goes back to callback. The page is told the
- * bridge is there by a "WebViewJavascriptBridgeReady" document event.
+ * registered under name on the main thread while the view shows a page of the host the app loaded
+ * (not one a link led to); its answer goes back to callback. The page is told the bridge is there
+ * by a "WebViewJavascriptBridgeReady" document event.
  */
 public class CommonWebView extends WebView {
 
@@ -36,6 +39,7 @@ public class CommonWebView extends WebView {
             + "document.dispatchEvent(e);})();";
 
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
+    private String appHost;
 
     public CommonWebView(Context context) {
         super(context);
@@ -64,6 +68,15 @@ public class CommonWebView extends WebView {
         setWebViewClient(client);
     }
 
+    @Override
+    public void loadUrl(String url) {
+        // A javascript: URL runs in the page shown and leaves its host as it was.
+        if (url != null && !url.startsWith("javascript:")) {
+            appHost = Uri.parse(url).getHost();
+        }
+        super.loadUrl(url);
+    }
+
     public void registerHandler(String name, BridgeHandler handler) {
         handlers.put(name, handler);
     }
@@ -78,7 +91,7 @@ public class CommonWebView extends WebView {
         public void call(String name, String data, String callbackId) {
             post(() -> {
                 BridgeHandler handler = handlers.get(name);
-                if (handler == null) {
+                if (handler == null || !TextUtils.equals(appHost, Uri.parse(getUrl()).getHost())) {
                     return;
                 }
                 handler.handler(data, response -> {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Process;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -12,9 +13,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.landatix.base.ui.activity.ActivityManager;
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.OtherInfoManager;
 import com.landatix.musicalstories.manager.UserManager;
@@ -32,8 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +158,17 @@ public class AppStartJobsTest {
         assertTrue(driver.next() instanceof AppLoadingActivity);
     }
 
+    // Turning the phone on the guide rebuilds its pages, each with its own picture.
+    @Test
+    public void guidePagesSurviveRotation() throws Exception {
+        ActivityController<AppGuideActivity> guide = Robolectric.buildActivity(AppGuideActivity.class).setup();
+        ((ViewPager) guide.get().findViewById(R.id.vp_guide)).setCurrentItem(1, false);
+        driver.settle();
+        Activity turned = guide.recreate().get();
+        driver.settle();
+        assertTrue(driver.visibleTexts(turned).contains(turned.getString(R.string.guide_page_2)));
+    }
+
     // Loading fills the settings and, when logged in, the VIP state the gates read; then main.
     @Test
     public void loadingSyncsSettingsAndVipState() throws Exception {
@@ -177,5 +193,16 @@ public class AppStartJobsTest {
         driver.click(grid.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(2, ((ViewPager2) main.findViewById(R.id.viewpager2)).getCurrentItem());
         assertTrue(driver.visibleTexts(main).contains("讲一讲"));
+    }
+
+    // The main screen saving its state in the background stays the app's top screen, and leaving the app closes it.
+    @Test
+    public void backgroundedMainStaysOnTop() throws Exception {
+        Activity main = driver.firstRunToMain();
+        driver.background();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, new Bundle());
+        assertSame(main, ActivityManager.getInstance().topActivity());
+        exiting(() -> ActivityManager.getInstance().appExit());
+        assertTrue(main.isFinishing());
     }
 }

@@ -26,7 +26,7 @@ class BookPageListAdapter(private val context: Context) : RecyclerView.Adapter<B
     fun setPageCollection(collection: Collection<BookPageModel>?) {
         this.bookPageList.clear()
         collection?.let { this.bookPageList.addAll(it) }
-        this.notifyItemRangeInserted(0, bookPageList.size)
+        this.notifyDataSetChanged()
     }
 
     /**

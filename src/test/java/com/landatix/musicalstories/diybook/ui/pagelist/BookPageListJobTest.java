@@ -16,6 +16,7 @@ import com.landatix.musicalstories.diybook.R;
 import cn.jzvd.Jzvd;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +51,16 @@ public class BookPageListJobTest {
         driver.typeInDialog("第二页的话");
         assertTrue(driver.visibleTexts(pages).contains("第二页的话"));
         Jzvd.releaseAllVideos();
+    }
+
+    /** Handing the page list its pages again shows the same pages. */
+    @Test
+    public void pagesHandedAgainShowTheSamePages() throws Exception {
+        Activity pages = driver.addLibrarySound(driver.bookDetail("13800000171"));
+        RecyclerView list = pages.findViewById(R.id.recyclerView);
+        List<String> shown = driver.visibleTexts(pages);
+        ((BookPageListAdapter) list.getAdapter()).setPageCollection(((BookPageListActivity) pages).book.getPages());
+        driver.settle();
+        assertEquals(shown, driver.visibleTexts(pages));
     }
 }

@@ -89,6 +89,8 @@ class BookResView : RecyclerView {
             // notifyItemChanged rebinds whichever row now sits at that index, either the next
             // resource or the add slot.
             notifyItemRemoved(indexOf)
+            // A full list had no add slot, so removing one brings it back at the end.
+            if (mResList.size == maxCount - 1) notifyItemInserted(mResList.size)
             notifyItemChanged(indexOf)
         }
     }

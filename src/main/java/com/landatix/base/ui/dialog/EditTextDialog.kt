@@ -18,7 +18,7 @@ import com.landatix.base.utils.toastShort
  * Bottom dialog for editing one text value. The listener receives the trimmed text, and only when
  * it is not blank.
  */
-class EditTextDialog(private val textDefaultContent: String?, private val listener: (String) -> Unit)
+class EditTextDialog(private val textDefaultContent: String? = null, private val listener: (String) -> Unit = {})
     : BaseDialogFragment(), TextWatcher {
 
     private val binding: BaseDialogEditTextBinding by FragmentBindingDelegateRef(BaseDialogEditTextBinding::class.java)
@@ -29,6 +29,12 @@ class EditTextDialog(private val textDefaultContent: String?, private val listen
      */
     var maxLength: Int = 0
     var hint: String = "请输入..."
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

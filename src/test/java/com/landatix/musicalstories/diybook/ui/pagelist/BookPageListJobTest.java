@@ -20,7 +20,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +64,20 @@ public class BookPageListJobTest {
         ((BookPageListAdapter) list.getAdapter()).setPageCollection(((BookPageListActivity) pages).book.getPages());
         driver.settle();
         assertEquals(shown, driver.visibleTexts(pages));
+    }
+
+    /** Page 2's text dialog, open when the page list is rebuilt (as on turning the phone), closes and leaves the list. */
+    @Test
+    public void textDialogClosesWhenThePageListIsRebuilt() throws Exception {
+        Activity pages = driver.addLibrarySound(driver.bookDetail("13800000172"));
+        ActivityController<BookPageListActivity> screen = Robolectric.buildActivity(BookPageListActivity.class, pages.getIntent()).setup();
+        driver.settle();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        driver.click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_addTextButton));
+        assertNotNull(driver.dialog());
+        Activity turned = screen.recreate().get();
+        driver.settle();
+        assertNull(driver.dialog());
+        assertTrue(driver.visibleTexts(turned).contains("第2页"));
     }
 }

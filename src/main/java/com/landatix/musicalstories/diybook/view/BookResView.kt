@@ -102,6 +102,8 @@ class BookResView : RecyclerView {
         mResList.add(bookRes)
         mResAdapter?.apply {
             notifyItemChanged(indexOf)
+            // Below the maximum the add slot stays, one row further down.
+            if (mResList.size < maxCount) notifyItemInserted(mResList.size)
         }
     }
 

@@ -15,6 +15,7 @@ import com.landatix.data.db.greendao.NewsPublishedRecordEntityDao;
 import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.diybook.DiyUser;
 import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.ui.pp.news.publish.NewsPublishActivity;
 import com.landatix.musicalstories.manager.UserManager;
 import com.landatix.musicalstories.model.book.news.DeptNewsModel;
 import com.landatix.musicalstories.testing.AppDriver;
@@ -27,7 +28,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,6 +80,23 @@ public class NewsJobTest {
         assertTrue(user.until(() -> user.driver.alertTexts().contains("发布成功")));
         NewsPublishedRecordEntity record = DBHelper.getInstance().getDaoSession().getNewsPublishedRecordEntityDao().loadAll().get(0);
         assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
+    }
+
+    /** The publish-to dialog closes when the publish screen is rebuilt, as on turning the phone. */
+    @Test
+    public void userTypeDialogClosesWhenTheScreenIsRebuilt() throws Exception {
+        DiyUser user = new DiyUser("13800001902", false, false);
+        Activity choose = user.shareOrPublish(user.book("开放日", 1, 0, 1));
+        user.tap(choose.findViewById(R.id.recyclerView), "第1页");
+        user.driver.click(choose.findViewById(R.id.btn_next));
+        ActivityController<NewsPublishActivity> publish =
+                Robolectric.buildActivity(NewsPublishActivity.class, shadowOf(user.driver.app).getNextStartedActivity()).setup();
+        user.driver.click(publish.get().findViewById(R.id.setting_object));
+        assertTrue(user.driver.visibleTexts(publish.get()).contains("家长"));
+
+        publish.recreate();
+        user.driver.settle();
+        assertEquals(1, user.driver.windows(publish.get()).size());
     }
 
     /** My published news records are listed and deleted; 全选 and 删除 show in delete mode only. */

@@ -14,7 +14,7 @@ import com.landatix.musicalstories.diybook.databinding.BookDialogNewsUserChooseB
 /**
  * 用户选择对话框；
  */
-class NewsUserChooseDialog(private val listener: (type: Int, name: String) -> Unit) :
+class NewsUserChooseDialog(private val listener: (type: Int, name: String) -> Unit = { _, _ -> }) :
     BaseDialogFragment() {
 
     /**
@@ -23,6 +23,12 @@ class NewsUserChooseDialog(private val listener: (type: Int, name: String) -> Un
     private val binding: BookDialogNewsUserChooseBinding by FragmentBindingDelegateRef(
         BookDialogNewsUserChooseBinding::class.java
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Back press and outside touches do not close the dialog. It closes only through the cancel

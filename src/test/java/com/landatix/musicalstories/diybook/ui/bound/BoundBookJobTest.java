@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.landatix.data.db.utils.DBHelper;
 import com.landatix.musicalstories.diybook.DiyUser;
 import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.ui.bound.select.BookOfShareListActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -22,7 +23,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -127,5 +130,27 @@ public class BoundBookJobTest {
         user.driver.click(user.driver.dialog().findViewById(R.id.btn_confirm));
         assertTrue(user.until(() -> "已选择(0/12)".equals(count.getText().toString())));
         assertFalse(count.isEnabled());
+    }
+
+    /** The preview of the picked books and the filter close when the list is rebuilt, as on turning the phone. */
+    @Test
+    public void dialogsCloseWhenTheListIsRebuilt() throws Exception {
+        DiyUser user = new DiyUser("13800002903", true, true);
+        ActivityController<BookOfShareListActivity> list =
+                Robolectric.buildActivity(BookOfShareListActivity.class, select(user).getIntent()).setup();
+        user.until(() -> user.driver.find(list.get(), "小狗") != null);
+        user.tap(list.get(), "小猫");
+        user.tap(list.get(), "小狗");
+        user.driver.click(list.get().findViewById(R.id.tv_selectedCount));
+        assertEquals(2, user.driver.windows(list.get()).size());
+        list.recreate();
+        user.driver.settle();
+        assertEquals(1, user.driver.windows(list.get()).size());
+
+        user.driver.click(list.get().findViewById(R.id.tv_filterButton));
+        assertEquals(2, user.driver.windows(list.get()).size());
+        list.recreate();
+        user.driver.settle();
+        assertEquals(1, user.driver.windows(list.get()).size());
     }
 }

@@ -22,7 +22,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.trello.rxlifecycle3.android.FragmentEvent
 import java.util.concurrent.TimeUnit
 
-class BookOfShareFilterDialog constructor(private val list: List<BookOfShareModel>) :
+class BookOfShareFilterDialog constructor(private val list: List<BookOfShareModel> = emptyList()) :
     BaseMvpDialogFragment<BookOfShareFilterPresenter>(), BookOfShareFilterView {
 
 
@@ -38,6 +38,12 @@ class BookOfShareFilterDialog constructor(private val list: List<BookOfShareMode
 
     override fun generateInjector() {
         DiyBookModuleKit.instance.dialogPlus().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its list and resultClick cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(

@@ -10,6 +10,7 @@ import android.view.Window
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landatix.base.ui.dialog.BaseDialogFragment
+import com.landatix.base.utils.ContextUtil
 import com.landatix.base.utils.FragmentBindingDelegateRef
 import com.landatix.musicalstories.diybook.R
 import com.landatix.musicalstories.diybook.databinding.BookDialogBookOfShareSelectedPreviewBinding
@@ -18,7 +19,15 @@ import com.landatix.musicalstories.diybook.ui.bound.select.BookOfShareListAdapte
 
 class BookOfShareSelectedPreviewDialog(private val  bookOfShareListAdapter: BookOfShareListAdapter,private val  bookTemplate: BookTemplateModel):BaseDialogFragment() {
 
+    constructor():this(BookOfShareListAdapter(ContextUtil.getInstance().context,BookTemplateModel.HORIZONTAL),BookTemplateModel.HORIZONTAL)
+
     private val binding by FragmentBindingDelegateRef(BookDialogBookOfShareSelectedPreviewBinding::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its adapter cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

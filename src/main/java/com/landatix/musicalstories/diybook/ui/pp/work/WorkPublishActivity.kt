@@ -155,7 +155,7 @@ class WorkPublishActivity :
     }
 
     override val selectedPart: BookPartSelectedModel get() {
-        // Throws IndexOutOfBoundsException if no part is selected.
+        // The list is never empty; with no part selected its model is empty and publish() shows a toast.
         return bookPartFragment.getSelectedPartList()[0]
     }
 

@@ -17,9 +17,15 @@ import com.landatix.musicalstories.diybook.databinding.BookDialogPublishTimeBind
  * Bottom dialog for picking a time. The listener gets datePicker.currentTime() only on confirm;
  * cancel closes it without calling the listener.
  */
-class PublishTimeDialog(private val listener: (Long) -> Unit) : BaseDialogFragment() {
+class PublishTimeDialog(private val listener: (Long) -> Unit = {}) : BaseDialogFragment() {
 
     private val binding by FragmentBindingDelegateRef(BookDialogPublishTimeBinding::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Both values are read once in onViewCreated, so set them before the dialog is shown.

@@ -82,9 +82,9 @@ public class NewsJobTest {
         assertEquals(Arrays.asList("开放日", "阳光幼儿园", 1), Arrays.asList(record.getName(), record.getDeptName(), record.getUserType()));
     }
 
-    /** The publish-to dialog closes when the publish screen is rebuilt, as on turning the phone. */
+    /** The publish-to and publish-time dialogs close when the publish screen is rebuilt, as on turning the phone. */
     @Test
-    public void userTypeDialogClosesWhenTheScreenIsRebuilt() throws Exception {
+    public void dialogsCloseWhenTheScreenIsRebuilt() throws Exception {
         DiyUser user = new DiyUser("13800001902", false, false);
         Activity choose = user.shareOrPublish(user.book("开放日", 1, 0, 1));
         user.tap(choose.findViewById(R.id.recyclerView), "第1页");
@@ -93,6 +93,12 @@ public class NewsJobTest {
                 Robolectric.buildActivity(NewsPublishActivity.class, shadowOf(user.driver.app).getNextStartedActivity()).setup();
         user.driver.click(publish.get().findViewById(R.id.setting_object));
         assertTrue(user.driver.visibleTexts(publish.get()).contains("家长"));
+
+        publish.recreate();
+        user.driver.settle();
+        assertEquals(1, user.driver.windows(publish.get()).size());
+        user.driver.click(publish.get().findViewById(R.id.setting_time));
+        assertEquals(2, user.driver.windows(publish.get()).size());
 
         publish.recreate();
         user.driver.settle();

@@ -65,7 +65,8 @@ class MakePageAdapter(
         val positionStart = bookPages.size
         val itemCount = pages.size
         bookPages.addAll(pages)
-        notifyItemRangeChanged(positionStart, itemCount)
+        notifyItemRangeInserted(positionStart, itemCount)
+        if (positionStart < maxCount && bookPages.size >= maxCount) notifyItemRemoved(bookPages.size)
     }
 
     /**

@@ -78,6 +78,7 @@ class MakePageAdapter(
         bookPages.removeAt(position)
         notifyItemRemoved(position)
         notifyItemRangeChanged(position, bookPages.size - position, "remove")
+        if (bookPages.size == maxCount - 1) notifyItemInserted(bookPages.size)
     }
 
     /**

@@ -106,6 +106,34 @@ public class BookMakeJobTest {
         assertEquals("啊哦，DIY绘本的内容和封面不能少于 1 张哦", driver.alertMessage());
     }
 
+    /** Pages picked up to the most a book holds (the add tile goes), then one removed by a quick double tap (the tile comes back). */
+    @Test
+    public void pagesUpToTheMost() throws Exception {
+        File a = driver.photo("a.png", 400, 300);
+        Activity make = driver.openMaker(driver.vipHome("13800000141"), 1, a, a);
+        RecyclerView pages = make.findViewById(R.id.pagesRecyclerView);
+        RecyclerView.Adapter<?> adapter = pages.getAdapter();
+        int[] listed = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { listed[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { listed[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { listed[0] -= count; }
+        });
+        driver.click(pages.findViewHolderForAdapterPosition(2).itemView);
+        File[] more = new File[13];
+        Arrays.fill(more, a);
+        driver.pick(make, more);
+        assertEquals(15, adapter.getItemCount());
+        assertEquals(15, listed[0]);
+
+        View remove = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove);
+        remove.performClick();
+        remove.performClick();
+        driver.settle();
+        assertEquals(15, adapter.getItemCount());
+        assertEquals(15, listed[0]);
+    }
+
     private static String[] sorted(String[] names) {
         Arrays.sort(names);
         return names;

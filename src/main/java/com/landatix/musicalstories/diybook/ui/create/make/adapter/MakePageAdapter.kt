@@ -131,8 +131,8 @@ class MakePageAdapter(
         makeItemViewHolder.removeButton.setOnClickListener {
             // Read at click time, because removals and moves shift positions after the holder is
             // created.
-            val position = makeItemViewHolder.layoutPosition
-            removePage(position)
+            val position = makeItemViewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) removePage(position)
         }
         rootView.setOnClickListener {
             val position = makeItemViewHolder.layoutPosition

@@ -134,6 +134,19 @@ public class BookMakeJobTest {
         assertEquals(15, listed[0]);
     }
 
+    /** The phone turns while the blank-name tips show: the maker comes back without them. */
+    @Test
+    public void nameTipsClosedOnRecreate() throws Exception {
+        Activity make = driver.openMaker(driver.vipHome("13800000142"), 1, driver.photo("a.png", 400, 300));
+        driver.click(driver.find(make, "结束编辑"));
+        driver.answerAlert(true);
+        assertTrue(driver.alertTexts().contains("当前标题：我的DIY绘本01"));
+        make.recreate();
+        driver.settle();
+        assertNull(driver.dialog());
+        assertTrue(driver.visibleTexts(driver.top()).contains("结束编辑"));
+    }
+
     private static String[] sorted(String[] names) {
         Arrays.sort(names);
         return names;

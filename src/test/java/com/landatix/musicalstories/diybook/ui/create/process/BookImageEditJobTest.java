@@ -91,6 +91,20 @@ public class BookImageEditJobTest {
         assertFalse(driver.visibleTexts(make).contains("！图片比例与模板不符，可能显示不完整"));
     }
 
+    /** The phone turns while the tag dialog shows: the edit screen comes back without it. */
+    @Test
+    public void tagDialogClosedOnRecreate() throws Exception {
+        Activity make = driver.openMaker(driver.vipHome("13800000143"), 1, driver.photo("a.png", 400, 300));
+        driver.click(((RecyclerView) make.findViewById(R.id.pagesRecyclerView)).findViewHolderForAdapterPosition(0).itemView);
+        Activity edit = driver.next();
+        option(edit, "标签");
+        assertTrue(driver.alertTexts().contains("添加标签"));
+        edit.recreate();
+        driver.settle();
+        assertNull(driver.dialog());
+        assertTrue(driver.visibleTexts(driver.top()).contains("第1页"));
+    }
+
     private static void assertSize(int width, int height, Bitmap bitmap) {
         assertEquals(width + "x" + height, bitmap.getWidth() + "x" + bitmap.getHeight());
     }

@@ -14,12 +14,18 @@ import com.landatix.musicalstories.diybook.databinding.BookDialogBookNameTipsBin
  * The book name arrives through the constructor and is shown in the title. clickResult is called
  * only on confirm.
  */
-class BookNameTipsDialog(private val bookName: String?): BaseDialogFragment(), View.OnClickListener {
+class BookNameTipsDialog(private val bookName: String? = null): BaseDialogFragment(), View.OnClickListener {
 
     private val binding by FragmentBindingDelegateRef(BookDialogBookNameTipsBinding::class.java)
 
     var clickResult: (() -> Unit)? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

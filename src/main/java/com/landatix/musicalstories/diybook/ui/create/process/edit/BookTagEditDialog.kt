@@ -10,11 +10,17 @@ import com.landatix.base.utils.inflaterLayout
 import com.landatix.base.utils.toastShort
 import com.landatix.musicalstories.diybook.R
 
-class BookTagEditDialog(private val tagContent: String?) : BaseDialogFragment() {
+class BookTagEditDialog(private val tagContent: String? = null) : BaseDialogFragment() {
 
     var addTagClick : ((String) -> Unit)? = null
 
     private var mEditText: EditText? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its listener cannot be restored, so a re-created dialog closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without a context it falls back to the base dialog without the edit field.

@@ -65,7 +65,8 @@ class MakePageAdapter(
         val positionStart = bookPages.size
         val itemCount = pages.size
         bookPages.addAll(pages)
-        notifyItemRangeChanged(positionStart, itemCount)
+        notifyItemRangeInserted(positionStart, itemCount)
+        if (positionStart < maxCount && bookPages.size >= maxCount) notifyItemRemoved(bookPages.size)
     }
 
     /**
@@ -77,6 +78,7 @@ class MakePageAdapter(
         bookPages.removeAt(position)
         notifyItemRemoved(position)
         notifyItemRangeChanged(position, bookPages.size - position, "remove")
+        if (bookPages.size == maxCount - 1) notifyItemInserted(bookPages.size)
     }
 
     /**
@@ -129,8 +131,8 @@ class MakePageAdapter(
         makeItemViewHolder.removeButton.setOnClickListener {
             // Read at click time, because removals and moves shift positions after the holder is
             // created.
-            val position = makeItemViewHolder.layoutPosition
-            removePage(position)
+            val position = makeItemViewHolder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) removePage(position)
         }
         rootView.setOnClickListener {
             val position = makeItemViewHolder.layoutPosition

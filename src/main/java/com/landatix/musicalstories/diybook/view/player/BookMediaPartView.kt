@@ -178,10 +178,10 @@ class BookMediaPartView : JzvdStd, BookBgmListener {
             dismissBrightnessDialog()
             dismissProgressDialog()
             dismissVolumeDialog()
-            onStateAutoComplete()
             mediaInterface.release()
             JZUtils.scanForActivity(context).window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             JZUtils.saveProgress(context, jzDataSource.currentUrl, 0)
+            onStateAutoComplete()
         } else {
             super.onCompletion()
         }

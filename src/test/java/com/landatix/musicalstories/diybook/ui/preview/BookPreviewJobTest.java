@@ -5,10 +5,16 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.diybook.DiyDriver;
 import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.model.book.BookModel;
+import com.landatix.musicalstories.diybook.ui.pagelist.BookPageListActivity;
 
 import cn.jzvd.Jzvd;
 
@@ -48,5 +54,29 @@ public class BookPreviewJobTest {
         Jzvd.releaseAllVideos();
         driver.click(play.findViewById(R.id.btn_share));
         assertEquals(AuthHintDialog.class, driver.next().getClass());
+    }
+
+    /** With sound on both pages, the end of page 1's starts page 2's, and the screen stays on while it plays. */
+    @Test
+    public void playThePagesInTurn() throws Exception {
+        Activity pages = driver.addLibrarySound(driver.bookDetail("13800001161"));
+        BookModel book = ((BookPageListActivity) pages).book;
+        View page2 = ((RecyclerView) pages.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView;
+        driver.tap(DiyDriver.findIn(page2, "添加音频/视频"));
+        Activity picker = driver.next();
+        driver.clickRow(driver.find(picker, "鼓掌"));
+        driver.click(picker.findViewById(R.id.iv_save));
+        driver.returnResult(pages, driver.awaitFinish(picker));
+        assertTrue(driver.until(() -> book.getPages().get(1).getRes() != null));
+        driver.click(pages.findViewById(R.id.btn_preview));
+        Activity play = driver.next();
+        assertTrue(driver.visibleTexts(play).contains("已选列表（2）"));
+        Jzvd player = play.findViewById(R.id.bookMediaPartView);
+        driver.click(player.startButton);
+        player.onCompletion();
+        assertEquals(book.getPages().get(1).getRes().get(0).getPath(), player.jzDataSource.getCurrentUrl());
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+        assertTrue((play.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        Jzvd.releaseAllVideos();
     }
 }

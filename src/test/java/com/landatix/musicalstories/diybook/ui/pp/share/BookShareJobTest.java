@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -23,8 +25,13 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.landatix.musicalstories.diybook.DiyUser;
 import com.landatix.musicalstories.diybook.R;
+import com.landatix.musicalstories.diybook.model.book.BookPageModel;
+import com.landatix.musicalstories.diybook.model.book.BookResModel;
 import com.landatix.musicalstories.diybook.ui.pp.share.qr.BookShareQRCodeActivity;
+import com.landatix.musicalstories.diybook.view.player.BookMediaShareJzvdStd;
 import com.landatix.musicalstories.testing.AppDriver;
+
+import cn.jzvd.Jzvd;
 
 import java.io.File;
 import java.net.URL;
@@ -33,6 +40,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +122,28 @@ public class BookShareJobTest {
         user.until(() -> turned.findViewById(R.id.iv_qrCodeImage) instanceof ImageView code && code.getDrawable() != null);
         user.driver.click(turned.findViewById(R.id.saveButton));
         assertTrue(user.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The share player plays the chosen pages in turn: when the first page's sound ends, the next page's starts and the screen stays on. */
+    @Test
+    public void sharePlayerPlaysThePagesInTurn() throws Exception {
+        DiyUser user = new DiyUser("13800001711", true, true);
+        BookShareActivity share = (BookShareActivity) user.shareOrPublish(user.book("雨", 0, 0, 2));
+        List<BookPageModel> pages = share.book.getPages();
+        List<Pair<Integer, Integer>> chosen = new ArrayList<>();
+        for (BookPageModel page : pages.subList(0, 2)) {
+            page.setRes(new ArrayList<>(List.of(new BookResModel(null, share.getFilesDir() + "/" + page.getNumber() + ".mp3", 0, 4000, 0, 0))));
+            chosen.add(new Pair<>(page.getNumber(), 0));
+        }
+        BookMediaShareJzvdStd player = new BookMediaShareJzvdStd(share);
+        ((ViewGroup) share.findViewById(android.R.id.content)).addView(player);
+        player.setMenuData(chosen, pages, share.book.getTemplate());
+        user.driver.click(player.startButton);
+        player.onCompletion();
+        assertEquals(pages.get(1).getRes().get(0).getPath(), player.jzDataSource.getCurrentUrl());
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+        assertTrue((share.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        Jzvd.releaseAllVideos();
     }
 
     /**

@@ -188,10 +188,10 @@ class CustomEpisodeMediaView : JzvdStd {
             dismissBrightnessDialog()
             dismissProgressDialog()
             dismissVolumeDialog()
-            onStateAutoComplete()
             mediaInterface.release()
             JZUtils.scanForActivity(context).window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             JZUtils.saveProgress(context, jzDataSource.currentUrl, 0L)
+            onStateAutoComplete()
         } else {
             super.onCompletion()
         }

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import com.landatix.musicalstories.R;
 import com.landatix.musicalstories.manager.SDCardFileManager;
 import com.landatix.musicalstories.t.dialog.AuthHintDialog;
 import com.landatix.musicalstories.t.record.RecordSteps;
 import com.landatix.musicalstories.testing.AppDriver;
+
+import cn.jzvd.Jzvd;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,6 +99,30 @@ public class ShareJobsTest {
         RecordSteps.record(d, detail, "保存");
         String text = shareToWechat(detail, "01");
         assertTrue(text, text.endsWith(lastShare("13800181602").getString("url")));
+    }
+
+    // The two dubbed episodes chosen on the share screen play in turn: when 01 ends, 02 starts and the screen stays on.
+    @Test
+    public void chosenEpisodesPlayInTurn() throws Exception {
+        Activity detail = RecordSteps.tab(d, "13800181611", 1, "配音", true);
+        assertTrue(d.until(() -> d.find(detail, "（共2段）") != null));
+        for (String episode : new String[]{"01", "02"}) {
+            d.clickRow(d.find(detail, episode));
+            RecordSteps.record(d, detail, "保存");
+        }
+        assertTrue(d.until(() -> detail.findViewById(R.id.ib_share).isShown()));
+        d.click(detail.findViewById(R.id.ib_share));
+        Activity share = d.follow(detail);
+        assertTrue(d.until(() -> d.find(share, "01") != null));
+        for (String row : new String[]{"01", "02"}) d.clickRow(d.find(share, row));
+        Jzvd player = share.findViewById(R.id.videoView);
+        d.click(player.startButton);
+        Object first = player.jzDataSource.getCurrentUrl();
+        player.onCompletion();
+        assertNotEquals(first, player.jzDataSource.getCurrentUrl());
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+        assertTrue((share.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        Jzvd.releaseAllVideos();
     }
 
     /** Karaoke sung and saved, the theme screen showing its share button. */

@@ -5,6 +5,8 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import com.landatix.musicalstories.App;
+
 import java.io.IOException;
 
 public class MediaPlayerManager {
@@ -66,7 +68,7 @@ public class MediaPlayerManager {
   }
 
   public void initAudioPath(String path) {
-    initAudioPath(null, path);
+    initAudioPath(App.getContext(), path);
   }
 
   public void initAudioPath(Context context, String path) {

@@ -1,6 +1,7 @@
 package com.landatix.musicalstories.diybook.ui.create.make;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
@@ -106,7 +107,7 @@ public class BookMakeJobTest {
         assertEquals("啊哦，DIY绘本的内容和封面不能少于 1 张哦", driver.alertMessage());
     }
 
-    /** Pages picked up to the most a book holds (the add tile goes), then one removed by a quick double tap (the tile comes back). */
+    /** Pages picked up to the most a book holds (the add tile goes), then one removed by a quick double tap (the tile comes back); a tap on the removed page opens nothing. */
     @Test
     public void pagesUpToTheMost() throws Exception {
         File a = driver.photo("a.png", 400, 300);
@@ -126,9 +127,13 @@ public class BookMakeJobTest {
         assertEquals(15, adapter.getItemCount());
         assertEquals(15, listed[0]);
 
-        View remove = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_remove);
+        View row = pages.findViewHolderForAdapterPosition(0).itemView;
+        View remove = row.findViewById(R.id.iv_remove);
         remove.performClick();
         remove.performClick();
+        shadowOf(driver.app).clearNextStartedActivities();
+        row.performClick();
+        assertNull(shadowOf(driver.app).getNextStartedActivity());
         driver.settle();
         assertEquals(15, adapter.getItemCount());
         assertEquals(15, listed[0]);

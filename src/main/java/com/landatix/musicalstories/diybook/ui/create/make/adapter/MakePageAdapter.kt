@@ -135,9 +135,9 @@ class MakePageAdapter(
             if (position != RecyclerView.NO_POSITION) removePage(position)
         }
         rootView.setOnClickListener {
-            val position = makeItemViewHolder.layoutPosition
+            val position = makeItemViewHolder.adapterPosition
             // The second argument is the 1-based page number.
-            itemClick?.invoke(bookPages[position], position + 1)
+            if (position != RecyclerView.NO_POSITION) itemClick?.invoke(bookPages[position], position + 1)
         }
         return makeItemViewHolder
     }

@@ -41,7 +41,7 @@ public class GateTransformersTest {
 
         Flowable.just("share").compose(new LoginTransformer<>()).test().assertNoValues().assertNotComplete();
         assertEquals(LoginActivity.class.getName(), opened().getComponent().getClassName());
-        driver.login(null, "13900000405");
+        driver.toMain(driver.login(null, "13900000405")); // on through the loading screen to the main screen
         Flowable.just("share").compose(new LoginTransformer<>()).test().assertValue("share");
         assertNull(opened());
 
@@ -58,7 +58,7 @@ public class GateTransformersTest {
     /** School roles from the stand-in's XunDa: news needs an admin, works a teacher or an admin; others see the hint of the type. */
     @Test
     public void newsNeedsAnAdminAndWorksATeacherOrAdminOthersSeeTheHint() throws Exception {
-        driver.login(null, "13900000406");
+        driver.toMain(driver.login(null, "13900000406")); // on through the loading screen to the main screen
         assertEquals(asList("hint 1", "hint 2"), asList(gate(1), gate(2))); // a new user has no school role
         role("admin=1");
         assertEquals(asList("pass", "pass"), asList(gate(1), gate(2)));

@@ -1,9 +1,12 @@
 package com.fenmenix.auth.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -19,6 +22,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.fenmenix.auth.Config;
@@ -43,6 +48,8 @@ public class AuthInfoFragment extends Fragment {
     private static final String ARG_USER_ID = "userCenterId";
     // Request code = index of the photo: ID card front, ID card back, face.
     private static final String[] PHOTO_FILES = {"front.jpg", "back.jpg", "user.jpg"};
+    // Where the camera writes the full-size picture before it becomes one of PHOTO_FILES.
+    private static final String CAPTURE_FILE = "capture.jpg";
 
     private final String[] mPhotoPaths = new String[PHOTO_FILES.length];
     private final ImageView[] mPhotoViews = new ImageView[PHOTO_FILES.length];
@@ -82,27 +89,54 @@ public class AuthInfoFragment extends Fragment {
     }
 
     private void takePhoto(int requestCode) {
+        // CAMERA is declared in the manifest, so the camera app may only be opened once it is granted.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
+            return;
+        }
+        File capture = new File(new File(requireContext().getCacheDir(), "auth"), CAPTURE_FILE);
+        capture.getParentFile().mkdirs();
+        capture.delete();
         try {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode);
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".fileProvider", capture)), requestCode);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(requireContext(), "无法打开相机", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takePhoto(requestCode);
+        }
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode < 0 || requestCode >= PHOTO_FILES.length || resultCode != Activity.RESULT_OK
-                || data == null || data.getExtras() == null) {
-            return;
-        }
-        // Without EXTRA_OUTPUT the camera returns its picture as a bitmap in "data".
-        Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-        if (bitmap == null) {
+        if (requestCode < 0 || requestCode >= PHOTO_FILES.length || resultCode != Activity.RESULT_OK) {
             return;
         }
         File dir = new File(requireContext().getCacheDir(), "auth");
         File file = new File(dir, PHOTO_FILES[requestCode]);
+        File capture = new File(dir, CAPTURE_FILE);
+        // The camera writes the full-size picture to EXTRA_OUTPUT; the view shows a quarter-size copy.
+        if (capture.length() > 0 && capture.renameTo(file)) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 4;
+            mPhotoPaths[requestCode] = file.getPath();
+            mPhotoViews[requestCode].setImageBitmap(BitmapFactory.decodeFile(file.getPath(), options));
+            return;
+        }
+        if (data == null || data.getExtras() == null) {
+            return;
+        }
+        // A camera app that ignores EXTRA_OUTPUT returns only a thumbnail, as a bitmap in "data".
+        Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+        if (bitmap == null) {
+            return;
+        }
         if (!dir.isDirectory() && !dir.mkdirs()) {
             Toast.makeText(requireContext(), "照片保存失败", Toast.LENGTH_SHORT).show();
             return;

@@ -1,6 +1,7 @@
 package com.landatix.musicalstories.t.mine;
 
 import static com.landatix.musicalstories.t.mine.MineSteps.open;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,9 +9,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -32,9 +35,13 @@ import com.landatix.musicalstories.widget.t.MineItemView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,7 +97,8 @@ public class MembershipJobsTest {
         d.settle();
     }
 
-    /** The hint a refused share shows, the agreement, the form with three camera photos; the record waits for review. */
+    /** The hint a refused share shows, the agreement, the form with three camera photos (the camera permission asked
+     *  first; the camera's full-size picture uploaded); the record waits for review. */
     @Test
     public void realNameVerification() throws Exception {
         Activity mine = MineSteps.toMine(d, "13900193301");
@@ -108,15 +117,38 @@ public class MembershipJobsTest {
         assertEquals("请填写姓名和身份证号", toast());
         type(auth, R.id.et_name, "张三");
         type(auth, R.id.et_id_number, "110101199001011234");
+        shadowOf(d.app).denyPermissions(Manifest.permission.CAMERA);
+        d.click(auth.findViewById(R.id.iv_front));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(auth).getNextStartedActivityForResult().intent.getAction());
+        ShadowActivity.PermissionsRequest ask = shadowOf(auth).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, ask.requestedPermissions);
+        shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA);
+        auth.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, picture);
         for (int id : new int[]{R.id.iv_front, R.id.iv_back, R.id.iv_face}) {
-            d.click(auth.findViewById(id));
+            if (id != R.id.iv_front) { // the front's camera opened when the permission was granted
+                d.click(auth.findViewById(id));
+            }
             Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+            if (id == R.id.iv_face) { // a camera app that returns only a thumbnail
+                Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+                continue;
+            }
+            try (OutputStream out = auth.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(picture.toByteArray());
+            }
+            shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, null);
         }
         d.click(auth.findViewById(R.id.btn_submit));
         assertEquals("已提交，请等待审核", toast());
+        // the full-size picture the camera wrote is what is uploaded
+        URL front = new URL(System.getProperty("standin.base") + "/oss/auth/" + UserManager.getInstance().getUser().getUserCenterId() + "/front.jpg");
+        try (InputStream in = front.openStream()) {
+            assertArrayEquals(picture.toByteArray(), in.readAllBytes());
+        }
         assertTrue(auth.isFinishing());
         d.click(mine.findViewById(R.id.item_auth));
         assertEquals("实名认证审核中", toast());
